@@ -1,0 +1,60 @@
+package androidx.compose.foundation;
+
+import app.ui.ActionCallback;
+import app.ui.Callback3;
+import app.ui.ClickCallback;
+import app.ui.Composer;
+import app.ui.ComposableLambdaBase;
+import app.ui.ComposerImpl;
+import app.ui.Indication;
+import app.ui.Modifier;
+import app.ui.ModifierTarget;
+import app.ui.SentinelHolder;
+
+/**
+ * Composed factory used by a.c when the indication is neither null nor a node factory and no
+ * target was passed.
+ */
+public final class b extends ComposableLambdaBase implements Callback3 {
+    public final Indication e;
+    public final boolean f;
+    public final String g;
+    public final ClickCallback h;
+    public final ActionCallback i;
+
+    public b(Indication indication, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback) {
+        super(3);
+        this.e = indication;
+        this.f = z;
+        this.g = str;
+        this.h = clickCallback;
+        this.i = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier $this$composed = (Modifier) obj;
+        Composer $composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startGroup(-1525724089);
+        // The remembered value lets later recompositions reuse one ModifierTarget instead of
+        // creating a new one each time.
+        Object remembered$iv = composerImpl.rememberedValue();
+        if (remembered$iv == SentinelHolder.Empty) {
+            remembered$iv = new ModifierTarget();
+            composerImpl.updateValue(remembered$iv);
+        }
+        ModifierTarget mutableInteractionSource = (ModifierTarget) remembered$iv;
+        // The indication and the ClickableElement below share mutableInteractionSource.
+        Modifier indication$iv$iv = c.a(mutableInteractionSource, e);
+        ClickCallback clickCallback = this.h;
+        ActionCallback actionCallback = this.i;
+        boolean z = this.f;
+        String str = this.g;
+        Modifier then = indication$iv$iv.then(new ClickableElement(mutableInteractionSource, null, z, str, clickCallback, actionCallback));
+        // Closes the group opened by startGroup above. The two calls must stay paired.
+        composerImpl.endGroup(false);
+        return then;
+    }
+}

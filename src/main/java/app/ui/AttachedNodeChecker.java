@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class AttachedNodeChecker implements AttachCheck {
+    public final NodeOwner node;
+
+    public AttachedNodeChecker(NodeOwner node) {
+        this.node = node;
+    }
+
+    @Override 
+    public final boolean isAttached2() {
+        // The cast assumes node is an AbstractObservable; any other NodeOwner throws
+        // ClassCastException.
+        return ((AbstractObservable) this.node).getNode().isAttached();
+    }
+}

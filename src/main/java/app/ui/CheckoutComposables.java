@@ -1,0 +1,561 @@
+package app.ui;
+
+/**
+ * One n80 implementation shared by many small UI blocks. The id given at construction picks which
+ * text, icon or boxed label invoke emits, and that id never changes afterwards.
+ */
+public final class CheckoutComposables implements n80 {
+   public final int id;
+
+   public CheckoutComposables(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int id = this.id;
+      et0 modifier = et0.a;
+      jt1 unit = jt1.a;
+      // Ids 0 to 28 each have their own case. Any other id, including negative ones, falls to the
+      // default case and shows the change prompt. Adding a block therefore means a new case here,
+      // not a new id alone.
+      switch(id) {
+      case 0: {
+         ln composer = (ln)composerArg;
+         // When the low two bits of changedArg equal 2 and composerImpl.D() is true, the block
+         // calls R() and returns without emitting anything. Every case repeats this guard first.
+         // Removing it from one case changes only that case.
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         // When only the text is passed, the trailing ints are always 6, 0 and 131070. Cases that
+         // also pass a colour, size or weight use different values, so change these together with
+         // the arguments.
+         op1.b("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 1: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 2: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 3: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("cliente@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 4: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Cidade / UF *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 5: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Feira de Santana - BA", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 6: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Bairro *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 7: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         // Boxed label: a0() opens a group that q(true) closes after the text. Both must stay
+         // paired and in this order. The text has to be emitted between them so that it lands
+         // inside the box.
+         od alignment = y1.k;
+         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 10.0F, 8.0F);
+         cr0 measurePolicy = ne.e(alignment, false);
+         qn composerImpl = (qn)composer;
+         int keyHash = composerImpl.P;
+         m21 locals = composerImpl.m();
+         ht0 materialized = bh0.U(composer, padded);
+         ao factory = gn.b;
+         // Only one of two calls runs: l(factory) when composerImpl.O is true, otherwise j0(). The
+         // q3.j writes that follow run on both branches.
+         composerImpl.a0();
+         if (composerImpl.O) {
+            composerImpl.l(factory);
+         } else {
+            composerImpl.j0();
+         }
+
+         q3.j(measurePolicy, composer, gn.f);
+         q3.j(locals, composer, gn.e);
+         y9 setKeyHash = gn.g;
+         // ba.o runs when composerImpl.O is true or when the stored value differs from keyHash. An
+         // unchanged keyHash on a later pass skips the write.
+         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         q3.j(materialized, composer, gn.d);
+         op1.b("\u2139\ufe0f Info", null, ThemeColors.muted, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+         // This closes the group opened by a0() above. An early return placed between the two
+         // would leave that group open.
+         composerImpl.q(true);
+         return unit;
+      }
+      case 8: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Ex: 100.00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 9: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         od alignment = y1.k;
+         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+         cr0 measurePolicy = ne.e(alignment, false);
+         qn composerImpl = (qn)composer;
+         int keyHash = composerImpl.P;
+         m21 locals = composerImpl.m();
+         ht0 materialized = bh0.U(composer, padded);
+         ao factory = gn.b;
+         composerImpl.a0();
+         if (composerImpl.O) {
+            composerImpl.l(factory);
+         } else {
+            composerImpl.j0();
+         }
+
+         q3.j(measurePolicy, composer, gn.f);
+         q3.j(locals, composer, gn.e);
+         y9 setKeyHash = gn.g;
+         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         q3.j(materialized, composer, gn.d);
+         op1.b("\u2190 Voltar para buscar outras lojas", null, Colors.accent, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+         composerImpl.q(true);
+         return unit;
+      }
+      case 10: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Observações", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 11: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         od alignment = y1.k;
+         // Unlike cases 7, 9 and 13, the plain modifier is used here with no added a.f(...)
+         // wrapper. The "-" and "+" labels are the only boxed cases that take no extra spacing
+         // arguments.
+         cr0 measurePolicy = ne.e(alignment, false);
+         qn composerImpl = (qn)composer;
+         int keyHash = composerImpl.P;
+         m21 locals = composerImpl.m();
+         ht0 materialized = bh0.U(composer, modifier);
+         ao factory = gn.b;
+         composerImpl.a0();
+         if (composerImpl.O) {
+            composerImpl.l(factory);
+         } else {
+            composerImpl.j0();
+         }
+
+         q3.j(measurePolicy, composer, gn.f);
+         q3.j(locals, composer, gn.e);
+         y9 setKeyHash = gn.g;
+         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         q3.j(materialized, composer, gn.d);
+         op1.b("-", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+         composerImpl.q(true);
+         return unit;
+      }
+      case 12: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         od alignment = y1.k;
+         cr0 measurePolicy = ne.e(alignment, false);
+         qn composerImpl = (qn)composer;
+         int keyHash = composerImpl.P;
+         m21 locals = composerImpl.m();
+         ht0 materialized = bh0.U(composer, modifier);
+         ao factory = gn.b;
+         composerImpl.a0();
+         if (composerImpl.O) {
+            composerImpl.l(factory);
+         } else {
+            composerImpl.j0();
+         }
+
+         q3.j(measurePolicy, composer, gn.f);
+         q3.j(locals, composer, gn.e);
+         y9 setKeyHash = gn.g;
+         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         q3.j(materialized, composer, gn.d);
+         op1.b("+", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+         composerImpl.q(true);
+         return unit;
+      }
+      case 13: {
+         ln composer = (ln)composerArg;
+         if (((Integer)changedArg & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         od alignment = y1.k;
+         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+         cr0 measurePolicy = ne.e(alignment, false);
+         qn composerImpl = (qn)composer;
+         int keyHash = composerImpl.P;
+         m21 locals = composerImpl.m();
+         ht0 materialized = bh0.U(composer, padded);
+         ao factory = gn.b;
+         composerImpl.a0();
+         if (composerImpl.O) {
+            composerImpl.l(factory);
+         } else {
+            composerImpl.j0();
+         }
+
+         q3.j(measurePolicy, composer, gn.f);
+         q3.j(locals, composer, gn.e);
+         y9 setKeyHash = gn.g;
+         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         q3.j(materialized, composer, gn.d);
+         op1.b("🔗 Compartilhar Vitrine", null, Colors.primary, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+         composerImpl.q(true);
+         return unit;
+      }
+      case 14: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Buscar item nesta vitrine...", null, 0L, z71.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+         return unit;
+      }
+      case 15: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         zd0.a(s71.l(), "Buscar item", null, 0L, composer, 48, 12);
+         return unit;
+      }
+      case 16: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         zd0.a(ah0.A(), "Limpar busca de item", null, 0L, composer, 48, 12);
+         return unit;
+      }
+      case 17: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         long color = Colors.surface;
+         long fontSize = z71.j(13);
+         a80 weight = a80.k;
+         ht0 padded = androidx.compose.foundation.layout.a.e(modifier, 28.0F);
+         // This is the only text call here that passes a modifier and a qn1. That is why its
+         // trailing ints differ from the plain-text cases.
+         op1.b("Nenhum produto disponível nesta categoria ou busca.", padded, color, fontSize, weight, null, 0L, null, new qn1(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);
+         return unit;
+      }
+      case 18: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 19: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         zd0.a(ah0.A(), "Fechar sacola", null, 0L, composer, 48, 12);
+         return unit;
+      }
+      case 20: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 21: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         // Same placeholder text as case 1. Changing one does not change the other.
+         op1.b("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 22: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         // Same placeholder text as case 0. The two ids are kept as separate cases, so edit both
+         // if the text must match.
+         op1.b("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 23: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("CPF", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 24: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 25: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Endereço Completo (ou Retirada na Portaria) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 26: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Rua, número, bairro e cidade", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 27: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Forma de Pagamento *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      case 28: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         zd0.a(ru.x(), "Selecionar pagamento", null, 0L, composer, 48, 12);
+         return unit;
+      }
+      // Reached by id 29 and by any id with no case above.
+      default: {
+         ln composer = (ln)composerArg;
+         if ((((Integer)changedArg).intValue() & 3) == 2) {
+            qn composerImpl = (qn)composer;
+            if (composerImpl.D()) {
+               composerImpl.R();
+               return unit;
+            }
+         }
+
+         op1.b("Troco para quanto? (R$)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,1245 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.model.Customer;
+import com.example.model.MenuItem;
+import com.example.model.Merchant;
+import com.example.model.OrderItem;
+import com.example.model.PaymentOption;
+import com.example.model.StoreConfig;
+import com.example.viewmodel.AppUiState;
+import com.example.viewmodel.StorefrontUiModel;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class CheckoutUi {
+    /**
+     * Draws one cart line as a rounded, bordered card whose body receives the item and both
+     * callbacks.
+     */
+    public static final void CartItemRow(final OrderItem item, final ActionCallback onIncrease, final ActionCallback onDecrease, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-523729577);
+        int $dirty;
+        // A nonzero slot means the caller already reports whether item changed. Only an empty slot
+        // triggers a comparison here, by equality unless bit 3 asks for an instance check.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer2.changedInstance(onIncrease) ? 32 : 16;
+        }
+        // Each parameter owns a 3-bit slot in $changed. The code writes 2, 16 or 128 for an
+        // unchanged slot and 4, 32 or 256 for a changed one. Masking with 0x93 and comparing to
+        // 146 skips only when all three slots read unchanged and bit 0 is clear.
+        if (((($changed & 0x180) == 0 ? $dirty | (composer2.changedInstance(onDecrease) ? 256 : 128) : $dirty) & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            RoundedShape shape = ShapeDefaults.rounded(14.0F);
+            long containerColor = Colors.cardBackground;
+            BorderSpec border = Borders.stroke(Colors.cardBorder, 1.0F);
+            ContentHelpers.surface(androidx.compose.foundation.layout.d.a, shape, containerColor, 0L, 0.0F, 0.0F, border,
+                    ComposableLambdaFactory.composableLambda(415473692, new CardBodyLambda(item, onIncrease, onDecrease, 5), composer2), composer2, 12582918, 56);
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Captures the same arguments so this row can recompose on its own.
+            scope.block = new RowRestartLambda(item, onIncrease, onDecrease, $changed, 4);
+        }
+    }
+
+    /**
+     * Checkout sheet body: editable contact fields, payment choice, per-store notices, totals and
+     * the confirm button.
+     */
+    public static final void CheckoutScreen(final AppUiState ui, final StorefrontUiModel pageData, final ActionCallback onBackClick, final BiAction onItemChange, final ActionCallback onStoreAction, final ActionCallback2 onSubmit, Composer composer, final int $changed) {
+        SingletonMarker policy = SingletonMarker.structuralPolicy;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(274304432);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer2.changed(ui) : composer2.changedInstance(ui)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer2.changed(pageData) : composer2.changedInstance(pageData)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer2.changedInstance(onBackClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer2.changedInstance(onItemChange) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer2.changedInstance(onStoreAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer2.changedInstance(onSubmit) ? 131072 : 65536;
+        }
+        // Skips only when bit 0 of $dirty is clear and all six parameter slots hold the
+        // "unchanged" code. 2, 16, 128, 1024, 8192 and 65536 add up to 74898, which is the value
+        // the 0x12493 mask must leave.
+        if ((0x12493 & $dirty) != 74898 || !composer2.getSkipping()) {
+            Customer customer = ui.getCustomerSession();
+            // Keyed on the customer id: a different customer re-seeds the field, while the same
+            // customer keeps whatever the user typed.
+            boolean invalidName = composer2.changed(customer != null ? customer.getId() : null);
+            // Remembered slots are read back in call order. These calls must stay unconditional
+            // and in this order, because moving or guarding one shifts which stored value every
+            // later read gets.
+            Object nameValue = composer2.rememberedValue();
+            SingletonMarker empty = ComposerCompanion.empty;
+            if (invalidName || nameValue == empty) {
+                String name;
+                if (customer != null) {
+                    name = customer.getName();
+                } else {
+                    name = null;
+                }
+                // A null name seeds an empty string, so the field never holds null.
+                nameValue = StateFactory.mutableStateOf(name == null ? "" : name, policy);
+                composer2.updateRememberedValue(nameValue);
+            }
+            ClickAction nameState = (ClickAction) nameValue;
+            boolean invalidPhone = composer2.changed(customer != null ? customer.getId() : null);
+            Object phoneValue = composer2.rememberedValue();
+            if (invalidPhone || phoneValue == empty) {
+                String phone;
+                if (customer != null) {
+                    phone = customer.getPhone();
+                } else {
+                    phone = null;
+                }
+                phoneValue = StateFactory.mutableStateOf(phone == null ? "" : phone, policy);
+                composer2.updateRememberedValue(phoneValue);
+            }
+            ClickAction phoneState = (ClickAction) phoneValue;
+            boolean invalidCpf = composer2.changed(customer != null ? customer.getId() : null);
+            Object cpfValue = composer2.rememberedValue();
+            if (invalidCpf || cpfValue == empty) {
+                String cpf;
+                if (customer != null) {
+                    cpf = customer.getCpf();
+                } else {
+                    cpf = null;
+                }
+                cpfValue = StateFactory.mutableStateOf(cpf == null ? "" : cpf, policy);
+                composer2.updateRememberedValue(cpfValue);
+            }
+            ClickAction cpfState = (ClickAction) cpfValue;
+            boolean invalidAddress = composer2.changed(customer != null ? customer.getId() : null);
+            Object addressValue = composer2.rememberedValue();
+            if (invalidAddress || addressValue == empty) {
+                String address;
+                // A blank address yields an empty field. Otherwise the field shows address,
+                // neighborhood and city on one line.
+                if (customer != null && !StringUtils.isBlank(customer.getAddress())) {
+                    address = customer.getAddress() + " \u2014 " + customer.getNeighborhood() + " ("
+                            + customer.getCity() + ")";
+                } else {
+                    address = "";
+                }
+                addressValue = StateFactory.mutableStateOf(address, policy);
+                composer2.updateRememberedValue(addressValue);
+            }
+            ClickAction addressState = (ClickAction) addressValue;
+            // Keyed on the merchant id, so switching stores resets the choice, but new pageData
+            // for the same merchant keeps it.
+            boolean invalidPayment = composer2.changed(pageData.getMerchant().getId());
+            Object paymentValue = composer2.rememberedValue();
+            if (invalidPayment || paymentValue == empty) {
+                PaymentOption option = (PaymentOption) CollectionUtils.firstOrNull(pageData.getAcceptedPayments());
+                String id;
+                // Falls back to "pix" when the merchant lists no payments or the first one has no
+                // id. That id may still be absent from the accepted list, and the label lookup
+                // below handles that case.
+                if (option == null || (id = option.getId()) == null) {
+                    id = "pix";
+                }
+                paymentValue = StateFactory.mutableStateOf(id, policy);
+                composer2.updateRememberedValue(paymentValue);
+            }
+            ClickAction selectedPayment = (ClickAction) paymentValue;
+            List<PaymentOption> acceptedPayments = pageData.getAcceptedPayments();
+            // Rebuilt when pageData reads as changed (slot value 32), when it needs an instance
+            // check that fails, or when the selected payment state object changes.
+            boolean invalidSelection = (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer2.changedInstance(pageData)) | composer2.changed(selectedPayment);
+            Object selectionEffect = composer2.rememberedValue();
+            if (invalidSelection || selectionEffect == empty) {
+                selectionEffect = new PaymentSelectionLambda(pageData, selectedPayment, null, 4);
+                composer2.updateRememberedValue(selectionEffect);
+            }
+            UiHelpers.ObserveWithScope(acceptedPayments, composer2, (BiAction) selectionEffect);
+            // These have no key, so the menu, change and notes states are created once and survive
+            // customer and merchant changes, unlike the fields above.
+            Object menuValue = composer2.rememberedValue();
+            if (menuValue == empty) {
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer2.updateRememberedValue(menuValue);
+            }
+            ClickAction menuExpanded = (ClickAction) menuValue;
+            Object changeValue = composer2.rememberedValue();
+            if (changeValue == empty) {
+                changeValue = StateFactory.mutableStateOf("", policy);
+                composer2.updateRememberedValue(changeValue);
+            }
+            ClickAction changeForState = (ClickAction) changeValue;
+            Object notesValue = composer2.rememberedValue();
+            if (notesValue == empty) {
+                notesValue = StateFactory.mutableStateOf("", policy);
+                composer2.updateRememberedValue(notesValue);
+            }
+            ClickAction notesState = (ClickAction) notesValue;
+            // Both strings must match exactly, accents included. Gas rules apply only when the
+            // store category and the selected payment agree.
+            boolean isGasStore = ComposeUtils.equalsValue(pageData.getConfig().getCategory(), "G\u00e1s")
+                    && ComposeUtils.equalsValue((String) selectedPayment.getValue(), "gas_do_povo");
+            boolean isConstructionStore = ComposeUtils.equalsValue(pageData.getConfig().getCategory(), "Material de Constru\u00e7\u00e3o");
+            Iterator<OrderItem> cartIterator = ui.getUi().getCart().iterator();
+            double totalRetentionWeight = 0.0;
+            double subtotal = 0.0;
+            // Example: items at 12.50 × 2 and 4.00 × 1 give a subtotal of 29.00, and a fixed fee
+            // of 5.00 makes the total 34.00.
+            while (cartIterator.hasNext()) {
+                OrderItem item = cartIterator.next();
+                subtotal = item.getPrice() * item.getQty() + subtotal;
+            }
+            double currentDeliveryFee;
+            // && binds tighter than ||, so free pickup counts only for gas stores. Any delivery
+            // type other than "fixed" also means no fee here.
+            if (isGasStore && ComposeUtils.equalsValue(ui.getUi().getGasPovoDeliveryMode(), "pickup_free")
+                    || !ComposeUtils.equalsValue(pageData.getConfig().getDeliveryType(), "fixed")) {
+                currentDeliveryFee = 0.0;
+            } else {
+                currentDeliveryFee = pageData.getConfig().getDeliveryFee();
+            }
+            double total = subtotal + currentDeliveryFee;
+            // Weight in kilograms times quantity, summed. For example, 25 kg × 4 plus 2 kg × 3
+            // gives 106. The total is shown only for construction stores.
+            for (OrderItem item : ui.getUi().getCart()) {
+                totalRetentionWeight = item.getWeightKg() * item.getQty() + totalRetentionWeight;
+            }
+            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.f(TextSizes.insetsPadding(ComposeUtils.withElement(
+                    ModifierHelpers.composed(fillWidth, ModifierHelpers.rememberFlowRegistry(composer2)), new ModifierSpec(3, 6))), 18.0F,
+                    8.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
+            HorizontalAlignment start = Alignment2.start;
+            PainterHolder columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, composer2, 6);
+            int columnKeyHash = composer2.compoundKeyHash;
+            CompositionLocals columnLocals = composer2.currentCompositionLocalScope();
+            UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer2, columnModifier);
+            UiNode.Companion.getClass();
+            ApplyBlock constructor = ComposeNodeConstants.constructor;
+            // Node setup order is: reuse or create the node, then set the measure policy,
+            // composition locals, key hash and modifier. Every startReusableNode needs its
+            // matching end(true).
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeUpdater.set(columnPolicy, composer2, setMeasurePolicy);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            NodeUpdater.set(columnLocals, composer2, setCompositionLocals);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the stored one,
+            // which avoids an update on every recomposition.
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), columnKeyHash)) {
+                ComposeSkipper.reconcile(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
+            NodeUpdater.set(columnMaterialized, composer2, setModifier);
+            RowPolicy headerPolicy = ScrollStateHelper.layoutColumn(UiHelpers.spaceBetween, Alignment2.centerVertically, composer2, 54);
+            int headerKeyHash = composer2.compoundKeyHash;
+            CompositionLocals headerLocals = composer2.currentCompositionLocalScope();
+            UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(headerPolicy, composer2, setMeasurePolicy);
+            NodeUpdater.set(headerLocals, composer2, setCompositionLocals);
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), headerKeyHash)) {
+                ComposeSkipper.reconcile(headerKeyHash, composer2, headerKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(headerMaterialized, composer2, setModifier);
+            TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.title, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.d.j(modifier, 44.0F), false, null, UiHelpers.closeIconContent, composer2,
+                    $dirty >> 6 & 0xe | 0x30030, 28);
+            // Closes the header row opened above.
+            composer2.end(true);
+            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), composer2, 384, 3);
+            // The two branches use different group keys, so an empty cart and a filled cart never
+            // share stored slots.
+            if (ui.getUi().getCart().isEmpty()) {
+                composer2.startReplaceGroup(-1488226635);
+                long mutedColor = Colors.muted;
+                long fontSize = TextSizes.sp(13);
+                TextViews.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.a.g(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
+                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 3126, 0, 130544);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1487903522);
+                PainterHolder itemsPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(8.0F), start, composer2, 6);
+                int itemsKeyHash = composer2.compoundKeyHash;
+                CompositionLocals itemsLocals = composer2.currentCompositionLocalScope();
+                UiModifier itemsMaterialized = ComposeUtils.materializeModifier(composer2, modifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(itemsPolicy, composer2, setMeasurePolicy);
+                NodeUpdater.set(itemsLocals, composer2, setCompositionLocals);
+                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), itemsKeyHash)) {
+                    ComposeSkipper.reconcile(itemsKeyHash, composer2, itemsKeyHash, setCompositeKeyHash);
+                }
+                NodeUpdater.set(itemsMaterialized, composer2, setModifier);
+                composer2.startReplaceGroup(-740669909);
+                for (OrderItem item : ui.getUi().getCart()) {
+                    // 2048 is the "changed" code for onItemChange's slot. Either a new callback or
+                    // a new item instance rebuilds both row actions.
+                    int itemChangeDirty = $dirty & 0x1c00;
+                    boolean invalidIncrease = itemChangeDirty == 2048 | composer2.changedInstance(item);
+                    Object increaseValue = composer2.rememberedValue();
+                    if (invalidIncrease || increaseValue == empty) {
+                        // The final argument, 0 versus 1, is the only difference between the two
+                        // actions built for a row.
+                        increaseValue = new CartItemAction(onItemChange, item, 0);
+                        composer2.updateRememberedValue(increaseValue);
+                    }
+                    ActionCallback onIncrease = (ActionCallback) increaseValue;
+                    boolean invalidDecrease = itemChangeDirty == 2048 | composer2.changedInstance(item);
+                    Object decreaseValue = composer2.rememberedValue();
+                    if (invalidDecrease || decreaseValue == empty) {
+                        decreaseValue = new CartItemAction(onItemChange, item, 1);
+                        composer2.updateRememberedValue(decreaseValue);
+                    }
+                    CartItemRow(item, onIncrease, (ActionCallback) decreaseValue, composer2, OrderItem.$stable);
+                }
+                // Closes, in order, the per-item group, the items column node and the non-empty
+                // branch group. This order must mirror the starts.
+                composer2.end(false);
+                composer2.end(true);
+                composer2.end(false);
+            }
+            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), composer2, 384, 3);
+            TextViews.text("ENTREGA & PAGAMENTO", null, Colors.title, TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer2, 199686, 0, 131026);
+            String nameText = (String) nameState.getValue();
+            RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
+            FillElement fillWidth2 = androidx.compose.foundation.layout.d.a;
+            // Test tags like this one identify each field, so keep the strings stable for anything
+            // that looks fields up by tag.
+            UiModifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth2, "chk_name_input");
+            boolean invalidNameSetter = composer2.changed(nameState);
+            Object nameSetter = composer2.rememberedValue();
+            if (invalidNameSetter || nameSetter == empty) {
+                nameSetter = new TextStateSetter(nameState, 21);
+                composer2.updateRememberedValue(nameSetter);
+            }
+            TextFields.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
+                    nameShape, null, composer2, 14156160, 12582912, 6160184);
+            RowPolicy contactPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), Alignment2.top, composer2, 6);
+            int contactKeyHash = composer2.compoundKeyHash;
+            CompositionLocals contactLocals = composer2.currentCompositionLocalScope();
+            UiModifier contactMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth2);
+            UiNode.Companion.getClass();
+            ApplyBlock constructor2 = ComposeNodeConstants.constructor;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor2);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy2 = ComposeNodeConstants.setMeasurePolicy;
+            NodeUpdater.set(contactPolicy, composer2, setMeasurePolicy2);
+            ComposeNodeSetter setCompositionLocals2 = ComposeNodeConstants.setCompositionLocals;
+            NodeUpdater.set(contactLocals, composer2, setCompositionLocals2);
+            ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), contactKeyHash)) {
+                ComposeSkipper.reconcile(contactKeyHash, composer2, contactKeyHash, setCompositeKeyHash2);
+            }
+            ComposeNodeSetter setModifier2 = ComposeNodeConstants.setModifier;
+            NodeUpdater.set(contactMaterialized, composer2, setModifier2);
+            String phoneText = (String) phoneState.getValue();
+            KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
+            RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
+            UiModifier phoneModifier = androidx.compose.ui.platform.a.a(RowWeight.weight(1.0F), "chk_phone_input");
+            boolean invalidPhoneSetter = composer2.changed(phoneState);
+            Object phoneSetter = composer2.rememberedValue();
+            if (invalidPhoneSetter || phoneSetter == empty) {
+                phoneSetter = new TextStateSetter(phoneState, 22);
+                composer2.updateRememberedValue(phoneSetter);
+            }
+            TextFields.outlinedTextField(phoneText, (ValueCallback) phoneSetter, phoneModifier, false, false, null, UiHelpers.phoneLabel, UiHelpers.phonePlaceholder, null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape,
+                    null, composer2, 14155776, 12779520, 6127416);
+            String cpfText = (String) cpfState.getValue();
+            KeyboardSpec cpfKeyboard = new KeyboardSpec(3, 123);
+            RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
+            UiModifier cpfModifier = androidx.compose.ui.platform.a.a(RowWeight.weight(1.0F), "chk_cpf_input");
+            boolean invalidCpfSetter = composer2.changed(cpfState);
+            Object cpfSetter = composer2.rememberedValue();
+            if (invalidCpfSetter || cpfSetter == empty) {
+                cpfSetter = new TextStateSetter(cpfState, 23);
+                composer2.updateRememberedValue(cpfSetter);
+            }
+            TextFields.outlinedTextField(cpfText, (ValueCallback) cpfSetter, cpfModifier, false, false, null, UiHelpers.cpfLabel, UiHelpers.cpfPlaceholder, null, null, null, cpfKeyboard, null, true, 0, 0,
+                    cpfShape, null, composer2, 14155776, 12779520, 6127416);
+            composer2.end(true);
+            String addressText = (String) addressState.getValue();
+            RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
+            UiModifier addressModifier = androidx.compose.ui.platform.a.a(fillWidth2, "chk_address_input");
+            boolean invalidAddressSetter = composer2.changed(addressState);
+            Object addressSetter = composer2.rememberedValue();
+            if (invalidAddressSetter || addressSetter == empty) {
+                addressSetter = new TextStateSetter(addressState, 24);
+                composer2.updateRememberedValue(addressSetter);
+            }
+            TextFields.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
+                    addressShape, null, composer2, 14156160, 0, 6291256);
+            LayoutPolicy paymentBoxPolicy = BoxLayout.boxPolicy(Alignment2.topStart, false);
+            int paymentKeyHash = composer2.compoundKeyHash;
+            CompositionLocals paymentLocals = composer2.currentCompositionLocalScope();
+            UiModifier paymentMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor2);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(paymentBoxPolicy, composer2, setMeasurePolicy2);
+            NodeUpdater.set(paymentLocals, composer2, setCompositionLocals2);
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), paymentKeyHash)) {
+                ComposeSkipper.reconcile(paymentKeyHash, composer2, paymentKeyHash, setCompositeKeyHash2);
+            }
+            NodeUpdater.set(paymentMaterialized, composer2, setModifier2);
+            // Finds the first accepted option whose id equals the selected id. match stays null
+            // when none does.
+            Iterator<PaymentOption> paymentIterator = pageData.getAcceptedPayments().iterator();
+            Object match;
+            do {
+                if (!paymentIterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = paymentIterator.next();
+            } while (!ComposeUtils.equalsValue(((PaymentOption) match).getId(), (String) selectedPayment.getValue()));
+            PaymentOption selectedOption = (PaymentOption) match;
+            String label;
+            // An unmatched selection, or an option without a label, shows "Selecionar" rather than
+            // an empty field.
+            if (selectedOption == null || (label = selectedOption.getLabel()) == null) {
+                label = "Selecionar";
+            }
+            RoundedShape paymentShape = ShapeDefaults.rounded(14.0F);
+            FillElement fillWidth3 = androidx.compose.foundation.layout.d.a;
+            UiModifier paymentModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_payment_selector");
+            // Remembered once with no key because it captures nothing that changes.
+            Object ignoreValue = composer2.rememberedValue();
+            if (ignoreValue == empty) {
+                ignoreValue = new IgnoreValue(12);
+                composer2.updateRememberedValue(ignoreValue);
+            }
+            TextFields.outlinedTextField(label, (ValueCallback) ignoreValue, paymentModifier, false, true, null, UiHelpers.paymentLabel, null, null, UiHelpers.paymentDropdownIcon, null, null, null, false, 0, 0,
+                    paymentShape, null, composer2, 806904240, 0, 6290856);
+            // The box fills the selector's bounds and carries the click, so taps on the field go
+            // to the menu handler.
+            UiModifier overlayModifier = androidx.compose.foundation.layout.b.a.matchParentSize(modifier);
+            // menuExpanded never changes identity, so the open and close actions need no key.
+            Object openMenu = composer2.rememberedValue();
+            if (openMenu == empty) {
+                openMenu = new MenuVisibilityAction(menuExpanded, 9);
+                composer2.updateRememberedValue(openMenu);
+            }
+            BoxLayout.box(androidx.compose.foundation.a.e(overlayModifier, false, null, null, (ActionCallback) openMenu, 7), composer2, 0);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            Object closeMenu = composer2.rememberedValue();
+            if (closeMenu == empty) {
+                closeMenu = new MenuVisibilityAction(menuExpanded, 10);
+                composer2.updateRememberedValue(closeMenu);
+            }
+            Menus.dropdownMenu(expanded, (ActionCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaFactory.composableLambda(1726215279, new PaymentMenuContent(pageData, selectedPayment, onStoreAction, menuExpanded), composer2), composer2, 48);
+            composer2.end(true);
+            // The empty else groups keep the group structure stable when the condition flips.
+            if (isGasStore) {
+                composer2.startReplaceGroup(-1483551804);
+                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(-2096795731, new CardContent(12, ui, onStoreAction), composer2), composer2, 12582918, 56);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1481569912);
+                composer2.end(false);
+            }
+            // The change field shows only for "cash", but its state lives outside the branch, so a
+            // typed value survives switching payment away and back.
+            if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "cash")) {
+                composer2.startReplaceGroup(-1481496969);
+                String changeText = (String) changeForState.getValue();
+                KeyboardSpec changeKeyboard = new KeyboardSpec(9, 123);
+                RoundedShape changeShape = ShapeDefaults.rounded(14.0F);
+                UiModifier changeModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_change_input");
+                Object changeSetter = composer2.rememberedValue();
+                if (changeSetter == empty) {
+                    changeSetter = new TextStateSetter(changeForState, 19);
+                    composer2.updateRememberedValue(changeSetter);
+                }
+                ValueCallback onChangeFor = (ValueCallback) changeSetter;
+                ComposableContent changeLabel = UiHelpers.changeLabel;
+                ComposableContent changePlaceholder = UiHelpers.changePlaceholder;
+                TextFields.outlinedTextField(changeText, onChangeFor, changeModifier, false, false, null, changeLabel, changePlaceholder, null, null, null, changeKeyboard, null, true, 0, 0, changeShape, null,
+                        composer2, 14156208, 12779520, 6127416);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1480978680);
+                composer2.end(false);
+            }
+            if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "pix")) {
+                composer2.startReplaceGroup(-1480890547);
+                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.cardBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.cardBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(1324505963, new PixInfoContent(pageData, 0), composer2), composer2, 12582918, 56);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1479870616);
+                composer2.end(false);
+            }
+            if (isConstructionStore) {
+                composer2.startReplaceGroup(-1479777647);
+                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(-1259810486, new WeightInfoContent(totalRetentionWeight), composer2),
+                        composer2, 12582918, 56);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1478177272);
+                composer2.end(false);
+            }
+            String notesText = (String) notesState.getValue();
+            RoundedShape notesShape = ShapeDefaults.rounded(14.0F);
+            UiModifier notesModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_notes_input");
+            Object notesSetter = composer2.rememberedValue();
+            if (notesSetter == empty) {
+                notesSetter = new TextStateSetter(notesState, 20);
+                composer2.updateRememberedValue(notesSetter);
+            }
+            TextFields.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
+                    ComposableLambdaFactory.composableLambda(-160638935, new NotesPlaceholder(isConstructionStore, 1), composer2), null, null,
+                    null, null, null, false, 4, 2, notesShape, null, composer2, 14156208, 905969664, 5504824);
+            ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), ColorConverter.color(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4293060848L), 1.0F),
+                    ComposableLambdaFactory.composableLambda(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), composer2), composer2, 14156166, 56);
+            GradientBrush buttonBrush = pageData.getTheme().gradient();
+            // 131072 is the "changed" code for onSubmit's slot.
+            boolean submitChanged = ($dirty & 0x70000) == 131072;
+            // changeForState and notesState are not keys because they are remembered without a
+            // key, so their objects never change.
+            boolean invalidConfirm = composer2.changed(nameState) | submitChanged | composer2.changed(phoneState) | composer2.changed(cpfState)
+                    | composer2.changed(addressState) | composer2.changed(selectedPayment);
+            Object confirmValue = composer2.rememberedValue();
+            if (invalidConfirm || confirmValue == empty) {
+                ConfirmOrderAction confirmAction = new ConfirmOrderAction(onSubmit, nameState, phoneState, cpfState, addressState, selectedPayment,
+                        changeForState, notesState);
+                composer2.updateRememberedValue(confirmAction);
+                confirmValue = confirmAction;
+            }
+            ActionButtons.gradientButton("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth3, "chk_confirm_order_button", false, composer2, 27654, 32);
+            Spacers.spacer(composer2, androidx.compose.foundation.layout.d.e(modifier, 12.0F));
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // The restart block captures every argument and the incoming $changed so the runtime can
+        // recompose this function alone.
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda(ui, pageData, onBackClick, onItemChange, onStoreAction, onSubmit, $changed);
+        }
+    }
+
+    /**
+     * Colored label for a promo id, with a fixed style for three known ids and a default for the
+     * rest.
+     */
+    public static final void PromoBadge(final String promoId, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-762931850);
+        if ((((composer2.changed(promoId) ? 4 : 2) | $changed) & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Switching on hashCode and then calling equals keeps two strings with the same hash
+            // from sharing a style. promoId must be non-null, since hashCode on null throws.
+            int hashCode = promoId.hashCode();
+            ValueTriple style;
+            resolve: {
+                if (hashCode != -1974732349) {
+                    if (hashCode != -1105739412) {
+                        if (hashCode == 1383545505 && promoId.equals("Novidades")) {
+                            style = new ValueTriple(new ColorOps(ColorConverter.color(4292929535L)), new ColorOps(ColorConverter.color(4281413249L)), "\u2728");
+                            break resolve;
+                        }
+                    } else if (promoId.equals("Mais Pedidos")) {
+                        style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)), "\ud83d\udd25");
+                        break resolve;
+                    }
+                } else if (promoId.equals("Especial da Casa")) {
+                    style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)), "\u2b50");
+                    break resolve;
+                }
+                // Any id other than the three known ones falls through to this default style.
+                style = new ValueTriple(new ColorOps(Colors.cardBackground), new ColorOps(Colors.primary), "\u2b50");
+            }
+            long background = ((ColorOps) style.first).value;
+            long textColor = ((ColorOps) style.second).value;
+            String emoji = (String) style.third;
+            ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaFactory.composableLambda(1728914449, new BadgeContent(emoji, promoId, textColor), composer2), composer2, 12582912, 121);
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BadgeRestart(promoId, $changed, 6);
+        }
+    }
+
+    /**
+     * Bordered white card for one menu item, themed by themeKey and themeColors.
+     */
+    public static final void ProductCard(final MenuItem item, final String themeKey, final ColorTheme themeColors, final ActionCallback onProductClick, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1762196075);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer2.changed(themeKey) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? composer2.changed(themeColors) : composer2.changedInstance(themeColors)) ? 256 : 128;
+        }
+        if (((($changed & 0xc00) == 0 ? $dirty | (composer2.changedInstance(onProductClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            RoundedShape cardShape = ShapeDefaults.rounded(20.0F);
+            long cardColor = ColorOps.WHITE;
+            BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
+            // Each card gets its own tag built from the item id.
+            ContentHelpers.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a, "sf_product_" + item.getId()),
+                    cardShape, cardColor, 0L, 0.0F, 3.0F, border,
+                    ComposableLambdaFactory.composableLambda(-324148602, new CardContentLambda(themeKey, themeColors, item, onProductClick), composer2), composer2, 14352768, 24);
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProductCardRestart(item, themeKey, themeColors, onProductClick, $changed);
+        }
+    }
+
+    /**
+     * Prescription-retention label chosen by id, with a default for unknown ids.
+     */
+    public static final void RetentionBadge(final String promoId, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1206037447);
+        if ((((composer2.changed(promoId) ? 4 : 2) | $changed) & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            int hashCode = promoId.hashCode();
+            ValueTriple style;
+            resolve: {
+                if (hashCode != -2144690035) {
+                    if (hashCode != -1119432464) {
+                        if (hashCode == 842191478 && promoId.equals("white_no_retention")) {
+                            style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)),
+                                    "\ud83d\udcc4 Receita Branca (Sem Reten\u00e7\u00e3o)");
+                            break resolve;
+                        }
+                    } else if (promoId.equals("red_retention")) {
+                        style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)),
+                                "\ud83d\udea8 Ret\u00e9m Receita M\u00e9dica");
+                        break resolve;
+                    }
+                } else if (promoId.equals("black_stripe")) {
+                    style = new ValueTriple(new ColorOps(ColorConverter.color(4279179050L)), new ColorOps(ColorOps.WHITE),
+                            "\u26d4 Tarja Preta \u2014 Ret\u00e9m Receita");
+                    break resolve;
+                }
+                // Any id other than the three known ones, including a misspelled one, gets this
+                // default.
+                style = new ValueTriple(new ColorOps(Colors.cardBackground), new ColorOps(Colors.primary), "\u2705 Sem Reten\u00e7\u00e3o de Receita");
+            }
+            long background = ((ColorOps) style.first).value;
+            long textColor = ((ColorOps) style.second).value;
+            String label = (String) style.third;
+            ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaFactory.composableLambda(-346986412, new LabelContent(2, textColor, label), composer2), composer2, 12582912, 121);
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BadgeRestart(promoId, $changed, 5);
+        }
+    }
+
+    /**
+     * Store card that prefers the configured store name over the merchant's.
+     */
+    public static final void StoreHeader(final StorefrontUiModel pageData, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1087847621);
+        if (((($changed & 6) == 0 ? ((($changed & 8) == 0 ? composer2.changed(pageData) : composer2.changedInstance(pageData)) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            StoreConfig config = pageData.getConfig();
+            Merchant merchant = pageData.getMerchant();
+            String storeName = config.getStoreName();
+            // A blank configured name falls back to the merchant's store name.
+            String finalStoreName = StringUtils.isBlank(storeName) ? merchant.getStoreName() : storeName;
+            RoundedShape cardShape = ShapeDefaults.rounded(24.0F);
+            long cardColor = ColorOps.WHITE;
+            BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
+            ContentHelpers.surface(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
+                    ComposableLambdaFactory.composableLambda(-778092202, new CardContentLambda(1, pageData, config, merchant, finalStoreName), composer2), composer2, 14352774, 24);
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRestart($changed, 2, pageData);
+        }
+    }
+
+    /**
+     * Whole storefront page: gradient header, search card, store content or error card, the
+     * floating bag button, and the checkout sheet when the cart is open.
+     */
+    public static final void StorefrontScreen(final AppUiState loadingUi, final ActionCallback onThemeChange, final ActionCallback onBack, final ActionCallback onCart, final ValueCallback onLocationChange, final ValueCallback onMapsSearch, final ValueCallback onFavorite, final ValueCallback onMapsToggle, final ValueCallback onAddSuggestion, final ActionCallback onToggleCartItem, final ActionCallback onClearCart, final BiAction onUpdateCartQty, final ActionCallback onCheckout, final ActionCallback2 onStoreAction, Composer composer, final int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1343140780);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer2.changed(loadingUi) : composer2.changedInstance(loadingUi)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer2.changedInstance(onThemeChange) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer2.changedInstance(onBack) ? 256 : 128;
+        }
+        // 1024 is the "unchanged" code for the fourth slot, reused for onStoreAction in $dirty1.
+        int notChanged = 1024;
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer2.changedInstance(onCart) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer2.changedInstance(onLocationChange) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= composer2.changedInstance(onMapsSearch) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= composer2.changedInstance(onFavorite) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= composer2.changedInstance(onMapsToggle) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= composer2.changedInstance(onAddSuggestion) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= composer2.changedInstance(onToggleCartItem) ? 536870912 : 268435456;
+        }
+        // The last four callbacks have no incoming change bits, so they are always compared here.
+        int $dirty1 = (composer2.changedInstance(onClearCart) ? 4 : 2) | (composer2.changedInstance(onUpdateCartQty) ? 32 : 16)
+                | (composer2.changedInstance(onCheckout) ? 256 : 128) | (composer2.changedInstance(onStoreAction) ? 2048 : notChanged);
+        // 306783378 is 0x12492492, the "unchanged" code in all ten slots of $dirty, and $dirty1
+        // must read 1170 for its four slots. Bit 0 of $dirty must also be clear.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // This is 1 when loadingUi reads as changed, or when it needs an instance check that
+            // fails.
+            int stateChanged = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer2.changedInstance(loadingUi)) ? 0 : 1;
+            int clearCartDirty = $dirty1 & 0xe;
+            // The back action is rebuilt when loadingUi, onThemeChange or onClearCart change.
+            int invalidBack = (($dirty & 0x70) == 32 ? 1 : 0) | (stateChanged | (clearCartDirty == 4 ? 1 : 0));
+            Object backValue = composer2.rememberedValue();
+            if (invalidBack != 0 || backValue == ComposerCompanion.empty) {
+                backValue = new BackAction(loadingUi, onClearCart, onThemeChange, 3);
+                composer2.updateRememberedValue(backValue);
+            }
+            ComposableLambdaFactory.backHandler(false, (ActionCallback) backValue, composer2, 0);
+            StorefrontUiModel storefront = loadingUi.getStorefront();
+            ColorTheme themeColors;
+            // A missing storefront or theme uses the default theme, so the header and bag button
+            // always have colors.
+            if (storefront == null || (themeColors = storefront.getTheme()) == null) {
+                themeColors = CategoryThemes.defaultTheme;
+            }
+            Iterator<OrderItem> cartIterator = loadingUi.getUi().getCart().iterator();
+            int cartQty = 0;
+            // Sums quantities, not lines: quantities 2 and 3 give a badge count of 5.
+            while (cartIterator.hasNext()) {
+                cartQty = cartIterator.next().getQty() + cartQty;
+            }
+            FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(composer2);
+            FillElement fillSize = androidx.compose.foundation.layout.d.b;
+            UiModifier rootModifier = androidx.compose.foundation.a.b(fillSize, Colors.screenBackground, Shapes.rectangle);
+            BoxAlignment topStart = Alignment2.topStart;
+            LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
+            int rootKeyHash = composer2.compoundKeyHash;
+            CompositionLocals rootLocals = composer2.currentCompositionLocalScope();
+            UiModifier rootMaterialized = ComposeUtils.materializeModifier(composer2, rootModifier);
+            UiNode.Companion.getClass();
+            ApplyBlock constructor = ComposeNodeConstants.constructor;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeUpdater.set(rootPolicy, composer2, setMeasurePolicy);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            NodeUpdater.set(rootLocals, composer2, setCompositionLocals);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), rootKeyHash)) {
+                ComposeSkipper.reconcile(rootKeyHash, composer2, rootKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
+            NodeUpdater.set(rootMaterialized, composer2, setModifier);
+            VerticalArrangement topArrangement = UiHelpers.topArrangement;
+            HorizontalAlignment start = Alignment2.start;
+            PainterHolder pagePolicy = LayoutHelper.rememberAlignment(topArrangement, start, composer2, 0);
+            int pageKeyHash = composer2.compoundKeyHash;
+            CompositionLocals pageLocals = composer2.currentCompositionLocalScope();
+            UiModifier pageMaterialized = ComposeUtils.materializeModifier(composer2, fillSize);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(pagePolicy, composer2, setMeasurePolicy);
+            NodeUpdater.set(pageLocals, composer2, setCompositionLocals);
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), pageKeyHash)) {
+                ComposeSkipper.reconcile(pageKeyHash, composer2, pageKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(pageMaterialized, composer2, setModifier);
+            long transparent = ColorOps.TRANSPARENT;
+            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            ColorOps[] gradientColors = new ColorOps[3];
+            long primaryLight = Colors.primaryLight;
+            gradientColors[0] = new ColorOps(primaryLight);
+            long primaryMedium = Colors.primaryMedium;
+            gradientColors[1] = new ColorOps(primaryMedium);
+            long primary = Colors.primary;
+            gradientColors[2] = new ColorOps(primary);
+            List gradientList = UiHelpers.listOf(gradientColors);
+            long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
+            long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+            ContentHelpers.surface(androidx.compose.foundation.a.a(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
+                    null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onBack, onCart, themeColors, onToggleCartItem, loadingUi, cartQty), composer2), composer2,
+                    12779904, 90);
+            // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
+            // at the bottom where the floating bag button sits over the page.
+            UiModifier contentModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(ModifierHelpers.composed(androidx.compose.foundation.layout.d.n(ModifierBase.root(),
+                    1160.0F).then(fillWidth).then(new HorizontalAlignElement()), tagRegistry), 12.0F, 12.0F), 0.0F, 0.0F, 0.0F, 84.0F,
+                    7);
+            PainterHolder contentPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(12.0F), start, composer2, 6);
+            int contentKeyHash = composer2.compoundKeyHash;
+            CompositionLocals contentLocals = composer2.currentCompositionLocalScope();
+            UiModifier contentMaterialized = ComposeUtils.materializeModifier(composer2, contentModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(contentPolicy, composer2, setMeasurePolicy);
+            NodeUpdater.set(contentLocals, composer2, setCompositionLocals);
+            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), contentKeyHash)) {
+                ComposeSkipper.reconcile(contentKeyHash, composer2, contentKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(contentMaterialized, composer2, setModifier);
+            RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
+            long whiteColor = ColorOps.WHITE;
+            ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
+                    ComposableLambdaFactory.composableLambda(-1242198233, new CardBodyLambda(storefront, onLocationChange, onThemeChange, 6), composer2), composer2, 14352774, 24);
+            // Same condition as the floating bag button below, so keep the two in step.
+            if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
+                composer2.startReplaceGroup(2083905325);
+                StoreHeader(storefront, composer2, StorefrontUiModel.$stable);
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
+                        ComposableLambdaFactory.composableLambda(709259011, new SearchBarContent(storefront, loadingUi, onMapsSearch, onMapsToggle, onFavorite), composer2), composer2, 14352774, 24);
+                if (storefront.getVisibleItems().isEmpty()) {
+                    composer2.startReplaceGroup(2089266620);
+                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F), UiHelpers.emptyStoreContent, composer2, 14156166,
+                            56);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(2090091685);
+                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ItemListContent(storefront, onAddSuggestion, 3), composer2);
+                    ColorConverter.itemFlow(fillWidth, null, false, itemsContent, composer2, 3078, 6);
+                    composer2.end(false);
+                }
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(2081956727);
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4294812847L), 2.0F),
+                        ComposableLambdaFactory.composableLambda(-246734932, new CardContent(16, themeColors, onThemeChange), composer2), composer2, 14155782, 56);
+                composer2.end(false);
+            }
+            // Closes the content column, then the page column.
+            composer2.end(true);
+            composer2.end(true);
+            if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
+                composer2.startReplaceGroup(2071779772);
+                BoxAlignment bottomEnd = Alignment2.bottomEnd;
+                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                UiModifier alignedModifier = androidx.compose.foundation.layout.a.i(TextSizes.insetsPadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+                RoundedShape circle = ShapeDefaults.circle;
+                UiModifier floatingContainer = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a.a(Clipping.clip(TextSizes.shadow(alignedModifier,
+                        10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onToggleCartItem, 3), 18.0F,
+                        12.0F), "sf_floating_bag_button");
+                LayoutPolicy floatingPolicy = BoxLayout.boxPolicy(topStart, false);
+                int floatingKeyHash = composer2.compoundKeyHash;
+                CompositionLocals floatingLocals = composer2.currentCompositionLocalScope();
+                UiModifier floatingMaterialized = ComposeUtils.materializeModifier(composer2, floatingContainer);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(floatingPolicy, composer2, setMeasurePolicy);
+                NodeUpdater.set(floatingLocals, composer2, setCompositionLocals);
+                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), floatingKeyHash)) {
+                    ComposeSkipper.reconcile(floatingKeyHash, composer2, floatingKeyHash, setCompositeKeyHash);
+                }
+                NodeUpdater.set(floatingMaterialized, composer2, setModifier);
+                VerticalAlignment centerVertically = Alignment2.centerVertically;
+                RowPolicy bagRowPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), centerVertically, composer2, 54);
+                int bagRowKeyHash = composer2.compoundKeyHash;
+                CompositionLocals bagRowLocals = composer2.currentCompositionLocalScope();
+                UiModifier bagRowMaterialized = ComposeUtils.materializeModifier(composer2, modifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(bagRowPolicy, composer2, setMeasurePolicy);
+                NodeUpdater.set(bagRowLocals, composer2, setCompositionLocals);
+                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), bagRowKeyHash)) {
+                    ComposeSkipper.reconcile(bagRowKeyHash, composer2, bagRowKeyHash, setCompositeKeyHash);
+                }
+                NodeUpdater.set(bagRowMaterialized, composer2, setModifier);
+                TextViews.text("\ud83d\udecd\ufe0f Ver Sacola", null, whiteColor, TextSizes.sp(13), FontWeights.bold, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer2, 200070, 0, 131026);
+                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-561416594, new CountBadgeContent(cartQty, 3), composer2), composer2, 12582912, 121);
+                composer2.end(true);
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(2073309684);
+                composer2.end(false);
+            }
+            // Closes the root box.
+            composer2.end(true);
+            // The sheet opens only when a storefront exists, and onClearCart doubles as its
+            // dismiss action.
+            if (loadingUi.getUi().isCartOpen() && storefront != null) {
+                composer2.startReplaceGroup(-1566481797);
+                // clearCartDirty forwards onClearCart's change bits into the first slot.
+                BottomSheets.modalBottomSheet(onClearCart, null, BottomSheets.rememberSheetState(composer2, 6, 2), 0.0F, null, whiteColor, 0L, 0L, null, null, null,
+                        ComposableLambdaFactory.composableLambda(-1553298340, new CheckoutSheetContent(loadingUi, storefront, onClearCart, onUpdateCartQty, onCheckout, onStoreAction), composer2), composer2, clearCartDirty | 0x30000);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1565940754);
+                composer2.end(false);
+            }
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StorefrontRestart(loadingUi, onThemeChange, onBack, onCart, onLocationChange, onMapsSearch, onFavorite, onMapsToggle, onAddSuggestion, onToggleCartItem, onClearCart, onUpdateCartQty, onCheckout, onStoreAction, $changed);
+        }
+    }
+
+    // Packs start into the high 32 bits and end into the low 32 bits.
+    public static final long textRange(int start, int end) {
+        // Example: start 3 and end 7 pack to 0x0000000300000007. If RangeErrors.fail returns, the
+        // result is 0.
+        if (start >= 0) {
+            if (end >= 0) {
+                int marker = TextRangeSupport.initMarker;
+                // The mask keeps end from sign-extending into the start half.
+                return end & 0xffffffffL | (long) start << 32;
+            }
+            RangeErrors.fail("end cannot be negative. [start: ", start, ", end: ", end, 93);
+            return 0L;
+        }
+        RangeErrors.fail("start cannot be negative. [start: ", start, ", end: ", end, 93);
+        return 0L;
+    }
+
+    /**
+     * Packs first into the high 32 bits and second into the low 32 bits, bit for bit, and raw bits
+     * keep NaN payloads as they are. Example: (1.0f, 2.0f) packs to 0x3F80000040000000.
+     */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // Without the mask, a second value with its sign bit set would fill the high half with
+        // ones.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final void logTask(QueuedTask task, WorkQueue queue, String message) {
+        TaskScheduler scheduler = TaskScheduler.INSTANCE;
+        // Left-justifies the message and pads it to 22 characters so task names line up across log
+        // lines.
+        TaskScheduler.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
+    }
+
+    /**
+     * Throws when minimum > maximum, while equal bounds are allowed and return that bound.
+     * Example: coerceIn(15.0, 0.0, 10.0) is 10.0. A NaN value fails both comparisons and comes
+     * back as NaN.
+     */
+    public static double coerceIn(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    /**
+     * Same rules as the double version, and a NaN value also comes back unchanged.
+     */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    /**
+     * Example: coerceIn(-4, 0, 10) is 0 and coerceIn(7, 0, 10) is 7.
+     */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    // Clamps both ends of a packed range into [0, max].
+    public static final long coerceTextRange(long range, int max) {
+        int marker = TextRangeSupport.initMarker;
+        // Example: range (3, 12) with max 10 becomes (3, 10), and a range already inside [0, 10]
+        // returns the same long. A negative max makes coerceIn throw.
+        int start = (int) (range >> 32);
+        int coercedStart = coerceIn(start, 0, max);
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = coerceIn(end, 0, max);
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        // Both values are now at least 0, so textRange cannot reject them, although start may
+        // still exceed end.
+        return textRange(coercedStart, coercedEnd);
+    }
+
+    // Formats a nanosecond duration as a right-aligned value in s, ms or \u00b5s.
+    public static final String formatDuration(long nanos) {
+        // Rounds half away from zero into the unit that keeps the value under 1000. For example,
+        // 999499 ns gives "999 µs", 999500 ns gives "  1 ms", 0 gives "  0 µs" and -1500 ns gives
+        // " -2 µs". Seconds carry a trailing space so every unit is two characters wide.
+        return String.format("%6s",
+                Arrays.copyOf(new Object[]{nanos <= -999500000L ? (nanos - 500000000L) / 1000000000L + " s "
+                : nanos <= -999500L ? (nanos - 500000L) / 1000000L + " ms"
+                : nanos <= 0L ? (nanos - 500L) / 1000L + " \u00b5s"
+                : nanos < 999500L ? (nanos + 500L) / 1000L + " \u00b5s"
+                : nanos < 999500000L ? (nanos + 500000L) / 1000000L + " ms" : (nanos + 500000000L) / 1000000000L + " s "}, 1));
+    }
+
+    public static final float rippleEndRadius(DensityScope density, boolean bounded, long size) {
+        // Half of what SizeMath.distance gives for the packed (width, height).
+        float radius = SizeMath.distance(ComposeUtils.packOffset(SizeValues.width(size), SizeValues.height(size))) / 2.0F;
+        if (bounded) {
+            // A bounded ripple reaches 10 dp past that half-distance.
+            return density.dpToPx(10.0F) + radius;
+        }
+        return radius;
+    }
+
+    public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
+        // True only when the attribute is present in the Android resource namespace, so an
+        // attribute without that namespace does not count.
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
+
+    // Maps a single-bit type flag to its index.
+    public static int insetTypeIndex(int type) {
+        // Only the ten powers of two from 1 to 512 are accepted; for example, 64 maps to 6.
+        // Anything else, including combined flags like 3, goes to Checks.fail and yields 0 if that
+        // returns.
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 4) {
+                    if (type != 8) {
+                        if (type != 16) {
+                            if (type != 32) {
+                                if (type != 64) {
+                                    if (type != 128) {
+                                        if (type != 256) {
+                                            if (type == 512) {
+                                                return 9;
+                                            }
+                                            Checks.fail(ComposeSkipper.concat("type needs to be >= FIRST and <= LAST, type=", type));
+                                            return 0;
+                                        }
+                                        return 8;
+                                    }
+                                    return 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    public static SequenceIterator iteratorOf(BiAction block) {
+        SequenceIterator iterator = new SequenceIterator();
+        // The iterator is both the receiver and the completion of the block's coroutine, which is
+        // stored as its next step.
+        iterator.nextStep = ComposeUtils.createCoroutine(iterator, iterator, block);
+        return iterator;
+    }
+
+    public static final UiModifier overscrollScrollable(UiModifier modifier, ScrollableTarget state, ScrollAxis orientation, boolean enabled, FlingSpec flingBehavior, InteractionSourceHolder interactionSource, Composer composer) {
+        CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        Context context = (Context) composer2.consume(localContext);
+        OverscrollSettings settings = (OverscrollSettings) composer2.consume(OverscrollLocals.settings);
+        OverscrollEffectHandle overscroll;
+        // The empty replace group in the else branch keeps the group structure aligned when
+        // settings appears or goes away.
+        if (settings != null) {
+            composer2.startReplaceGroup(1586021609);
+            // Recreated only when the context or the settings object changes.
+            boolean invalid = composer2.changed(context) | composer2.changed(settings);
+            Object remembered = composer2.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.empty) {
+                remembered = new EdgeOverscroll(context, settings);
+                composer2.updateRememberedValue(remembered);
+            }
+            overscroll = (EdgeOverscroll) remembered;
+            composer2.end(false);
+        } else {
+            composer2.startReplaceGroup(1586120933);
+            composer2.end(false);
+            overscroll = Alignment2.noOverscroll;
+        }
+        ScrollAxis vertical = ScrollAxis.Vertical;
+        // Clipping for the scroll axis is applied before the overscroll effect modifier.
+        UiModifier clipped = modifier.then(orientation == vertical ? ScrollClips.vertical : ScrollClips.horizontal).then(overscroll.effectModifier());
+        boolean reverseDirection;
+        // The flag is false only for horizontal scrolling in a right-to-left layout. Vertical
+        // scrolling, or any left-to-right layout, passes true.
+        if ((LayoutDir) composer2.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl && orientation != vertical) {
+            reverseDirection = false;
+        } else {
+            reverseDirection = true;
+        }
+        return androidx.compose.foundation.gestures.a.b(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
+    }
+
+    public static StepProgression step(IntSpan range, int step) {
+        // Only a positive step is accepted, and zero or a negative step throws.
+        int positive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        if (positive == 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+        int first = range.first;
+        int last = range.last;
+        // The new step takes the direction of the range: a range with step -1 and step 3 gives -3,
+        // while 0 until 10 with step 3 gives (0, 9, 3).
+        int newStep = range.step <= 0 ? -step : step;
+        return new StepProgression(first, last, newStep);
+    }
+
+    public static IntSpan until(int start, int end) {
+        // At Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so that end returns
+        // the empty span instead. Example: until(2, 5) is 2..4 with step 1.
+        if (end <= Integer.MIN_VALUE) {
+            IntSpan empty = IntSpan.EMPTY;
+            return IntSpan.EMPTY;
+        }
+        return new IntSpan(start, end - 1, 1);
+    }
+}

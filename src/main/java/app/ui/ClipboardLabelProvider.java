@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Resolves a platform clipboard label. Indexes 1 to 4 map to cut, copy, paste and select all.
+ */
+public final class ClipboardLabelProvider extends ComposableLambdaBase implements BiAction {
+    public final int labelIndex;
+
+    public ClipboardLabelProvider(int labelIndex) {
+        super(2);
+        this.labelIndex = labelIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-1451087197);
+        switch (this.labelIndex) {
+            case 1:
+                i = android.R.string.cut;
+                break;
+            case 2:
+                i = android.R.string.copy;
+                break;
+            case 3:
+                i = android.R.string.paste;
+                break;
+            case 4:
+                i = android.R.string.selectAll;
+                break;
+            default:
+                // Any other index throws a NullPointerException, so callers must pass only 1 to 4.
+                throw null;
+        }
+        String label = StringResolver.resolve(i, composerImpl);
+        composerImpl.q(false);
+        return label;
+    }
+}

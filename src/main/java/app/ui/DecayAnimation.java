@@ -1,0 +1,229 @@
+package app.ui;
+
+/**
+ * The target, duration and final velocity are all fixed in the constructor. Later calls only
+ * sample them by play time.
+ */
+public final class DecayAnimation implements TimedAnimation {
+
+    public final long durationNanos;
+
+    public final AnimVector initialVelocityVector;
+    public final SuspendFunction animationState;
+
+    public final AnimVector initialValueVector;
+
+    public final AnimVector finalVelocityVector;
+
+    public final Object targetValue;
+
+    public final VectorConverter typeConverter;
+
+    public final Object initialValue;
+
+    public DecayAnimation(DecaySpec decaySpec, VectorConverter converter, Object initialValProvided, AnimVector initialVelocity) {
+        SuspendFunction state = new SuspendFunction(decaySpec.floatSpec);
+
+        this.animationState = state;
+
+        this.typeConverter = converter;
+        this.initialValue = initialValProvided;
+
+        // Each component of the start value decays independently.
+        AnimVector valueVector = (AnimVector) converter.convertToVector.invoke(initialValProvided);
+
+        this.initialValueVector = valueVector;
+
+        this.initialVelocityVector = ColorConverter.copyVector(initialVelocity);
+
+        ActionCallback2 valueToTarget = converter.convertFromVector;
+
+        // Vectors in the state are created on first use, with the same shape as the start vector.
+        if ((AnimVector) this.animationState.targetVector == null) {
+            this.animationState.targetVector = this.initialValueVector.newVector();
+        }
+        AnimVector targetVector = (AnimVector) this.animationState.targetVector;
+        if (targetVector == null) {
+            ComposeUtils.throwUninitialized("targetVector");
+            throw null;
+        }
+        int dimensionCount = targetVector.size();
+
+        int index = 0;
+
+        AnimVector target;
+        // Target of each component: start value plus the signed fling distance.
+        while (true) {
+            target = (AnimVector) this.animationState.targetVector;
+            if (index >= dimensionCount) {
+                break;
+            }
+            if (target == null) {
+                ComposeUtils.throwUninitialized("targetVector");
+                throw null;
+            }
+            LayoutScope spec = (LayoutScope) this.animationState.decaySpec;
+            float componentValue = this.initialValueVector.get(index);
+            float componentVelocity = initialVelocity.get(index);
+            SplineDecay decay = (SplineDecay) spec.delegate;
+            double deceleration = decay.deceleration(componentVelocity);
+            double rate = SplineConstants.decelerationRate;
+            float scale = decay.friction * decay.coefficient;
+            float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
+            // signum gives the direction of travel. A zero velocity component gives signum 0, so
+            // that component's target equals its start value.
+            target.set((Math.signum(componentVelocity) * distance) + componentValue, index);
+            index++;
+        }
+        if (target == null) {
+            ComposeUtils.throwUninitialized("targetVector");
+            throw null;
+        }
+        this.targetValue = valueToTarget.invoke(target);
+
+        SuspendFunction animationStateVar = this.animationState;
+        AnimVector initialValueVector = this.initialValueVector;
+        if ((AnimVector) animationStateVar.velocityVector == null) {
+            animationStateVar.velocityVector = initialValueVector.newVector();
+        }
+        AnimVector velocityVector = (AnimVector) animationStateVar.velocityVector;
+        if (velocityVector == null) {
+            ComposeUtils.throwUninitialized("velocityVector");
+            throw null;
+        }
+
+        int dimension = velocityVector.size();
+        // The duration starts at 0, so a vector with no components gives a duration of 0.
+        long durationNanos = 0L;
+        // The longest component fling decides the duration.
+        for (int dimIndex = 0; dimIndex < dimension; dimIndex++) {
+            LayoutScope spec = (LayoutScope) animationStateVar.decaySpec;
+            float velocity = initialVelocity.get(dimIndex);
+            // For each component, exp(deceleration / (rate − 1)) is multiplied by 1000 and
+            // truncated to whole milliseconds, then scaled to nanoseconds. For example, 0.2504
+            // gives 250 ms, stored as 250,000,000 ns.
+            durationNanos = Math.max(durationNanos, (long) (Math.exp(((SplineDecay) spec.delegate).deceleration(velocity) / (SplineConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
+        }
+        this.durationNanos = durationNanos;
+
+        this.finalVelocityVector = ColorConverter.copyVector(this.animationState.velocityVectorAt(this.durationNanos, this.initialValueVector, initialVelocity));
+
+        int finalCount = this.finalVelocityVector.size();
+
+        for (int i16 = 0; i16 < finalCount; i16++) {
+            AnimVector vVar = this.finalVelocityVector;
+
+            float v = vVar.get(i16);
+
+            // scaleFactor is 0, so both bounds passed to clampFloat are zero.
+            float scaleFactor = 0.0f;
+
+            float clamped = CheckoutUi.clampFloat(v, -scaleFactor, scaleFactor);
+            vVar.set(clamped, i16);
+        }
+    }
+
+    @Override
+    public final boolean isInfinite() {
+        return false;
+    }
+
+    /**
+     * At or past the finish, this returns the stored target exactly instead of a sampled value.
+     */
+    @Override
+    public final Object getValueFromNanos(long j) {
+
+        boolean b = isFinishedFromNanos(j);
+
+        if (b) {
+            return this.targetValue;
+        }
+
+        ActionCallback2 valueMapping = this.typeConverter.convertFromVector;
+
+        SuspendFunction state = this.animationState;
+
+        AnimVector vector = (AnimVector) state.valueVector;
+
+        AnimVector initialValueVector = this.initialValueVector;
+
+        // The state's value vector is shared across calls and overwritten on each one.
+        if (vector == null) {
+            state.valueVector = initialValueVector.newVector();
+        }
+
+        AnimVector vector_1 = (AnimVector) state.valueVector;
+        if (vector_1 == null) {
+            ComposeUtils.throwUninitialized("valueVector");
+            throw null;
+        }
+
+        int l = vector_1.size();
+
+        for (int i5 = 0; i5 < l; i5++) {
+
+            AnimVector valueVector = (AnimVector) state.valueVector;
+
+            if (valueVector == null) {
+                ComposeUtils.throwUninitialized("valueVector");
+                throw null;
+            }
+            LayoutScope spec = (LayoutScope) state.decaySpec;
+
+            float value_1 = initialValueVector.get(i5);
+
+            float velocity_1 = this.initialVelocityVector.get(i5);
+
+            // Integer division truncates the play time to whole milliseconds.
+            long playTimeMillis = j / 1000000L;
+
+            FlingInfo flingInfo = ((SplineDecay) spec.delegate).flingInfo(velocity_1);
+
+            long j3 = flingInfo.durationMillis;
+
+            // The progress is the fraction of this component's fling, and a fling with zero
+            // duration counts as complete. For example, 150 ms into a 600 ms fling gives 0.25.
+            float progress = j3 > 0L ? (float) playTimeMillis / j3 : 1.0F;
+
+            float multiplier = flingInfo.distance;
+
+            valueVector.set(Math.signum(flingInfo.velocity) * multiplier * SplineTable.interpolate(progress).distanceCoefficient + value_1, i5);
+        }
+        AnimVector finalVector = (AnimVector) state.valueVector;
+
+        if (finalVector == null) {
+            ComposeUtils.throwUninitialized("valueVector");
+            throw null;
+        }
+        return valueMapping.invoke(finalVector);
+    }
+
+    @Override
+    public final long getDurationNanos() {
+        return this.durationNanos;
+    }
+
+    @Override
+    public final VectorConverter getTypeConverter() {
+        return this.typeConverter;
+    }
+
+    @Override
+    public final Object getTargetValue() {
+        return this.targetValue;
+    }
+
+    @Override
+    public final AnimVector getVelocityVectorFromNanos(long j) {
+        if (!isFinishedFromNanos(j)) {
+            SuspendFunction state = this.animationState;
+
+            return state.velocityVectorAt(j, this.initialValueVector, this.initialVelocityVector);
+        }
+
+        // After the finish, every call returns the same finalVelocityVector instance, so callers
+        // must not modify it.
+        return this.finalVelocityVector;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+/**
+ * One class holds three composable bodies chosen by kind. The card (1) nests a body (0) as its
+ * content, and the modal (2) hands off to SharedHelpers.GasNoticeModal.
+ */
+public final class GasNoticeContent implements BiAction {
+    // 0 = notice body, 1 = notice card, 2 = notice modal
+    public final int kind;
+    public final String name;
+    public final ActionCallback onConfirm;
+
+    /**
+     * This constructor always yields kind 2, the modal entry. The four-argument constructor is the
+     * one that sets kind from its argument.
+     */
+    public GasNoticeContent(String str, ActionCallback actionCallback, int i) {
+        this.kind = 2;
+        this.name = str;
+        this.onConfirm = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ActionCallback actionCallback = this.onConfirm;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        String str = this.name;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // nothing changed: skip recomposition
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return unitValue;
+                    }
+                }
+                Modifier modifier = androidx.compose.foundation.layout.a.e(ModifierState.attach(emptyModifier, ModifierState.remember(composer)), 20.0f);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.columnAlignment, composer, 6);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int key = composerImpl.compoundKey;
+                CompositionLocals locals = composerImpl.currentLocals();
+                Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier);
+                ColumnLayoutDefaults.COMPANION.getClass();
+                ApplyBlock applyBlock = ComposeNodeConstants.constructor;
+                // The node started here stays open until composerImpl.end(true) near the bottom of
+                // this branch. Every child below is emitted inside it, so the two calls must stay
+                // paired.
+                composerImpl.startNode();
+                // On first composition the node is created. On later passes the existing node is
+                // reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(applyBlock);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setLocals);
+                ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompoundKey;
+                // The compound key is written only when inserting or when it differs from the
+                // remembered value, so an unchanged key leaves the node alone.
+                if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), key)) {
+                    ComposeSupport.updateCompoundKey(key, composerImpl, key, composeNodeSetter);
+                }
+                Updater.set(modifier2, composer, ComposeNodeConstants.setModifier);
+                DropdownMenu.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorConverter.fromArgb(4294898631L), 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
+                TextComposables.text(ComposeSupport.concat("🔥 ", str, " aceita Gás do Povo"), null, Colors.primaryText, TextSizes.ofInt(17), FontWeight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.primaryText, TextSizes.ofInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
+                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.secondSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.secondSectionBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
+                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
+                ColorOps[] colorOpsArr = {new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientEnd)};
+                // The start is (0,0) and the end is (+infinity,0), so the brush fades horizontally
+                // from gradientStart to gradientEnd.
+                GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOfArgs(colorOpsArr), null, ComposeUtils.packOffset(0.0f, 0.0f), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0f));
+                FillElement fillElement = androidx.compose.foundation.layout.d.a;
+                // The confirm button takes onConfirm as its action. Its fill modifier is the same
+                // one the card appends to its own modifier.
+                UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, actionCallback, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
+                TextComposables.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.secondaryText, TextSizes.ofDouble(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                // This closes the node opened by startNode above.
+                composerImpl.end(true);
+                return unitValue;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unitValue;
+                    }
+                }
+                RoundedShape roundedShape = ShapeDefaults.rounded(26.0f);
+                long j = ColorOps.surfaceColor;
+                ElementBorder solidBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4294286859L), 2.0f);
+                // The card content is a fresh kind-0 instance with the same name and onConfirm.
+                // The card and its body therefore always show the same store and the same confirm
+                // action.
+                DropdownMenu.render(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.d.a), roundedShape, j, 0L, 0.0f, 16.0f, solidBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(str, actionCallback, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                return unitValue;
+            default:
+                ((Integer) obj2).getClass();
+                SharedHelpers.GasNoticeModal(str, actionCallback, (Composer) obj, ComposeFlags.of(1));
+                return unitValue;
+        }
+    }
+
+    public GasNoticeContent(String str, ActionCallback actionCallback, int i, byte b) {
+        this.kind = i;
+        this.name = str;
+        this.onConfirm = actionCallback;
+    }
+}

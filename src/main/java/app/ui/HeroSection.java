@@ -1,0 +1,177 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.d;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Hero card body: a size-clamped box holding a crossfading slide and a gradient overlay, over a
+ * column with a title surface and a card for search and actions.
+ */
+public final class HeroSection implements Callback3 {
+    public final SlideSource measurer;
+    public final List slides;
+    public final boolean dark;
+    public final String title;
+    public final String subtitle;
+    public final ActionCallback onPrimaryClick;
+    public final ActionCallback onSecondaryClick;
+    public final ActionCallback2 onSlideChange;
+    public final ActionCallback2 onDismiss;
+
+    public HeroSection(SlideSource measurer, List slides, boolean dark, String title, String subtitle, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback2 onSlideChange, ActionCallback2 onDismiss) {
+        this.measurer = measurer;
+        this.slides = slides;
+        this.dark = dark;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onSlideChange = onSlideChange;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws NullPointerException at once if the scope is null.
+        paragraphStyle.getClass();
+        // If the caller passed no change state for the scope, it is worked out with changed(). The
+        // body is skipped only when nothing changed and the composer allows skipping.
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(paragraphStyle) ? 4 : 2) : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // 46% of the scope's size, coerced into [176, 224].
+            float width = ((androidx.compose.foundation.layout.c) paragraphStyle).a() * 0.46f;
+            DpValue dpValue = new DpValue(width);
+            DpValue minimum = new DpValue(176.0f);
+            DpValue maximum = new DpValue(224.0f);
+            // Guards the coercion range. It fails only if the minimum exceeds the maximum.
+            if (minimum.compareTo(maximum) > 0) {
+                RangeChecks.throwRangeError(46, maximum, " is less than minimum ", minimum, "Cannot coerce value to an empty range: maximum ");
+                return null;
+            }
+            // For example, a scope size of 300 gives 138, which is raised to 176, and 600 gives
+            // 276, which is lowered to 224.
+            if (dpValue.compareTo(minimum) < 0) {
+                dpValue = minimum;
+            } else if (dpValue.compareTo(maximum) > 0) {
+                dpValue = maximum;
+            }
+            float value = dpValue.value;
+            Modifier sized = d.e(d.a, value);
+            RoundedShape shadowShape = ShapeDefaults.rounded(24.0f);
+            // The same shadow color also tints both ends of the gradient below.
+            long shadowColor = Colors.shadowColor;
+            Modifier clipped = ResultHolder2.clip(TextSizes.shadow(sized, 14.0f, shadowShape, shadowColor, 12), ShapeDefaults.rounded(24.0f));
+            long backgroundColor = Colors.backgroundColor;
+            Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, Tokens.baseShape);
+            Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.surfaceColor, 0.35f)), ShapeDefaults.rounded(24.0f)));
+            // The PressHandler is created only on the first composition and then reused, so the
+            // clickable keeps the same callback across recompositions.
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == SentinelHolder.EMPTY) {
+                remembered = new PressHandler(8);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier clickable = ClickableModifiers.withCallback(then, false, (ActionCallback2) remembered);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.contentAlignment, false);
+            int keyHash = composerImpl.compositeKeyHash;
+            CompositionLocals locals = composerImpl.currentLocals();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
+            LayoutNodeImpl.companion.getClass();
+            ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
+            // An existing node is reused unless the composer is inserting. Start and end calls
+            // must stay balanced.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applyBlock);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composerImpl, ComposeNodeConstants.setLocals);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the stored value differs from the
+            // current one.
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+            }
+            Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
+            int slide = ((SlideCounter) this.measurer).currentSlide();
+            TweenSpec defaultTween = SharedHelpers.defaultTween(1200, 6, null);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The crossfade is keyed on the current slide index, so a change of slide starts a
+            // fade to that slide's content.
+            ResultHolder2.crossfade(slide, boxScope.matchParentSize(emptyModifier), defaultTween, "heroSlideCrossfade", ComposableLambdaFactory.composableLambda(-112286776, new SlideContent(2, this.slides), composerImpl), composerImpl, 28032);
+            Modifier gradientArea = boxScope.matchParentSize(emptyModifier);
+            // Color stops of a vertical gradient laid over the slide.
+            ValuePair[] stops = new ValuePair[4];
+            stops[0] = new ValuePair(0.0f, new ColorOps(ColorOps.withAlpha(shadowColor, 0.36f)));
+            long midColor = ColorOps.midColor;
+            // The middle band from 0.34 to 0.58 is flat midColor. The ends are the shadow color at
+            // 36% and 42% alpha.
+            stops[1] = new ValuePair(0.34f, new ColorOps(midColor));
+            stops[2] = new ValuePair(0.58f, new ColorOps(midColor));
+            stops[3] = new ValuePair(1.0f, new ColorOps(ColorOps.withAlpha(shadowColor, 0.42f)));
+            ValuePair[] stopsCopy = Arrays.copyOf(stops, 4);
+            long start = ComposeUtils.offset(0.0f, 0.0f);
+            // The end point has an infinite y, so the gradient runs from the top to the bottom of
+            // whatever area it fills.
+            long end = ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY);
+            ArrayList colors = new ArrayList<>(stopsCopy.length);
+            // The stops are split into parallel color and fraction lists, and entry i of each
+            // belongs to the same stop. Both lists have length 4.
+            for (int index = 0; index < stopsCopy.length; index++) {
+                long color = ((ColorOps) stopsCopy[index].second).value;
+                colors.add(new ColorOps(color));
+            }
+            ArrayList fractions = new ArrayList<>(stopsCopy.length);
+            for (int index = 0; index < stopsCopy.length; index++) {
+                fractions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+            }
+            BoxLayout.box(androidx.compose.foundation.a.a(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
+            Modifier padded = androidx.compose.foundation.layout.a.f(d.b, 14.0f, 12.0f);
+            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(UiHelpers.verticalArrangement, Alignment2.horizontalAlignment, composerImpl, 6);
+            int columnKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocals columnLocals = composerImpl.currentLocals();
+            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            LayoutNodeImpl.companion.getClass();
+            ApplyBlock applyBlock2 = ComposeNodeConstants.nodeFactory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applyBlock2);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(columnPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(columnLocals, composerImpl, ComposeNodeConstants.setLocals);
+            ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter2);
+            }
+            Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
+            RoundedShape roundedShape = ShapeDefaults.defaultShape;
+            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.surfaceColor, 0.55f), 1.0f), ComposableLambdaFactory.composableLambda(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
+            RoundedShape cardShape = ShapeDefaults.rounded(20.0f);
+            // In dark mode the card is more opaque and gets a highlight border of width 2 instead
+            // of a faint border of width 1.
+            long cardColor = ColorOps.withAlpha(ColorOps.surfaceColor, this.dark ? 0.97f : 0.9f);
+            boolean isDark = this.dark;
+            DropdownMenu.surface(d.n(emptyModifier, 640.0f).then(d.a), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
+            // These close the column and then the box, the reverse of the order they were opened.
+            // Dropping either call unbalances the composer.
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        // The result is always UnitValue.INSTANCE, whether the body ran or was skipped.
+        return UnitValue.INSTANCE;
+    }
+}

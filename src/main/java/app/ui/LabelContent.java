@@ -1,0 +1,1150 @@
+package app.ui;
+
+import app.ui.a80;
+import app.ui.ah0;
+import app.ui.ao;
+import app.ui.ba;
+import app.ui.bh0;
+import app.ui.cr0;
+import app.ui.et0;
+import app.ui.gn;
+import app.ui.hb;
+import app.ui.hn;
+import app.ui.ht0;
+import app.ui.jt1;
+import app.ui.ln;
+import app.ui.m21;
+import app.ui.n80;
+import app.ui.ne;
+import app.ui.op1;
+import app.ui.q3;
+import app.ui.qk;
+import app.ui.qn;
+import app.ui.ru;
+import app.ui.sk;
+import app.ui.y1;
+import app.ui.y9;
+import app.ui.z71;
+import app.ui.zd0;
+
+// Composable label and text blocks, one per kind.
+public final class LabelContent implements n80 {
+   /**
+    * Fixed at construction, so one instance always renders the same block; a different block needs
+    * a new instance.
+    */
+   public final int kind;
+
+   /**
+    * The value is not range-checked here. Any kind outside 0–28, including negative values,
+    * reaches the default branch and renders "Nome Completo *".
+    */
+   public LabelContent(int kind) {
+      super();
+      this.kind = kind;
+   }
+
+   /**
+    * Every path returns jt1.a, both on the early exit and after drawing, so callers cannot tell
+    * from the result whether anything was emitted.
+    */
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      switch (kind) {
+         case 0: {
+            // arg1 must be an ln and arg2 a non-null Integer; anything else fails at the cast or
+            // the unboxing. Only the low two bits of arg2 are tested: 6 & 3 = 2 may take the early
+            // exit, while 7 & 3 = 3 always draws.
+            ln composer = (ln)arg1;
+            // Nothing changed: skip this group.
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // Plain-text pattern: only the text is set and the trailing integers are 6, 0, 131070.
+            // The other patterns in this class each have their own trailing values. Text with
+            // color, size and weight uses 199686, 0, 131026. Text with color and size but no
+            // weight uses 3078, 0, 131058. Text with a modifier, color, size and weight uses
+            // 199734, 0, 131024. When adding or changing a call, copy the trailing integers from a
+            // call with the same set of non-default arguments.
+            op1.b(
+               "CPF, E-mail ou WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 1: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "seu@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 2: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Você é *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 3: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            zd0.a(ru.x(), "Tipo de usuário", null, 0L, composer, 48, 12);
+            return jt1.a;
+         }
+         case 4: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "O que está acontecendo? *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 5: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Ex.: esqueci a senha, conta bloqueada, não recebo o código...",
+               null,
+               0L,
+               0L,
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               6,
+               0,
+               131070
+            );
+            return jt1.a;
+         }
+         case 6: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Digite sua mensagem...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 7: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // Kinds 7, 10, 11, 13 and 27 repeat the same node sequence and differ only in padding,
+            // the policy passed to q3.j and the children. A change to the sequence should be made
+            // in all five.
+            ht0 padded = androidx.compose.foundation.layout.a.f(et0.a, 18.0F, 10.0F);
+            cr0 measurePolicy = ne.e(y1.k, false);
+            qn impl = (qn)composer;
+            // Read before node.a0() runs, so it holds the composer's value from entry to this
+            // block. The same value is compared and stored below.
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            // Emit the layout node: create it when inserting, else reuse it.
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(measurePolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            long color = Colors.primary;
+            long size = z71.j(12);
+            a80 weight = a80.m;
+            op1.b("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            // Every op1.b call meant for this block sits between node.a0() and this call. Keep new
+            // children inside that span.
+            node.q(true);
+            return jt1.a;
+         }
+         case 8: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // A mask-style placeholder that also appears as part of kind 12's text.
+            op1.b("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return jt1.a;
+         }
+         case 9: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.muted;
+            long size = z71.j(10);
+            a80 weight = a80.m;
+            // Banner pattern: a modifier is passed as the second argument, so the trailing
+            // integers are 199734, 0, 131024 rather than the plain ones. Kinds 14, 16, 17, 18 and
+            // 28 follow the same pattern.
+            op1.b(
+               "NORMAS SANITÁRIAS • ANVISA",
+               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         case 10: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
+            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            qn impl = (qn)composer;
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(columnPolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            // One color value is shared by the heading and the body line, so changing it recolors
+            // the whole block.
+            long color = Colors.danger;
+            op1.b(
+               "⚠️ Todo medicamento exige consulta e orientação prévia de um médico ou farmacêutico.",
+               null,
+               color,
+               z71.j(12),
+               a80.m,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199686,
+               0,
+               131026
+            );
+            // Body lines pass color and size but leave weight null. That is why they use 3078, 0,
+            // 131058 while the heading uses 199686, 0, 131026.
+            op1.b(
+               "Nunca utilize medicamentos por conta própria. \"Ao persistirem os sintomas, o médico deverá ser consultado.\"",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            node.q(true);
+            return jt1.a;
+         }
+         case 11: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
+            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            qn impl = (qn)composer;
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(columnPolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            // All four lines of this block read this one warning color.
+            long color = Colors.warning;
+            op1.b(
+               "📋 Quais medicamentos retêm receita médica segundo as normas brasileiras?",
+               null,
+               color,
+               z71.j(12),
+               a80.m,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199686,
+               0,
+               131026
+            );
+            // The bullets render in call order. Keep each bullet's size and trailing integers
+            // matched to the other body lines.
+            op1.b(
+               "• Antimicrobianos (Antibióticos) sob prescrição: exigem receita de controle especial em 2 vias com retenção pela farmácia.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            op1.b(
+               "• Medicamentos de Tarja Vermelha com retenção / Controle Especial: exigem receita médica válida e retenção conforme regulamentação sanitária.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            op1.b(
+               "• Medicamentos de Tarja Preta: exigem Notificação de Receita específica (Azul/Amarela) e retenção obrigatória no ato da entrega.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            node.q(true);
+            return jt1.a;
+         }
+         case 12: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // Joins the texts of kinds 8 and 1. If either of those changes, update this one too.
+            op1.b(
+               "000.000.000-00 ou seu@email.com",
+               null,
+               0L,
+               0L,
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               6,
+               0,
+               131070
+            );
+            return jt1.a;
+         }
+         case 13: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 8.0F);
+            cr0 measurePolicy = ne.e(y1.k, false);
+            qn impl = (qn)composer;
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(measurePolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            long color = Colors.primary;
+            op1.b(
+               "Voltar p/ lojas",
+               null,
+               color,
+               z71.j(12),
+               a80.m,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199686,
+               0,
+               131026
+            );
+            node.q(true);
+            return jt1.a;
+         }
+         case 14: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.danger;
+            long size = z71.j(10);
+            a80 weight = a80.m;
+            // Kinds 14 and 18 both show a danger-colored banner with the same padding, size and
+            // weight. Only the text differs.
+            op1.b(
+               "AVISO OBRIGATÓRIO • GÁS DO POVO",
+               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         case 15: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
+            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            qn impl = (qn)composer;
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(columnPolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            // Heading and all three bullets share this accent color.
+            long color = Colors.accent;
+            op1.b(
+               "🎟️ Como retirar com o vale",
+               null,
+               color,
+               z71.j(12),
+               a80.m,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199686,
+               0,
+               131026
+            );
+            op1.b(
+               "• Gere o código (voucher) do seu benefício no aplicativo oficial do programa, dentro da validade.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            op1.b(
+               "• Apresente o código, o CPF do titular e um documento oficial com foto.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            // The 13 kg figure also appears in rule 4 of kind 23. Keep the two texts in agreement.
+            op1.b(
+               "• Leve o botijão vazio de 13 kg, em boas condições, para a troca.",
+               null,
+               color,
+               z71.i(11.5),
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               3078,
+               0,
+               131058
+            );
+            node.q(true);
+            return jt1.a;
+         }
+         case 16: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.danger;
+            long size = z71.i(11.5);
+            a80 weight = a80.l;
+            // The store-defined delivery criteria stated here should match the delivery clause in
+            // rule 4 of kind 23.
+            op1.b(
+               "🛵 Entrega: os critérios de entrega (taxa, área atendida e prazo) são definidos pela loja.",
+               androidx.compose.foundation.layout.a.e(et0.a, 12.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         case 17: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.muted;
+            long size = z71.i(11.5);
+            a80 weight = a80.l;
+            // The free in-store pickup stated here is repeated in rule 4 of kind 23. Keep the two
+            // texts consistent.
+            op1.b(
+               "🏪 Retirada presencial gratuita assegurada: ao retirar na loja, o frete é R$ 0,00, sem taxa adicional.",
+               androidx.compose.foundation.layout.a.e(et0.a, 12.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         case 18: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.danger;
+            long size = z71.j(10);
+            a80 weight = a80.m;
+            op1.b(
+               "PROGRAMA SOCIAL • VALE GÁS DO POVO",
+               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         case 19: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 20: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            zd0.a(ah0.A(), "Fechar modal Gás do Povo", null, 0L, composer, 48, 12);
+            return jt1.a;
+         }
+         case 21: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            zd0.a(ah0.A(), "Fechar comunicado", null, 0L, composer, 48, 12);
+            return jt1.a;
+         }
+         case 22: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // Rows render in the order of these calls. All of them pass false, 54, 4; copy those
+            // values for an added row.
+            AnimatedHelpers.LabelValueRow(
+               "Controladora e Desenvolvedora",
+               "Empresa Exemplo — CNPJ: 00.000.000/0000-00, sediada na Rua Exemplo, Bairro Exemplo, Cidade Exemplo - UF.",
+               false,
+               composer,
+               54,
+               4
+            );
+            AnimatedHelpers.LabelValueRow(
+               "Segurança e Criptografia",
+               "Senhas são protegidas com derivação criptográfica irreversível (PBKDF2-HMAC-SHA256) e backups administrativos utilizam criptografia autenticada AES-GCM 256-bit.",
+               false,
+               composer,
+               54,
+               4
+            );
+            AnimatedHelpers.LabelValueRow(
+               "Isolamento de Dados",
+               "Cada cliente acessa exclusivamente seus próprios pedidos e dados; cada lojista gerencia exclusivamente suas unidades e entregadores vinculados.",
+               false,
+               composer,
+               54,
+               4
+            );
+            return jt1.a;
+         }
+         case 23: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            // The "1."–"4." numbering is part of each title string, so reordering or inserting a
+            // row means renumbering the titles by hand.
+            AnimatedHelpers.LabelValueRow(
+               "1. Cadastro de Clientes",
+               "É permitido 1 (um) cadastro ativo por CPF válido para realização e acompanhamento de pedidos.",
+               false,
+               composer,
+               54,
+               4
+            );
+            // The limit of three establishments per CPF or CNPJ appears only in this text.
+            AnimatedHelpers.LabelValueRow(
+               "2. Cadastro de Parceiros/Lojistas",
+               "É permitido o vínculo de até 3 (três) estabelecimentos por mesmo CPF ou CNPJ válido.",
+               false,
+               composer,
+               54,
+               4
+            );
+            AnimatedHelpers.LabelValueRow(
+               "3. Vendas em Farmácias",
+               "Medicamentos sujeitos à prescrição e retenção de receita seguem rigorosamente as normas sanitárias brasileiras (ANVISA).",
+               false,
+               composer,
+               54,
+               4
+            );
+            // Covers both pickup and delivery and must stay consistent with kinds 15, 16 and 17.
+            AnimatedHelpers.LabelValueRow(
+               "4. Vales Gás do Povo",
+               "Nas revendas de gás credenciadas, o benefício cobre a recarga do botijão GLP 13kg com retirada gratuita presencial na portaria ou entrega domiciliar sujeita à taxa da revenda.",
+               false,
+               composer,
+               54,
+               4
+            );
+            return jt1.a;
+         }
+         case 24: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Senha *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 25: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            zd0.a(ah0.A(), "Fechar informações", null, 0L, composer, 48, 12);
+            return jt1.a;
+         }
+         case 26: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Digite sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+         case 27: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 10.0F);
+            cr0 measurePolicy = ne.e(y1.k, false);
+            qn impl = (qn)composer;
+            int keyHash = impl.P;
+            m21 localMap = impl.m();
+            ht0 materialized = bh0.U(composer, padded);
+            hn.b.getClass();
+            ao constructor = gn.b;
+            qn node = (qn)composer;
+            node.a0();
+            if (node.O) {
+               node.l(constructor);
+            } else {
+               node.j0();
+            }
+
+            q3.j(measurePolicy, composer, gn.f);
+            q3.j(localMap, composer, gn.e);
+            y9 setKeyHash = gn.g;
+            if (node.O || !bh0.B(node.M(), keyHash)) {
+               ba.o(keyHash, node, keyHash, setKeyHash);
+            }
+
+            q3.j(materialized, composer, gn.d);
+            // Color is passed inline here rather than through a local, unlike the other blocks
+            // built on this node sequence.
+            op1.b(
+               "🆘 Não consigo entrar — Suporte de Emergência",
+               null,
+               Colors.warning,
+               z71.i(11.5),
+               a80.m,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199686,
+               0,
+               131026
+            );
+            node.q(true);
+            return jt1.a;
+         }
+         case 28: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            long color = Colors.accent;
+            long size = z71.j(11);
+            a80 weight = a80.l;
+            // Restates rule 1 of kind 23 (one customer account per valid CPF). Change both texts
+            // together.
+            op1.b(
+               "Política de Cadastro: permitido 1 conta de cliente por CPF válido.",
+               androidx.compose.foundation.layout.a.e(et0.a, 10.0F),
+               color,
+               size,
+               weight,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               composer,
+               199734,
+               0,
+               131024
+            );
+            return jt1.a;
+         }
+         // Reached for kind 29 and for every value outside 0–28. Adding a new case here changes
+         // what those values render.
+         default: {
+            ln composer = (ln)arg1;
+            if (((Integer)arg2 & 3) == 2) {
+               qn composerImpl = (qn)composer;
+               if (composerImpl.D()) {
+                  composerImpl.R();
+                  return jt1.a;
+               }
+            }
+
+            op1.b(
+               "Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            );
+            return jt1.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,225 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.example.model.Order;
+import com.example.model.OrderItem;
+import com.example.util.CryptoAndValidation;
+
+/**
+ * Draws one order card: a header with code, store and date beside a status chip, the item lines, a
+ * delivery notice, a divider and a footer with payment and total. containerColor fills the status
+ * chip and textColor goes to its content.
+ */
+public final class OrderDetailsContent implements BiAction {
+    public final Order order;
+    public final long textColor;
+    public final long containerColor;
+
+    public OrderDetailsContent(Order order, long containerColor, long textColor) {
+        this.order = order;
+        this.containerColor = containerColor;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int changed = (Integer) p1;
+        BiasAlignment centerVertically = Alignment2.centerVertically;
+        HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
+        ComposerImpl skippable;
+        // Nothing changed since the last composition: skip the whole group.
+        if ((changed & 3) == 2 && (skippable = (ComposerImpl) composer).isSkipping()) {
+            skippable.skipToGroupEnd();
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The card column gets 14 of padding on every side and spaces its children 8 apart.
+            Modifier padded = androidx.compose.foundation.layout.a.e(emptyModifier, 14.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F);
+            HorizontalAlignment start = Alignment2.start;
+            ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
+            ComposerImpl current = (ComposerImpl) composer;
+            int cardKeyHash = current.compoundKeyHash;
+            CompositionLocalValues cardLocals = current.currentLocals();
+            Modifier cardModifier = ComposeUtils.materialize(composer, padded);
+            UiNode.companion.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
+            // A node is created on first composition (inserting) and reused on recomposition. The
+            // setters that follow apply to the node opened here, so they must stay between this
+            // call and its endGroup(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Updater.set(cardPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Updater.set(cardLocals, composer, setLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only on insert or when the remembered value differs, so an
+            // unchanged recomposition skips the setter.
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
+                ComposeSkipper.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Updater.set(cardModifier, composer, setModifier);
+            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            int headerKeyHash = impl.compoundKeyHash;
+            CompositionLocalValues headerLocals = impl.currentLocals();
+            Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(headerPolicy, composer, setMeasurePolicy);
+            Updater.set(headerLocals, composer, setLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                ComposeSkipper.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            }
+            Updater.set(headerModifier, composer, setModifier);
+            Modifier weighted = WeightModifiers.weight(1.0F);
+            ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(UiHelpers.columnArrangement, start, composer, 0);
+            int titleKeyHash = impl.compoundKeyHash;
+            CompositionLocalValues titleLocals = impl.currentLocals();
+            Modifier titleModifier = ComposeUtils.materialize(composer, weighted);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(titlePolicy, composer, setMeasurePolicy);
+            Updater.set(titleLocals, composer, setLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), titleKeyHash)) {
+                ComposeSkipper.updateKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+            }
+            Updater.set(titleModifier, composer, setModifier);
+            Order order = this.order;
+            // The title line reads code, then " — ", then the store name. For example, code "A12"
+            // and store "Loja" give "A12 — Loja".
+            TextComposables.text(new StringBuilder().append(order.getCode()).append(" — ").append(order.getStoreName()).toString(), null, Colors.textPrimary, TextSizes.sp(14), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            // The date shows only when createdAt is not blank. Each branch opens a group with its
+            // own key, so the composer can tell which branch ran last time.
+            if (!StringUtils.isBlank(order.getCreatedAt())) {
+                impl.startGroup(-262238789);
+                TextComposables.text(CryptoAndValidation.INSTANCE.formatDateTimePtBr(order.getCreatedAt()), null, Colors.textSecondary, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                impl.endGroup(false);
+            } else {
+                impl.startGroup(-261981241);
+                impl.endGroup(false);
+            }
+            // Closes the title column node. The next endGroup(true), after the status chip, closes
+            // the header row.
+            impl.endGroup(true);
+            RoundedShape statusShape = ShapeDefaults.defaultShape;
+            // The status chip content gets the text color and the order. The surface itself is
+            // filled with containerColor.
+            ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new ContentLambda(1, this.textColor, order), composer);
+            Surfaces.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
+            impl.endGroup(true);
+            // Without items the whole item column is left out, not drawn empty.
+            if (order.getItems().isEmpty()) {
+                impl.startGroup(1274597217);
+                impl.endGroup(false);
+            } else {
+                impl.startGroup(1274160923);
+                ColumnMeasurePolicy itemsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(2.0F), start, composer, 6);
+                int itemsKeyHash = impl.compoundKeyHash;
+                CompositionLocalValues itemsLocals = impl.currentLocals();
+                Modifier itemsModifier = ComposeUtils.materialize(composer, emptyModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(itemsPolicy, composer, setMeasurePolicy);
+                Updater.set(itemsLocals, composer, setLocals);
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), itemsKeyHash)) {
+                    ComposeSkipper.updateKeyHash(itemsKeyHash, impl, itemsKeyHash, setKeyHash);
+                }
+                Updater.set(itemsModifier, composer, setModifier);
+                impl.startGroup(-774327605);
+                for (OrderItem orderItem : order.getItems()) {
+                    // Each line shows the line total, price times qty. For example, qty 2 at price
+                    // 12.5 gives "2x " + name + " — " + moneyBRL(25.0).
+                    TextComposables.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                }
+                impl.endGroup(false);
+                // Closes the item column node. The following endGroup(false) closes the non-empty
+                // branch group.
+                impl.endGroup(true);
+                impl.endGroup(false);
+            }
+            // Delivery notice: courier card, free pickup card or a waiting hint.
+            if (!StringUtils.isBlank(order.getCourierName())) {
+                impl.startGroup(1274764121);
+                RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
+                long courierColor = ColorConverter.fromArgb(4293721589L);
+                BorderSpec courierBorder = SharedHelpers.border(ColorConverter.fromArgb(4285458359L), 1.0F);
+                Surfaces.surface(androidx.compose.foundation.layout.d.a, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
+                impl.endGroup(false);
+            } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
+                impl.startGroup(1276624338);
+                RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
+                long storeColor = ColorConverter.fromArgb(4294898631L);
+                BorderSpec storeBorder = SharedHelpers.border(ColorConverter.fromArgb(4294759245L), 1.0F);
+                Surfaces.surface(androidx.compose.foundation.layout.d.a, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
+                impl.endGroup(false);
+            } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
+                impl.startGroup(1277313840);
+                TextComposables.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextSizes.spDecimal(11.5), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                impl.endGroup(false);
+            } else {
+                impl.startGroup(1277576193);
+                impl.endGroup(false);
+            }
+            // The divider separates the card body from the footer row.
+            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
+            FillElement footerWidth = androidx.compose.foundation.layout.d.a;
+            RowMeasurePolicy footerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            int footerKeyHash = impl.compoundKeyHash;
+            CompositionLocalValues footerLocals = impl.currentLocals();
+            Modifier footerModifier = ComposeUtils.materialize(composer, footerWidth);
+            UiNode.companion.getClass();
+            NodeFactory footerConstructor = UiNodeSetters.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(footerConstructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(footerPolicy, composer, UiNodeSetters.setMeasurePolicy);
+            Updater.set(footerLocals, composer, UiNodeSetters.setLocals);
+            NodeSetter footerSetKeyHash = UiNodeSetters.setKeyHash;
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), footerKeyHash)) {
+                ComposeSkipper.updateKeyHash(footerKeyHash, impl, footerKeyHash, footerSetKeyHash);
+            }
+            Updater.set(footerModifier, composer, UiNodeSetters.setModifier);
+            // String concatenation turns a null payment method into "Pagamento: null".
+            String paymentText = "Pagamento: " + order.getPaymentMethod();
+            long paymentColor = Colors.textSecondary;
+            long paymentSize = TextSizes.spDecimal(11.5);
+            FontWeight paymentWeight = FontWeight.medium;
+            // Weight 1 lets the payment text take the spare width, which pushes the total to the
+            // row's end.
+            TextComposables.text(paymentText, WeightModifiers.weight(1.0F), paymentColor, paymentSize, paymentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            String totalText = CryptoAndValidation.INSTANCE.moneyBRL(order.getTotal());
+            long totalColor = Colors.brandPrimary;
+            FontFamily totalFamily = FontFamilies.alternate;
+            TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.bold, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            // Closes the footer row. The last endGroup(true) closes the outer card column opened
+            // at the top.
+            impl.endGroup(true);
+            impl.endGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.example.model.PopupMessage;
+
+import java.util.List;
+
+/**
+ * The popup dialog. Variant 0 draws the card surface, and the card body is a second instance with
+ * variant 1 that draws the content.
+ */
+public final class PopupMessageContent implements BiAction {
+    // 0 draws the popup card, any other value draws its content.
+    public final int variant;
+    public final PopupMessage message;
+    public final ActionCallback onClose;
+
+    public PopupMessageContent(PopupMessage message, ActionCallback onClose, int variant) {
+        this.variant = variant;
+        this.message = message;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        PopupMessage message = this.message;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                // Unchanged input while the composer is skipping means nothing needs redrawing, so
+                // the group is skipped.
+                if ((((Integer) p1).intValue() & 3) == 2) {
+                    ComposerImpl skippable = (ComposerImpl) composer;
+                    if (skippable.isSkipping()) {
+                        skippable.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                RoundedShape cardShape = ShapeDefaults.rounded(26.0F);
+                long cardColor = ColorOps.surface;
+                // The body instance shares this message and onClose, so the icon button and the
+                // "Fechar" button close the same way.
+                PopupMessageContent popupMessageContent = new PopupMessageContent(message, this.onClose, 1);
+                Surfaces.surface(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.d.a), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambdaFactory.create(1282327634, popupMessageContent, composer), composer, 12779910, 88);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                if ((((Integer) p1).intValue() & 3) == 2) {
+                    ComposerImpl skippable = (ComposerImpl) composer;
+                    if (skippable.isSkipping()) {
+                        skippable.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The content column scrolls vertically, so long text plus an image stays
+                // reachable. The padding of 20 is applied inside the scroll.
+                Modifier padded = androidx.compose.foundation.layout.a.e(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
+                ComposerImpl current = (ComposerImpl) composer;
+                int columnKeyHash = current.compoundKeyHash;
+                CompositionLocalValues columnLocals = current.currentLocals();
+                Modifier columnModifier = ComposeUtils.materialize(composer, padded);
+                UiNode.companion.getClass();
+                NodeFactory constructor = UiNodeSetters.constructor;
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                Updater.set(columnPolicy, composer, setMeasurePolicy);
+                NodeSetter setLocals = UiNodeSetters.setLocals;
+                Updater.set(columnLocals, composer, setLocals);
+                NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    ComposeSkipper.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                }
+                NodeSetter setModifier = UiNodeSetters.setModifier;
+                Updater.set(columnModifier, composer, setModifier);
+                FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(UiHelpers.rowArrangement, Alignment2.centerVertically, composer, 54);
+                int headerKeyHash = impl.compoundKeyHash;
+                CompositionLocalValues headerLocals = impl.currentLocals();
+                Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(headerPolicy, composer, setMeasurePolicy);
+                Updater.set(headerLocals, composer, setLocals);
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                    ComposeSkipper.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                }
+                Updater.set(headerModifier, composer, setModifier);
+                String title = message.getTitle();
+                // A blank title falls back to "Comunicado".
+                String shownTitle = StringUtils.isBlank(title) ? "Comunicado" : title;
+                long textColor = Colors.textPrimary;
+                long titleSize = TextSizes.sp(17);
+                FontWeight titleWeight = FontWeight.bold;
+                TextComposables.text(shownTitle, WeightModifiers.weight(1.0F), textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                Modifier closeSize = androidx.compose.foundation.layout.d.j(emptyModifier, 44.0F);
+                ComposableLambda closeIcon = ComposableConstants.closeIcon;
+                ActionCallback onClose = this.onClose;
+                // The close icon button is sized 44 and calls onClose directly.
+                IconButtons.iconButton(onClose, closeSize, false, null, closeIcon, composer, 196656, 28);
+                impl.endGroup(true);
+                // The image appears only when its address is not blank. Its description is the
+                // title, or "Imagem do comunicado" when the title is blank.
+                if (!StringUtils.isBlank(message.getImage())) {
+                    impl.startGroup(-2111931496);
+                    String image = message.getImage();
+                    String imageTitle = message.getTitle();
+                    UiComponents.remoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
+                    impl.endGroup(false);
+                } else {
+                    impl.startGroup(-2111500410);
+                    impl.endGroup(false);
+                }
+                // Body text appears only when not blank. Both branches keep distinct group keys,
+                // like the image block above.
+                if (!StringUtils.isBlank(message.getText())) {
+                    impl.startGroup(-2111447214);
+                    TextComposables.text(message.getText(), null, textColor, TextSizes.spDecimal(13.5), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    impl.endGroup(false);
+                } else {
+                    impl.startGroup(-2111212730);
+                    impl.endGroup(false);
+                }
+                ColorOps[] gradientColors = new ColorOps[2];
+                long startColor = Colors.brandPrimary;
+                gradientColors[0] = new ColorOps(startColor);
+                long endColor = Colors.brandSecondary;
+                gradientColors[1] = new ColorOps(endColor);
+                List colorList = UiHelpers.listOfArgs(gradientColors);
+                long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
+                // An x of infinity makes the gradient span the full width of the button, running
+                // horizontally from brand primary to brand secondary.
+                long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                // "global_popup_close_button" is the button's tag. The button calls the same
+                // onClose as the icon.
+                UiComponents.gradientButton("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
+                // Closes the scrolling content column.
+                impl.endGroup(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class ResultContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public SuspendFunction savedState;
+
+    public Object result;
+
+    public final SuspendFunction owner;
+
+    public ResultContinuation(SuspendFunction owner, ContinuationImpl completion) {
+        super(completion);
+
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+
+        // Stores the result and sets the sign bit of label, then hands this continuation back to
+        // owner.resume.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,780 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.example.model.Customer;
+import com.example.model.OrderItem;
+import com.example.model.StoreCardModel;
+import com.example.util.CryptoAndValidation;
+import com.example.viewmodel.MainViewModel;
+import com.example.viewmodel.StorefrontUiModel;
+
+import java.util.List;
+
+import app.ui.a80;
+import app.ui.ak;
+import app.ui.ao;
+import app.ui.av0;
+import app.ui.ba;
+import app.ui.bh0;
+import app.ui.ce;
+import app.ui.ck;
+import app.ui.cr0;
+import app.ui.d70;
+import app.ui.db1;
+import app.ui.ds1;
+import app.ui.es1;
+import app.ui.et0;
+import app.ui.ey0;
+import app.ui.gn;
+import app.ui.hb;
+import app.ui.hn;
+import app.ui.ht0;
+import app.ui.i11;
+import app.ui.ib;
+import app.ui.ie;
+import app.ui.im1;
+import app.ui.j80;
+import app.ui.jl1;
+import app.ui.jt1;
+import app.ui.kb1;
+import app.ui.kn;
+import app.ui.l80;
+import app.ui.lb1;
+import app.ui.ln;
+import app.ui.m21;
+import app.ui.md;
+import app.ui.n80;
+import app.ui.nd;
+import app.ui.ne;
+import app.ui.od;
+import app.ui.op1;
+import app.ui.p5;
+import app.ui.q3;
+import app.ui.qk;
+import app.ui.qn;
+import app.ui.rb1;
+import app.ui.ru;
+import app.ui.s50;
+import app.ui.s71;
+import app.ui.s80;
+import app.ui.sb1;
+import app.ui.sk;
+import app.ui.x50;
+import app.ui.xe1;
+import app.ui.xq0;
+import app.ui.xz0;
+import app.ui.y1;
+import app.ui.y9;
+import app.ui.z71;
+import app.ui.zn0;
+
+/**
+ * One composable body per instance: kind picks which of six layouts invoke draws, and first,
+ * second and third hold that layout's arguments. The casts in each branch decide which types they
+ * must have.
+ */
+public final class ScreenContent implements n80 {
+  /**
+   * Values 0 to 5 select a branch; any other value, negative ones included, falls through to the
+   * storefront default.
+   */
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  /**
+   * Always builds kind 3; the trailing int is ignored. Fields map in parameter order: viewModel,
+   * style, onNavigate.
+   */
+  public ScreenContent(MainViewModel viewModel, String style, j80 onNavigate, int unused) {
+    this.kind = 3;
+    this.first = viewModel;
+    this.second = style;
+    this.third = onNavigate;
+  }
+
+  /**
+   * Every branch returns jt1.a, including the early exits, so callers get the same result whether
+   * the body drew or returned early.
+   */
+  @Override
+  public final Object invoke(Object composerArg, Object changed) {
+    int kind = this.kind;
+    et0 base = et0.a;
+    jt1 unit = jt1.a;
+    Object third = this.third;
+    Object second = this.second;
+    Object first = this.first;
+    // Each case casts the shared fields to its own types. A mismatch between kind and what the
+    // constructor stored surfaces here as a ClassCastException, not at construction.
+    switch (kind) {
+      case 0: {
+        // Profile card with the password change form
+        Customer customer = (Customer) first;
+        l80 onSavePassword = (l80) second;
+        av0 newPassword = (av0) third;
+        ln composer = (ln) composerArg;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Integer) changed).intValue() & 3) == 2) {
+          qn skipping = (qn) composer;
+          if (skipping.D()) {
+            skipping.R();
+            return unit;
+          }
+        }
+        ht0 padded = androidx.compose.foundation.layout.a.e(base, 16.0F);
+        sk column = qk.a(new hb(14.0F), y1.s, composer, 6);
+        qn composerImpl = (qn) composer;
+        int columnHash = composerImpl.P;
+        m21 columnLocals = composerImpl.m();
+        ht0 columnModifier = bh0.U(composer, padded);
+        hn.b.getClass();
+        ao nodeFactory = gn.b;
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(column, composer, gn.f);
+        q3.j(columnLocals, composer, gn.e);
+        y9 setHash = gn.g;
+        if (composerImpl.O || !bh0.B(composerImpl.M(), columnHash)) {
+          ba.o(columnHash, composerImpl, columnHash, setHash);
+        }
+        q3.j(columnModifier, composer, gn.d);
+        long titleColor = ck.h;
+        long titleSize = z71.j(16);
+        a80 bold = a80.m;
+        op1.b("Meus Dados Cadastrais & Senha", null, titleColor, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 199686, 0, 131026);
+        // Both branches call W with their own constant followed by q(false), so the call sequence
+        // has the same shape with or without a customer. A null customer only drops the data card;
+        // the password form below is still drawn.
+        if (customer != null) {
+          composerImpl.W(898729296);
+          kb1 cardShape = lb1.a(16.0F);
+          long cardColor = ck.A;
+          ce cardBorder = ey0.f(ck.D, 1.0F);
+          im1.a(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
+              ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
+          composerImpl.q(false);
+        } else {
+          composerImpl.W(899623460);
+          composerImpl.q(false);
+        }
+        bh0.l(null, 0.0F, ds1.e(4293060848L), composer, 384, 3);
+        op1.b("ALTERAR MINHA SENHA", null, titleColor, z71.j(12), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 199686, 0, 131026);
+        String password = (String) newPassword.getValue();
+        i11 passwordTransformation = new i11();
+        kb1 fieldShape = lb1.a(14.0F);
+        ht0 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(base, 420.0F)
+            .then(androidx.compose.foundation.layout.d.a), "cust_new_password_input");
+        // Built only when the slot read by M() holds kn.a, then stored with g0. Later calls reuse
+        // it, and nothing here compares newPassword, so a different state object alone does not
+        // rebuild it.
+        Object onPasswordChange = composerImpl.M();
+        xe1 emptySlot = kn.a;
+        if (onPasswordChange == emptySlot) {
+          onPasswordChange = new StateLambda(newPassword, 2);
+          composerImpl.g0(onPasswordChange);
+        }
+        xz0.a(password, (l80) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
+            IconSet.newPasswordPlaceholder, null, null, passwordTransformation, null, null, true, 0,
+            0, fieldShape, null, composer, 14156208, 12582912, 6143800);
+        ak[] gradientColors = new ak[2];
+        long startColor = ck.a;
+        gradientColors[0] = new ak(startColor);
+        long endColor = ck.b;
+        gradientColors[1] = new ak(endColor);
+        List colorList = xq0.U(gradientColors);
+        // Both points share y = 0 and the end x is infinite, so the two colours are spread purely
+        // horizontally.
+        long gradientStart = bh0.n(0.0F, 0.0F);
+        long gradientEnd = bh0.n(Float.POSITIVE_INFINITY, 0.0F);
+        zn0 gradient = new zn0(colorList, null, gradientStart, gradientEnd);
+        // Rebuilt when f reports onSavePassword as changed or the slot is still kn.a. A new
+        // newPassword alone does not trigger a rebuild.
+        boolean callbackChanged = composerImpl.f(onSavePassword);
+        Object onSaveClick = composerImpl.M();
+        if (callbackChanged || onSaveClick == emptySlot) {
+          onSaveClick = new ActionLambda(onSavePassword, newPassword, 0);
+          composerImpl.g0(onSaveClick);
+        }
+        UiComponents.GradientButton("Salvar Nova Senha", gradient, (j80) onSaveClick, null, "cust_save_password_button",
+            false, composer, 24582, 40);
+        // Pairs with the a0() that opened the padded column. This is the only node this branch
+        // opens.
+        composerImpl.q(true);
+        return unit;
+      }
+      case 1: {
+        // Customer portal header with back and logout buttons
+        Customer customer = (Customer) first;
+        j80 onBack = (j80) second;
+        j80 onLogout = (j80) third;
+        ln composer = (ln) composerArg;
+        // Same early exit as the profile card. Only the two lowest bits of changed lead to D(),
+        // and a skipped call draws nothing.
+        if ((((Integer) changed).intValue() & 3) == 2) {
+          qn skipping = (qn) composer;
+          if (skipping.D()) {
+            skipping.R();
+            return unit;
+          }
+        }
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
+        ib top = xq0.c_2;
+        md start = y1.s;
+        sk rootColumn = qk.a(top, start, composer, 0);
+        qn composerImpl = (qn) composer;
+        int rootHash = composerImpl.P;
+        m21 rootLocals = composerImpl.m();
+        ht0 rootModifier = bh0.U(composer, fillMaxWidth);
+        hn.b.getClass();
+        ao nodeFactory = gn.b;
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        y9 setMeasurePolicy = gn.f;
+        q3.j(rootColumn, composer, setMeasurePolicy);
+        y9 setLocals = gn.e;
+        q3.j(rootLocals, composer, setLocals);
+        y9 setHash = gn.g;
+        if (composerImpl.O || !bh0.B(composerImpl.M(), rootHash)) {
+          ba.o(rootHash, composerImpl, rootHash, setHash);
+        }
+        y9 setModifier = gn.d;
+        q3.j(rootModifier, composer, setModifier);
+        ht0 headerModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.n(z71.u(base),
+            1120.0F).then(fillMaxWidth).then(new HorizontalAlignElement()), 14.0F, 10.0F);
+        xe1 spaceBetween = xq0.e;
+        nd centerVertically = y1.q;
+        sb1 headerRow = rb1.b(spaceBetween, centerVertically, composer, 54);
+        int headerHash = composerImpl.P;
+        m21 headerLocals = composerImpl.m();
+        ht0 headerMaterialized = bh0.U(composer, headerModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(headerRow, composer, setMeasurePolicy);
+        q3.j(headerLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), headerHash)) {
+          ba.o(headerHash, composerImpl, headerHash, setHash);
+        }
+        q3.j(headerMaterialized, composer, setModifier);
+        hb brandSpacing = new hb(10.0F);
+        ht0 brandWeight = x50.a(1.0F);
+        sb1 brandRow = rb1.b(brandSpacing, centerVertically, composer, 54);
+        int brandHash = composerImpl.P;
+        m21 brandLocals = composerImpl.m();
+        ht0 brandMaterialized = bh0.U(composer, brandWeight);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(brandRow, composer, setMeasurePolicy);
+        q3.j(brandLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), brandHash)) {
+          ba.o(brandHash, composerImpl, brandHash, setHash);
+        }
+        q3.j(brandMaterialized, composer, setModifier);
+        UiComponents.BrandLogo(null, 34.0F, ck.a, composer, 48);
+        sk titleColumn = qk.a(top, start, composer, 0);
+        int titleHash = composerImpl.P;
+        m21 titleLocals = composerImpl.m();
+        ht0 titleMaterialized = bh0.U(composer, base);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(titleColumn, composer, setMeasurePolicy);
+        q3.j(titleLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), titleHash)) {
+          ba.o(titleHash, composerImpl, titleHash, setHash);
+        }
+        q3.j(titleMaterialized, composer, setModifier);
+        long headerTextColor = ak.c;
+        op1.b("\u00c1rea do Cliente", null, headerTextColor, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 200070, 0, 131026);
+        // A null customer shows the fallback subtitle. Otherwise name and CPF are joined as
+        // "<name> • CPF <cpf>", and a null getter result would appear as the text "null".
+        op1.b(customer != null ? customer.getName() + " \u2022 CPF " + customer.getCpf()
+            : "Meus Pedidos & Dados Pessoais", null, ck.j, z71.j(11), a80.k, null, 0L, null, null, 0L,
+            2, false, 1, 0, null, composer, 199680, 3120, 120786);
+        // These two q(true) calls pair with the a0() calls that opened the title column and then
+        // the brand row, closed in reverse order. The number of q(true) calls must match the a0()
+        // calls still open, or the header tree is misbuilt.
+        composerImpl.q(true);
+        composerImpl.q(true);
+        sb1 actionsRow = rb1.b(new hb(8.0F), y1.p, composer, 6);
+        int actionsHash = composerImpl.P;
+        m21 actionsLocals = composerImpl.m();
+        ht0 actionsMaterialized = bh0.U(composer, base);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(actionsRow, composer, setMeasurePolicy);
+        q3.j(actionsLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), actionsHash)) {
+          ba.o(actionsHash, composerImpl, actionsHash, setHash);
+        }
+        q3.j(actionsMaterialized, composer, setModifier);
+        // back button
+        kb1 backShape = lb1.a(12.0F);
+        long backColor = ak.c(headerTextColor, 0.14F);
+        ce backBorder = ey0.f(ak.c(headerTextColor, 0.28F), 1.0F);
+        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(base,
+            44.0F, 1), false, null, null, onBack, 7), "cust_portal_back_button"), backShape, backColor, 0L, 0.0F, 0.0F,
+            backBorder, IconSet.backButtonContent, composer, 14156160, 56);
+        // logout button
+        kb1 logoutShape = lb1.a(12.0F);
+        long logoutColor = ck.G;
+        ce logoutBorder = ey0.f(ds1.e(4294888915L), 1.0F);
+        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(base,
+            44.0F, 1), false, null, null, onLogout, 7), "cust_portal_logout_button"), logoutShape, logoutColor, 0L, 0.0F,
+            0.0F, logoutBorder, IconSet.logoutButtonContent, composer, 14155776, 56);
+        // Closes the actions row, then the header row. Only the root column stays open for the
+        // separator.
+        composerImpl.q(true);
+        composerImpl.q(true);
+        // separator line
+        bh0.l(null, 1.0F, ak.c(ck.q, 0.45F), composer, 48, 1);
+        // Closes the root column opened first in this branch.
+        composerImpl.q(true);
+        return unit;
+      }
+      case 2: {
+        // Store card: banner, store info and the open button
+        StoreCardModel model = (StoreCardModel) first;
+        j80 onToggleFavorite = (j80) second;
+        j80 onOpenStore = (j80) third;
+        ln composer = (ln) composerArg;
+        if ((((Integer) changed).intValue() & 3) == 2) {
+          qn skipping = (qn) composer;
+          if (skipping.D()) {
+            skipping.R();
+            return unit;
+          }
+        }
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
+        ib top = xq0.c_2;
+        md start = y1.s;
+        sk cardColumn = qk.a(top, start, composer, 0);
+        qn composerImpl = (qn) composer;
+        int cardHash = composerImpl.P;
+        m21 cardLocals = composerImpl.m();
+        ht0 cardModifier = bh0.U(composer, fillMaxWidth);
+        hn.b.getClass();
+        ao nodeFactory = gn.b;
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        y9 setMeasurePolicy = gn.f;
+        q3.j(cardColumn, composer, setMeasurePolicy);
+        y9 setLocals = gn.e;
+        q3.j(cardLocals, composer, setLocals);
+        y9 setHash = gn.g;
+        if (composerImpl.O || !bh0.B(composerImpl.M(), cardHash)) {
+          ba.o(cardHash, composerImpl, cardHash, setHash);
+        }
+        y9 setModifier = gn.d;
+        q3.j(cardModifier, composer, setModifier);
+        // banner
+        ht0 bannerModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(fillMaxWidth, 58.0F),
+            model.getTheme().a(), null, 6);
+        od topStart = y1.g;
+        cr0 bannerBox = ne.e(topStart, false);
+        int bannerHash = composerImpl.P;
+        m21 bannerLocals = composerImpl.m();
+        ht0 bannerMaterialized = bh0.U(composer, bannerModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(bannerBox, composer, setMeasurePolicy);
+        q3.j(bannerLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), bannerHash)) {
+          ba.o(bannerHash, composerImpl, bannerHash, setHash);
+        }
+        q3.j(bannerMaterialized, composer, setModifier);
+        // The image is drawn only when the banner data URL passes the jl1.H test. Otherwise the
+        // banner keeps just its theme background, emoji, status badge and favourite toggle.
+        if (!jl1.H(model.getConfig().getBannerDataUrl())) {
+          composerImpl.W(-1214353171);
+          UiComponents.DataUrlImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
+              ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, composer, 384, 8);
+          composerImpl.q(false);
+        } else {
+          composerImpl.W(-1214035080);
+          composerImpl.q(false);
+        }
+        CryptoAndValidation validation = CryptoAndValidation.INSTANCE;
+        // Computed again further down for the category line from the same category. Both calls
+        // must stay in step if the category source changes.
+        String categoryEmoji = validation.getCategoryEmoji(model.getConfig().getCategory());
+        long emojiSize = z71.j(24);
+        od center = y1.k;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        op1.b(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, composer, 3072, 0, 131060);
+        kb1 statusShape = lb1.a;
+        long statusColor = model.isOpen() ? ds1.e(4279286145L) : ck.E;
+        im1.a(androidx.compose.foundation.layout.a.e(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
+            0.0F, 2.0F, null, ie.G(1999621125, new StoreCardLambda(model, 0), composer), composer, 12779520, 88);
+        // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
+        // same merchant id therefore share a tag.
+        p5.e(onToggleFavorite, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
+            boxScope.align(base, y1.i), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
+            ie.G(-1598068025, new StoreCardLambda(model, 1), composer), composer, 196608, 28);
+        // Closes the banner box. Only the card column remains open when the store info starts.
+        composerImpl.q(true);
+        // store info
+        ht0 infoModifier = androidx.compose.foundation.layout.a.f(fillMaxWidth, 10.0F, 9.0F);
+        sk infoColumn = qk.a(new hb(5.0F), start, composer, 6);
+        int infoHash = composerImpl.P;
+        m21 infoLocals = composerImpl.m();
+        ht0 infoMaterialized = bh0.U(composer, infoModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(infoColumn, composer, setMeasurePolicy);
+        q3.j(infoLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), infoHash)) {
+          ba.o(infoHash, composerImpl, infoHash, setHash);
+        }
+        q3.j(infoMaterialized, composer, setModifier);
+        nd centerVertically = y1.q;
+        sb1 titleRow = rb1.b(new hb(8.0F), centerVertically, composer, 54);
+        int titleRowHash = composerImpl.P;
+        m21 titleRowLocals = composerImpl.m();
+        ht0 titleRowMaterialized = bh0.U(composer, base);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(titleRow, composer, setMeasurePolicy);
+        q3.j(titleRowLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), titleRowHash)) {
+          ba.o(titleRowHash, composerImpl, titleRowHash, setHash);
+        }
+        q3.j(titleRowMaterialized, composer, setModifier);
+        kb1 iconShape = lb1.a(10.0F);
+        long iconColor = model.getTheme().g;
+        ce iconBorder = ey0.f(model.getTheme().h, 1.0F);
+        im1.a(androidx.compose.foundation.layout.d.j(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
+            ie.G(1989862233, new StoreCardLambda(model, 2), composer), composer, 12582918, 56);
+        ht0 nameWeight = x50.a(1.0F);
+        sk nameColumn = qk.a(top, start, composer, 0);
+        int nameHash = composerImpl.P;
+        m21 nameLocals = composerImpl.m();
+        ht0 nameMaterialized = bh0.U(composer, nameWeight);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(nameColumn, composer, setMeasurePolicy);
+        q3.j(nameLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), nameHash)) {
+          ba.o(nameHash, composerImpl, nameHash, setHash);
+        }
+        q3.j(nameMaterialized, composer, setModifier);
+        String name = model.getName();
+        long nameColor = ck.h;
+        long nameSize = z71.j(13);
+        a80 bold = a80.m;
+        op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+            120786);
+        String categoryEmojiPrefix = validation.getCategoryEmoji(model.getConfig().getCategory());
+        String category = model.getConfig().getCategory();
+        // A category failing jl1.H is shown as "Estabelecimento", still prefixed with the emoji
+        // looked up for that category.
+        String categoryLine = categoryEmojiPrefix + " " + String.valueOf(jl1.H(category) ? "Estabelecimento" : category);
+        long categoryColor = model.getTheme().f;
+        long smallSize = z71.i(10.5);
+        a80 medium = a80.l;
+        op1.b(categoryLine, null, categoryColor, smallSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            199680, 3120, 120786);
+        // Closes the name column, then the title row. The info column and card column stay open.
+        composerImpl.q(true);
+        composerImpl.q(true);
+        // Only a fee above 0.0 shows "Taxa" with an amount. Zero and negative fees both read as
+        // free delivery.
+        String feeText = model.getFee() > 0.0 ? "Taxa " + validation.moneyBRL(model.getFee())
+            : "Entrega gr\u00e1tis";
+        String eta = model.getConfig().getEta();
+        // An eta failing jl1.H is replaced by "30-45 min". The fee text is always appended after "
+        // · ".
+        op1.b("\u23f1\ufe0f " + String.valueOf(jl1.H(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
+            ck.i, z71.i(10.5), a80.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+            120786);
+        // fall back to the city when no neighborhood is set
+        String neighborhood = model.getMerchant().getNeighborhood();
+        if (jl1.H(neighborhood)) {
+          neighborhood = model.getMerchant().getCity();
+        }
+        // When the neighborhood fails jl1.H, the city is tried instead. If that also fails, the
+        // pin line is omitted altogether, not left empty.
+        if (!jl1.H(neighborhood)) {
+          composerImpl.W(1590860942);
+          op1.b("\ud83d\udccd ".concat(neighborhood), null, ck.c, z71.i(10.5), medium, null, 0L, null, null,
+              0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+          composerImpl.q(false);
+        } else {
+          composerImpl.W(1591180552);
+          composerImpl.q(false);
+        }
+        // open store button
+        ht0 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ru.r(
+            androidx.compose.foundation.layout.d.b(fillMaxWidth, 48.0F, 1), lb1.a(12.0F)), false, null, new db1(0),
+            onOpenStore, 3), "open_store_" + model.getMerchant().getId());
+        cr0 openBox = ne.e(center, false);
+        int openHash = composerImpl.P;
+        m21 openLocals = composerImpl.m();
+        ht0 openMaterialized = bh0.U(composer, openModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(openBox, composer, setMeasurePolicy);
+        q3.j(openLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), openHash)) {
+          ba.o(openHash, composerImpl, openHash, setHash);
+        }
+        q3.j(openMaterialized, composer, setModifier);
+        ht0 labelModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ru.r(fillMaxWidth,
+            lb1.a(12.0F)), model.getTheme().b(), null, 6), 10.0F, 9.0F);
+        cr0 labelBox = ne.e(center, false);
+        int labelHash = composerImpl.P;
+        m21 labelLocals = composerImpl.m();
+        ht0 labelMaterialized = bh0.U(composer, labelModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(labelBox, composer, setMeasurePolicy);
+        q3.j(labelLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), labelHash)) {
+          ba.o(labelHash, composerImpl, labelHash, setHash);
+        }
+        q3.j(labelMaterialized, composer, setModifier);
+        op1.b("Abrir vitrine \u2192", null, ak.c, z71.i(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
+            null, composer, 200070, 3072, 122834);
+        // Four closes in reverse opening order: label box, open-button box, info column, card
+        // column. Adding a nested node anywhere above needs one more q(true).
+        composerImpl.q(true);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        return unit;
+      }
+      case 3: {
+        MainViewModel viewModel = (MainViewModel) first;
+        String style = (String) second;
+        j80 onNavigate = (j80) third;
+        ln composer = (ln) composerArg;
+        ((Integer) changed).intValue();
+        ey0.b(viewModel, style, onNavigate, composer, s71.s(1));
+        return unit;
+      }
+      case 4: {
+        String text = (String) first;
+        j80 onActivate = (j80) third;
+        l80 onProgress = (l80) second;
+        ln composer = (ln) composerArg;
+        ((Integer) changed).intValue();
+        ey0.k(text, onActivate, onProgress, composer, s71.s(1));
+        return unit;
+      }
+      case 5: {
+        // Cart line with quantity stepper
+        OrderItem item = (OrderItem) first;
+        j80 onDecrement = (j80) second;
+        j80 onIncrement = (j80) third;
+        ln composer = (ln) composerArg;
+        if ((((Integer) changed).intValue() & 3) == 2) {
+          qn skipping = (qn) composer;
+          if (skipping.D()) {
+            skipping.R();
+            return unit;
+          }
+        }
+        ht0 rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 12.0F,
+            10.0F);
+        xe1 spaceBetween = xq0.e;
+        nd centerVertically = y1.q;
+        sb1 lineRow = rb1.b(spaceBetween, centerVertically, composer, 54);
+        qn composerImpl = (qn) composer;
+        int rowHash = composerImpl.P;
+        m21 rowLocals = composerImpl.m();
+        ht0 rowMaterialized = bh0.U(composer, rowModifier);
+        hn.b.getClass();
+        ao nodeFactory = gn.b;
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        y9 setMeasurePolicy = gn.f;
+        q3.j(lineRow, composer, setMeasurePolicy);
+        y9 setLocals = gn.e;
+        q3.j(rowLocals, composer, setLocals);
+        y9 setHash = gn.g;
+        if (composerImpl.O || !bh0.B(composerImpl.M(), rowHash)) {
+          ba.o(rowHash, composerImpl, rowHash, setHash);
+        }
+        y9 setModifier = gn.d;
+        q3.j(rowMaterialized, composer, setModifier);
+        ht0 infoWeight = x50.a(1.0F);
+        sk infoColumn = qk.a(xq0.c_2, y1.s, composer, 0);
+        int infoHash = composerImpl.P;
+        m21 infoLocals = composerImpl.m();
+        ht0 infoMaterialized = bh0.U(composer, infoWeight);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(infoColumn, composer, setMeasurePolicy);
+        q3.j(infoLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), infoHash)) {
+          ba.o(infoHash, composerImpl, infoHash, setHash);
+        }
+        q3.j(infoMaterialized, composer, setModifier);
+        String name = item.getName();
+        long nameColor = ck.h;
+        long nameSize = z71.j(13);
+        a80 bold = a80.m;
+        op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+            120786);
+        // The suffix appears only for a unit that passes the jl1.H test and is not "un" by bh0.B.
+        // For example, unit "kg" gives " · kg", while "un" gives no suffix.
+        String unitSuffix = !jl1.H(item.getUnit()) && !bh0.B(item.getUnit(), "un") ? " \u00b7 " + item.getUnit() : "";
+        // The price shown is the line total, not the unit price. For example, price 12.5 with qty
+        // 3 passes 37.5 to moneyBRL.
+        String priceLine = CryptoAndValidation.INSTANCE.moneyBRL(item.getPrice() * item.getQty()) + unitSuffix;
+        long priceColor = ck.a;
+        d70 fontFamily = es1.d;
+        op1.b(priceLine, null, priceColor, z71.i(11.5), a80.l, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 199680, 0, 130962);
+        // Closes the info column before the stepper row opens as its sibling inside the line row.
+        composerImpl.q(true);
+        sb1 stepperRow = rb1.b(new hb(6.0F), centerVertically, composer, 54);
+        int stepperHash = composerImpl.P;
+        m21 stepperLocals = composerImpl.m();
+        ht0 stepperMaterialized = bh0.U(composer, base);
+        composerImpl.a0();
+        if (composerImpl.O) {
+          composerImpl.l(nodeFactory);
+        } else {
+          composerImpl.j0();
+        }
+        q3.j(stepperRow, composer, setMeasurePolicy);
+        q3.j(stepperLocals, composer, setLocals);
+        if (composerImpl.O || !bh0.B(composerImpl.M(), stepperHash)) {
+          ba.o(stepperHash, composerImpl, stepperHash, setHash);
+        }
+        q3.j(stepperMaterialized, composer, setModifier);
+        kb1 decrementShape = lb1.a(10.0F);
+        long buttonColor = ak.c;
+        long borderColor = ck.D;
+        ce decrementBorder = ey0.f(borderColor, 1.0F);
+        // The stepper tags use the item id, so "cart_dec_" and "cart_inc_" tags repeat if two
+        // lines share an itemId.
+        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(base,
+            36.0F), false, null, null, onDecrement, 7), "cart_dec_" + item.getItemId()), decrementShape, buttonColor, 0L,
+            0.0F, 0.0F, decrementBorder, xq0.A, composer, 12583296, 56);
+        String quantity = String.valueOf(item.getQty());
+        long quantitySize = z71.j(13);
+        op1.b(quantity, androidx.compose.foundation.layout.a.g(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
+            0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130964);
+        kb1 incrementShape = lb1.a(10.0F);
+        ce incrementBorder = ey0.f(borderColor, 1.0F);
+        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(base,
+            36.0F), false, null, null, onIncrement, 7), "cart_inc_" + item.getItemId()), incrementShape, buttonColor, 0L,
+            0.0F, 0.0F, incrementBorder, xq0.B, composer, 12583296, 56);
+        // Closes the stepper row, then the outer line row, matching the two a0() calls still open.
+        composerImpl.q(true);
+        composerImpl.q(true);
+        return unit;
+      }
+      default: {
+        // Reached for every kind outside 0 to 5. first must be a StorefrontUiModel, second an l80
+        // and third a j80.
+        StorefrontUiModel storefront = (StorefrontUiModel) first;
+        l80 action = (l80) second;
+        j80 onClick = (j80) third;
+        ln composer = (ln) composerArg;
+        if ((((Integer) changed).intValue() & 3) == 2) {
+          qn skipping = (qn) composer;
+          if (skipping.D()) {
+            skipping.R();
+            return unit;
+          }
+        }
+        s50.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 10.0F), xq0.e,
+            new hb(8.0F), 0, 0, null, ie.G(813992204, new StorefrontLambda(storefront, action, onClick, 3), composer),
+            composer, 1573302, 56);
+        return unit;
+      }
+    }
+  }
+
+  /**
+   * Stores kind as given. For kinds 0, 2 and 5 and the default, the s80 passed as second must also
+   * be the l80 or j80 that branch casts it to; case 0 expects l80, cases 2 and 5 expect j80, the
+   * default expects l80.
+   */
+  public ScreenContent(Object first, s80 second, Object third, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  /**
+   * Always builds kind 4; the trailing int is ignored. onActivate goes into third and onProgress
+   * into second, the reverse of the parameter order, which is the layout case 4 reads.
+   */
+  public ScreenContent(String text, j80 onActivate, l80 onProgress, int unused) {
+    this.kind = 4;
+    this.first = text;
+    this.third = onActivate;
+    this.second = onProgress;
+  }
+}

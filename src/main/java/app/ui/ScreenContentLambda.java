@@ -1,0 +1,1098 @@
+package app.ui;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.example.model.CustomerAuthTab;
+import com.example.model.MenuItem;
+import com.example.model.Merchant;
+import com.example.model.SearchSuggestion;
+import com.example.model.SortOption;
+import com.example.model.StoreCardModel;
+import com.example.model.StoreConfig;
+import com.example.model.Ticket;
+import com.example.model.TicketAttachment;
+import com.example.util.CryptoAndValidation;
+import com.example.viewmodel.AppUiState;
+import com.example.viewmodel.MainViewModel;
+import com.example.viewmodel.StorefrontUiModel;
+import com.example.viewmodel.UiControlState;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.a80;
+import app.ui.ao;
+import app.ui.ba;
+import app.ui.bh0;
+import app.ui.cr0;
+import app.ui.et0;
+import app.ui.gn;
+import app.ui.hb;
+import app.ui.hn;
+import app.ui.ht0;
+import app.ui.i81;
+import app.ui.ib;
+import app.ui.ir;
+import app.ui.j80;
+import app.ui.jl1;
+import app.ui.jt1;
+import app.ui.kn;
+import app.ui.kp;
+import app.ui.kr;
+import app.ui.l80;
+import app.ui.lb1;
+import app.ui.ln;
+import app.ui.m21;
+import app.ui.md;
+import app.ui.n80;
+import app.ui.nd;
+import app.ui.ne;
+import app.ui.o80;
+import app.ui.op1;
+import app.ui.p5;
+import app.ui.q3;
+import app.ui.qk;
+import app.ui.qn;
+import app.ui.qn1;
+import app.ui.rb1;
+import app.ui.ru;
+import app.ui.s71;
+import app.ui.sb1;
+import app.ui.sk;
+import app.ui.tn1;
+import app.ui.x50;
+import app.ui.xe1;
+import app.ui.xq0;
+import app.ui.y1;
+import app.ui.y9;
+import app.ui.z71;
+
+/**
+ * Dispatches on kind to one of seventeen bodies. first and second are the captured values, and p1
+ * and p2 are the call arguments. Each kind expects fixed types in all four slots and casts without
+ * checking, so a mismatch throws ClassCastException. Any kind outside 0 to 15 runs the default
+ * body.
+ */
+public final class ScreenContentLambda implements n80 {
+    public final int kind;
+    public final Object first, second;
+    public ScreenContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The first int is discarded; only the second becomes kind.
+     */
+    public ScreenContentLambda(int ignored, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+
+    /**
+     * Every body returns unitValue except kind 8, which returns the comparison result.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        // Compared by identity with the value read from M(). A match means a handler has to be
+        // built and stored with g0.
+        xe1 sentinel = kn.a;
+        et0 emptyModifier = et0.a;
+        jt1 unitValue = jt1.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                // Fills the array one slot per call through a counter shared across calls. results
+                // must have room for every call, or the write throws
+                // ArrayIndexOutOfBoundsException.
+                kr[] results = (kr[]) first;
+                i81 index = (i81) second;
+                jt1 unit = (jt1) p1;
+                ir value = (ir) p2;
+                // Both arguments are null-checked here, so a null p1 or p2 throws
+                // NullPointerException before anything is written.
+                unit.getClass();
+                value.getClass();
+                // Post-increment: with index.e at 2 the value lands in results[2] and e becomes 3.
+                results[index.e++] = value;
+                return unitValue;
+            }
+
+            case 1: {
+                List batches = (List) first;
+                ht0 modifier = (ht0) second;
+                ln composer = (ln) p1;
+                ((Integer) p2).getClass();
+                // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
+                // its place.
+                UiComponents.batchList(batches, modifier, composer, s71.s(1));
+                return unitValue;
+            }
+
+            case 2: {
+                String text = (String) first;
+                ht0 modifier = (ht0) second;
+                ln composer = (ln) p1;
+                ((Integer) p2).getClass();
+                // Same pattern as kind 1: p2 is checked for null and then ignored.
+                UiComponents.textSection(text, modifier, composer, s71.s(1));
+                return unitValue;
+            }
+
+            case 3: {
+                o80 callback = (o80) first;
+                Ticket ticket = (Ticket) second;
+                Uri uri = (Uri) p1;
+                String name = (String) p2;
+                // Only uri is null-checked; name is passed on unchecked. The ticket id comes from
+                // the captured ticket, not from the arguments.
+                uri.getClass();
+                callback.invoke(ticket.getId(), uri, name);
+                return unitValue;
+            }
+
+            case 4: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                ln composer = (ln) p1;
+                ((Integer) p2).getClass();
+                // Same pattern as kind 1, but with 7 as the fixed argument.
+                bh0.p(title, subtitle, composer, s71.s(7));
+                return unitValue;
+            }
+
+            case 5: {
+                TicketAttachment attachment = (TicketAttachment) first;
+                j80 onClick = (j80) second;
+                ln composer = (ln) p1;
+                // Skip when nothing changed and the composer is skipping
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                // The steps from here to 181 follow the order every layout body in this class
+                // repeats: read P and m(), build the modifier, call a0(), pick l(factory) or j0()
+                // by O, then make the four q3.j writes.
+                ht0 padded = androidx.compose.foundation.layout.a.e(emptyModifier, 8.0F);
+                nd centerVertically = y1.q;
+                sb1 rowPolicy = rb1.b(new hb(8.0F), centerVertically, composer, 54);
+                qn composerImpl = (qn) composer;
+                int keyHash = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 materialized = bh0.U(composer, padded);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                // The same O flag also forces the gn.g write below, so a newly added node always
+                // gets its key hash.
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(rowPolicy, composer, gn.f);
+                q3.j(locals, composer, gn.e);
+                y9 setKeyHash = gn.g;
+                // The gn.g write runs when O is set or when the stored value differs from keyHash.
+                // With an unchanged hash it is skipped.
+                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                }
+                q3.j(materialized, composer, gn.d);
+                // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
+                // the name and the button.
+                if (bh0.B(attachment.getKind(), "image")) {
+                    // Each branch opens a group with its own key and closes it with q(false). The
+                    // keys must stay distinct, and every W must stay paired with one q, so both
+                    // branches leave the same nesting.
+                    applyBlock.W(-1123596161);
+                    UiComponents.dataImage(
+                            attachment.getData(),
+                            attachment.getName(),
+                            ru.r(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0F), lb1.a(8.0F)),
+                            kp.a,
+                            composer,
+                            3072,
+                            0
+                    );
+                    applyBlock.q(false);
+                } else {
+                    applyBlock.W(-1123168671);
+                    applyBlock.q(false);
+                }
+                String name = attachment.getName();
+                long textColor = AppColors.textPrimary;
+                long textSize = z71.j(11);
+                a80 weight = a80.k;
+                op1.b(
+                        name,
+                        x50.a(1.0F),
+                        textColor,
+                        textSize,
+                        weight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        1,
+                        0,
+                        null,
+                        composer,
+                        199680,
+                        3120,
+                        120784
+                );
+                p5.e(
+                        onClick,
+                        androidx.compose.foundation.layout.d.j(emptyModifier, 36.0F),
+                        false,
+                        null,
+                        ComposableLambdas.attachmentButtonContent,
+                        composer,
+                        196656,
+                        28
+                );
+                // Closes the node opened by a0(). It must come after the button so the button
+                // stays inside this row.
+                applyBlock.q(true);
+                return unitValue;
+            }
+
+            case 6: {
+                List items = (List) first;
+                l80 onSelectSearchItem = (l80) second;
+                ln composer = (ln) p1;
+                int changed = (Integer) p2;
+                md columnAlignment = y1.s;
+                ib columnArrangement = xq0.c_2;
+                // Same skip test as the other bodies; changed is read once and reused.
+                if ((changed & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                ht0 padded = androidx.compose.foundation.layout.a.g(emptyModifier, 0.0F, 6.0F, 1);
+                sk columnPolicy = qk.a(columnArrangement, columnAlignment, composer, 0);
+                qn composerImpl = (qn) composer;
+                int keyHash = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 materialized = bh0.U(composer, padded);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(columnPolicy, composer, gn.f);
+                q3.j(locals, composer, gn.e);
+                y9 setKeyHash = gn.g;
+                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                }
+                q3.j(materialized, composer, gn.d);
+                // Opens the group that wraps the whole loop; it is closed at 433 after the last
+                // item.
+                applyBlock.W(-37229244);
+                // An empty list still emits the column, with no children. Items with a header
+                // title render only a header line; all others render a clickable row.
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    SearchSuggestion item = (SearchSuggestion) it.next();
+                    if (item.getHeaderTitle() != null) {
+                        applyBlock.W(42892660);
+                        // Locale.ROOT keeps the upper-casing independent of the device language,
+                        // so the same title gives the same header everywhere.
+                        String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
+                        upperCase.getClass();
+                        long headerColor = AppColors.textSecondary;
+                        long headerSize = z71.j(10);
+                        a80 headerWeight = a80.m;
+                        op1.b(
+                                upperCase,
+                                androidx.compose.foundation.layout.a.f(emptyModifier, 14.0F, 6.0F),
+                                headerColor,
+                                headerSize,
+                                headerWeight,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                composer,
+                                199728,
+                                0,
+                                131024
+                        );
+                        applyBlock.q(false);
+                    } else {
+                        applyBlock.W(43362589);
+                        ht0 minHeight = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.a,
+                                48.0F, 1);
+                        // The non-short-circuit | makes both f and h run on every pass, whatever
+                        // the first returns. The handler is rebuilt when either the callback or
+                        // the item reports a change.
+                        boolean invalid = applyBlock.f(onSelectSearchItem) | applyBlock.h(item);
+                        Object rememberedValue = applyBlock.M();
+                        if (invalid || rememberedValue == sentinel) {
+                            // ActionDispatcher kind 4 is given this callback and this item
+                            // together.
+                            rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
+                            applyBlock.g0(rememberedValue);
+                        }
+                        ht0 clickablePadding = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(
+                                minHeight, false, null, null, (j80) rememberedValue, 7), 14.0F, 10.0F);
+                        nd centerVertically = y1.q;
+                        sb1 rowLayout = rb1.b(new hb(10.0F), centerVertically, composer, 54);
+                        int rowKeyHash = applyBlock.P;
+                        m21 rowLocals = applyBlock.m();
+                        ht0 rowModifier = bh0.U(composer, clickablePadding);
+                        hn.b.getClass();
+                        ao rowFactory = gn.b;
+                        applyBlock.a0();
+                        if (applyBlock.O) {
+                            applyBlock.l(rowFactory);
+                        } else {
+                            applyBlock.j0();
+                        }
+                        y9 setterF = gn.f;
+                        q3.j(rowLayout, composer, setterF);
+                        y9 setterE = gn.e;
+                        q3.j(rowLocals, composer, setterE);
+                        y9 setterG = gn.g;
+                        if (applyBlock.O || !bh0.B(applyBlock.M(), rowKeyHash)) {
+                            ba.o(rowKeyHash, applyBlock, rowKeyHash, setterG);
+                        }
+                        y9 setterD = gn.d;
+                        q3.j(rowModifier, composer, setterD);
+                        op1.b(
+                                item.getIcon(),
+                                null,
+                                0L,
+                                z71.j(16),
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                composer,
+                                3072,
+                                0,
+                                131062
+                        );
+                        ht0 weighted = x50.a(1.0F);
+                        // The inner text column reuses the outer column's arrangement and
+                        // alignment, and the same factory and setters as the row.
+                        sk alignVert = qk.a(columnArrangement, columnAlignment, composer, 0);
+                        int textKeyHash = applyBlock.P;
+                        m21 textLocals = applyBlock.m();
+                        ht0 textModifier = bh0.U(composer, weighted);
+                        applyBlock.a0();
+                        if (applyBlock.O) {
+                            applyBlock.l(rowFactory);
+                        } else {
+                            applyBlock.j0();
+                        }
+                        q3.j(alignVert, composer, setterF);
+                        q3.j(textLocals, composer, setterE);
+                        if (applyBlock.O || !bh0.B(applyBlock.M(), textKeyHash)) {
+                            ba.o(textKeyHash, applyBlock, textKeyHash, setterG);
+                        }
+                        q3.j(textModifier, composer, setterD);
+                        op1.b(
+                                item.getText(),
+                                null,
+                                AppColors.textPrimary,
+                                z71.j(13),
+                                a80.l,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                2,
+                                false,
+                                1,
+                                0,
+                                null,
+                                composer,
+                                199680,
+                                3120,
+                                120786
+                        );
+                        // The subtitle line appears only when jl1.H is false for getSub(). The
+                        // else branch still opens and closes its own group, so the group sequence
+                        // lines up either way.
+                        if (!jl1.H(item.getSub())) {
+                            applyBlock.W(1683785131);
+                            op1.b(
+                                    item.getSub(),
+                                    null,
+                                    AppColors.textSecondary,
+                                    z71.j(11),
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    null,
+                                    composer,
+                                    3072,
+                                    0,
+                                    131058
+                            );
+                            applyBlock.q(false);
+                        } else {
+                            applyBlock.W(1684089768);
+                            applyBlock.q(false);
+                        }
+                        // Closes, in this order, the text column node, the row node and the
+                        // 43362589 group. Dropping or reordering one breaks the nesting for the
+                        // next item.
+                        applyBlock.q(true);
+                        applyBlock.q(true);
+                        applyBlock.q(false);
+                    }
+                }
+                // Closes the loop group opened at 273, then the column node opened at 260.
+                applyBlock.q(false);
+                applyBlock.q(true);
+                return unitValue;
+            }
+
+            case 7: {
+                SortOption option = (SortOption) first;
+                AppUiState uiState = (AppUiState) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                // The weight switches when this option is, by identity, the sort option in the
+                // current UI state. No color or size is passed here.
+                op1.b(
+                        option.getLabel(),
+                        null,
+                        0L,
+                        0L,
+                        (option == uiState.getUi().getSortOption() ? a80.m : a80.j),
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131038
+                );
+                return unitValue;
+            }
+
+            case 8: {
+                UiControlState uiControlState = (UiControlState) first;
+                String term = (String) second;
+                StoreCardModel model1 = (StoreCardModel) p1;
+                StoreCardModel model2 = (StoreCardModel) p2;
+                // Used as a comparator, not a composable: p1 and p2 are the two cards, and the
+                // comparison result is returned instead of unitValue. The ordering rules live in
+                // compareStoreCards, with the captured state and term.
+                return MainViewModel.compareStoreCards(uiControlState, term, model1, model2);
+            }
+
+            case 9: {
+                StoreConfig config = (StoreConfig) first;
+                Merchant merchant = (Merchant) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                String storeName1 = config.getStoreName();
+                // A store name or location that jl1.H flags falls back to the merchant's value.
+                // Category, code and phone are shown as they are, with no fallback.
+                String storeName1Val = jl1.H(storeName1) ? merchant.getStoreName() : storeName1;
+                SharedHelpers.detailRow("Estabelecimento", storeName1Val, false, composer, 6, 4);
+
+                String category1 = config.getCategory();
+                SharedHelpers.detailRow("Categoria", category1, false, composer, 6, 4);
+                String uniqueCode = merchant.getUniqueCode();
+                // Only the code row passes true with flags 390 and 0; the other rows pass false
+                // with 6 and 4.
+                SharedHelpers.detailRow("Código", uniqueCode, true, composer, 390, 0);
+                String location = config.getLocation();
+                String locationVal = jl1.H(location) ? merchant.getAddress() : location;
+                SharedHelpers.detailRow("Endereço", locationVal, false, composer, 6, 4);
+                String phone1 = merchant.getPhone();
+                SharedHelpers.detailRow("WhatsApp", phone1, false, composer, 6, 4);
+                return unitValue;
+            }
+
+            case 10: {
+                CustomerAuthTab activeTab = (CustomerAuthTab) first;
+                l80 onTabChange = (l80) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                ht0 inner1 = androidx.compose.foundation.layout.a.e(emptyModifier, 4.0F);
+                sb1 rowPolicy = rb1.b(
+                        new hb(6.0F),
+                        y1.p,
+                        composer,
+                        6
+                );
+                qn composerImpl = (qn) composer;
+                int keyHash = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 materialized = bh0.U(composer, inner1);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(rowPolicy, composer, gn.f);
+                q3.j(locals, composer, gn.e);
+                y9 setKeyHash = gn.g;
+                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                }
+                q3.j(materialized, composer, gn.d);
+                // Login and register each keep their own remembered handler, rebuilt when f
+                // reports that onTabChange changed. The two remember steps run in this fixed order
+                // on every pass.
+                boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
+                boolean changed2 = applyBlock.f(onTabChange);
+                Object rememberedValue1 = applyBlock.M();
+                if (changed2 || rememberedValue1 == sentinel) {
+                    // ClickHandler kinds 3 and 4 tell the two tabs apart; both wrap the same
+                    // onTabChange.
+                    rememberedValue1 = new ClickHandler(onTabChange, 3);
+                    applyBlock.g0(rememberedValue1);
+                }
+                // The tag strings are passed unchanged to authTab, and both tabs get the same
+                // x50.a(1.0F) modifier.
+                SharedHelpers.authTab("Entrar", selected1, (j80) rememberedValue1, "cust_auth_tab_login", x50.a(1.0F), composer, 3078);
+                boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
+                boolean changed3 = applyBlock.f(onTabChange);
+                Object rememberedValue2 = applyBlock.M();
+                if (changed3 || rememberedValue2 == sentinel) {
+                    rememberedValue2 = new ClickHandler(onTabChange, 4);
+                    applyBlock.g0(rememberedValue2);
+                }
+                SharedHelpers.authTab(
+                        "Criar Conta",
+                        selected2,
+                        (j80) rememberedValue2,
+                        "cust_auth_tab_register",
+                        x50.a(1.0F),
+                        composer,
+                        3078
+                );
+                applyBlock.q(true);
+                return unitValue;
+            }
+
+            case 11: {
+                j80 onComplete = (j80) first;
+                ht0 modifier = (ht0) second;
+                ln composer = (ln) p1;
+                ((Integer) p2).getClass();
+                SplashScreen.content(onComplete, modifier, composer, s71.s(1));
+                return unitValue;
+            }
+
+            case 12: {
+                AppUiState uiState = (AppUiState) first;
+                j80 onShowPovoRules = (j80) second;
+                ln composer = (ln) p1;
+
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+
+                // This is the same value as emptyModifier; both read et0.a.
+                et0 baseModifier = et0.a;
+                ht0 padded = androidx.compose.foundation.layout.a.e(baseModifier, 12.0F);
+                sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+                qn composerImpl = (qn) composer;
+                int keyHash = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 materialized = bh0.U(composer, padded);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                y9 setPolicy = gn.f;
+                q3.j(columnPolicy, composer, setPolicy);
+                y9 setterE = gn.e;
+                q3.j(locals, composer, setterE);
+                y9 setterG = gn.g;
+                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                    ba.o(keyHash, applyBlock, keyHash, setterG);
+                }
+                y9 setterD = gn.d;
+                q3.j(materialized, composer, setterD);
+
+                // An inner row nests inside the column. It holds the title and the rules link, and
+                // it closes at 689, before the mode line.
+                FillElement fillMax = androidx.compose.foundation.layout.d.a;
+                sb1 scrollPositionRow = rb1.b(xq0.e, y1.q, composer, 54);
+                int key1 = applyBlock.P;
+                m21 rowLocals = applyBlock.m();
+                ht0 rowModifier = bh0.U(composer, fillMax);
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(scrollPositionRow, composer, setPolicy);
+                q3.j(rowLocals, composer, setterE);
+                if (applyBlock.O || !bh0.B(applyBlock.M(), key1)) {
+                    ba.o(key1, applyBlock, key1, setterG);
+                }
+                q3.j(rowModifier, composer, setterD);
+
+                long accent = AppColors.promoText;
+                long twelveSp = z71.j(12);
+                a80 weight = a80.m;
+                op1.b(
+                        "\uD83D\uDD25 Vale Gás do Povo Selecionado",
+                        null,
+                        accent,
+                        twelveSp,
+                        weight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        199686,
+                        0,
+                        131026
+                );
+
+                long elevenSp = z71.j(11);
+                // onShowPovoRules is attached only to this second text; the title is not
+                // clickable.
+                op1.b(
+                        "Ver regras & modalidade",
+                        androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(baseModifier, false,
+                                null, null, onShowPovoRules, 7), 4.0F),
+                        accent,
+                        elevenSp,
+                        weight,
+                        null,
+                        0L,
+                        tn1.c,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        100862982,
+                        0,
+                        130768
+                );
+                // Closes the inner row, so the mode line sits in the outer column below it.
+                applyBlock.q(true);
+                String gasPovoDeliveryMode = uiState.getUi().getGasPovoDeliveryMode();
+                // Only a mode matching "pickup_free" selects the pickup text; every other value
+                // falls to the home-delivery text.
+                String mode = bh0.B(gasPovoDeliveryMode, "pickup_free")
+                        ? "Modalidade: Retirada Gratuita Presencial na Revenda (Frete R$ 0,00)"
+                        : "Modalidade: Entrega em Domicílio (sujeita à taxa de entrega da revenda)";
+                op1.b(
+                        mode,
+                        null,
+                        accent,
+                        z71.j(11),
+                        a80.l,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        199680,
+                        0,
+                        131026
+                );
+                // Closes the outer column opened at 606.
+                applyBlock.q(true);
+                return unitValue;
+            }
+            case 13: {
+                AppUiState uiState = (AppUiState) first;
+                l80 onPerformSearch = (l80) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                String text = uiState.getUi().getVitrineItemSearchQuery();
+                // The query must not be null, because length() is read directly. An empty query
+                // shows nothing, but still opens and closes group 295328946.
+                if (text.length() > 0) {
+                    qn composerImpl2 = (qn) composer;
+                    composerImpl2.W(295053139);
+                    boolean changed2 = composerImpl2.f(onPerformSearch);
+                    Object rem = composerImpl2.M();
+                    if (changed2 || rem == sentinel) {
+                        // Kind 5 wraps onPerformSearch; it is rebuilt only when f reports that the
+                        // callback changed.
+                        rem = new ClickHandler(onPerformSearch, 5);
+                        composerImpl2.g0(rem);
+                    }
+                    p5.e(
+                            (j80) rem,
+                            null,
+                            false,
+                            null,
+                            xq0.k,
+                            composerImpl2,
+                            196608,
+                            30
+                    );
+                    composerImpl2.q(false);
+                } else {
+                    qn composerImpl3 = (qn) composer;
+                    composerImpl3.W(295328946);
+                    composerImpl3.q(false);
+                }
+                return unitValue;
+            }
+            case 14: {
+                String initial = (String) first;
+                StorefrontUiModel storefront = (StorefrontUiModel) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                cr0 boxPolicy = ne.e(y1.k, false);
+                qn composerImpl = (qn) composer;
+                int keyHash = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 materialized = bh0.U(composer, emptyModifier);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(boxPolicy, composer, gn.f);
+                q3.j(locals, composer, gn.e);
+                y9 setKeyHash = gn.g;
+                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                }
+                q3.j(materialized, composer, gn.d);
+                // The name is null-checked before charAt, so a null name throws
+                // NullPointerException rather than showing "L".
+                initial.getClass();
+                // First letter upper-cased, "L" when the name is empty
+                Character firstChar = initial.length() == 0 ? null : Character.valueOf(initial.charAt(0));
+                // For "ana" the text is "A". toUpperCase works on a single char, so a name
+                // starting with a surrogate pair yields only its unchanged high surrogate.
+                String initialText = firstChar == null ? "L" : String.valueOf(Character.toUpperCase(firstChar.charValue()));
+                // The color comes from the storefront's theme highlight, so storefront and its
+                // theme must not be null.
+                op1.b(
+                        initialText,
+                        null,
+                        storefront.getTheme().highlight,
+                        z71.j(26),
+                        a80.m,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        199680,
+                        0,
+                        131026
+                );
+                applyBlock.q(true);
+                return unitValue;
+            }
+            case 15: {
+                MenuItem item = (MenuItem) first;
+                String category = (String) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                // A photo wins whenever jl1.H is false for the data URL; the emoji box is built
+                // only when it is true.
+                if (!jl1.H(item.getPhotoDataUrl())) {
+                    qn composerImpl7 = (qn) composer;
+                    composerImpl7.W(-1299656694);
+                    UiComponents.dataImage(
+                            item.getPhotoDataUrl(),
+                            item.getName(),
+                            androidx.compose.foundation.layout.d.b,
+                            null,
+                            composerImpl7,
+                            384,
+                            8
+                    );
+                    composerImpl7.q(false);
+                } else {
+                    qn composerImpl8 = (qn) composer;
+                    composerImpl8.W(-1299383894);
+                    cr0 centerBoxAlign = ne.e(y1.k, false);
+                    int keyHash = composerImpl8.P;
+                    m21 locals = composerImpl8.m();
+                    ht0 materialized = bh0.U(composerImpl8, emptyModifier);
+                    hn.b.getClass();
+                    ao factory = gn.b;
+                    composerImpl8.a0();
+                    if (composerImpl8.O) {
+                        composerImpl8.l(factory);
+                    } else {
+                        composerImpl8.j0();
+                    }
+                    q3.j(centerBoxAlign, composerImpl8, gn.f);
+                    q3.j(locals, composerImpl8, gn.e);
+                    y9 setKeyHash = gn.g;
+                    if (composerImpl8.O || !bh0.B(composerImpl8.M(), keyHash)) {
+                        ba.o(keyHash, composerImpl8, keyHash, setKeyHash);
+                    }
+                    q3.j(materialized, composerImpl8, gn.d);
+                    String emoji = item.getEmoji();
+                    // A blank emoji falls back by category: "Farmácia" gets one fixed emoji, and
+                    // every other category goes to getCategoryEmoji.
+                    if (jl1.H(emoji)) {
+                        emoji = bh0.B(category, "Farmácia") ? "\uD83D\uDC8A" : CryptoAndValidation.INSTANCE.getCategoryEmoji(category);
+                    }
+                    op1.b(
+                            emoji,
+                            null,
+                            0L,
+                            z71.j(30),
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composerImpl8,
+                            3072,
+                            0,
+                            131062
+                    );
+                    // Closes the box node and then the -1299383894 group; the photo branch needs
+                    // only its single q(false).
+                    composerImpl8.q(true);
+                    composerImpl8.q(false);
+                }
+                return unitValue;
+            }
+            default: {
+                // Reached for every kind other than 0 to 15, so first must be a ColorTheme and
+                // second a j80 here.
+                ColorTheme theme = (ColorTheme) first;
+                j80 onDismiss = (j80) second;
+                ln composer = (ln) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    qn skipComposer = (qn) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.R();
+                        return unitValue;
+                    }
+                }
+                ht0 padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 28.0F);
+                md centerHorizontally = y1.t;
+                sk layoutAlign = qk.a(new hb(10.0F), centerHorizontally, composer, 54);
+                qn composerImpl = (qn) composer;
+                int key1 = composerImpl.P;
+                m21 locals = composerImpl.m();
+                ht0 mat1 = bh0.U(composer, padded);
+                hn.b.getClass();
+                ao factory = gn.b;
+                qn applyBlock = (qn) composer;
+                applyBlock.a0();
+                if (applyBlock.O) {
+                    applyBlock.l(factory);
+                } else {
+                    applyBlock.j0();
+                }
+                q3.j(layoutAlign, composer, gn.f);
+                q3.j(locals, composer, gn.e);
+                y9 setKeyHash = gn.g;
+                if (applyBlock.O || !bh0.B(applyBlock.M(), key1)) {
+                    ba.o(key1, applyBlock, key1, setKeyHash);
+                }
+                q3.j(mat1, composer, gn.d);
+
+                long titleColor = AppColors.noticeTitle;
+                // The title and the body both pass new qn1(3) in the same slot; keep them matching
+                // if either one changes.
+                op1.b(
+                        "Vitrine Temporariamente Indisponível",
+                        null,
+                        titleColor,
+                        z71.j(16),
+                        a80.m,
+                        null,
+                        0L,
+                        null,
+                        new qn1(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        199686,
+                        0,
+                        130514
+                );
+
+                long bodyColor = AppColors.noticeBody;
+                op1.b(
+                        "Este estabelecimento encontra-se indisponível ou suspenso no momento.",
+                        null,
+                        bodyColor,
+                        z71.i(12.5),
+                        null,
+                        null,
+                        0L,
+                        null,
+                        new qn1(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        3078,
+                        0,
+                        130546
+                );
+
+                // onDismiss is the only action in this body. The tag string is passed through
+                // unchanged.
+                UiComponents.actionButton(
+                        "Voltar para buscar outras lojas",
+                        theme.buttonStyle(),
+                        onDismiss,
+                        null,
+                        "sf_unavailable_back_button",
+                        false,
+                        composer,
+                        24582,
+                        40
+                );
+                // Closes the column opened at 914.
+                applyBlock.q(true);
+                return unitValue;
+            }
+        }
+    }
+}

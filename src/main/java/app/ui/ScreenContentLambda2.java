@@ -1,0 +1,518 @@
+package app.ui;
+
+/**
+ * Many small bodies in one BiAction, picked by the kind fixed at construction. Each instance
+ * always runs the same branch.
+ */
+public final class ScreenContentLambda2 implements BiAction {
+
+    public final int kind;
+
+    public ScreenContentLambda2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Argument types depend on kind. Kind 0 takes a String and a ContextElement and returns a
+     * String. Every other kind takes a UiComposer and an Integer and returns unit. Mismatched
+     * arguments throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.instance;
+        switch (kind) {
+            case 0: {
+                String text = (String) first;
+                ContextElement element = (ContextElement) second;
+                // Joins one element onto a running list. Example: "" with A gives "A", then "A"
+                // with B gives "A, B". An empty text never gets a leading separator.
+                return text.length() == 0 ? element.toString() : text + ", " + element;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) first;
+                // Skips only when the low two bits of the int equal 2 and the composer also
+                // reports it may skip. Then nothing is emitted and the group is jumped over. Any
+                // other bit pattern forces emission.
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Cases 1, 2 and 9 wrap their text in a centered box node. Cases 1 and 2 pad it by
+                // 12 and 8.
+                AlignmentSpec alignment = Alignment.center;
+                UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+                LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // The key hash and the local map are read before the node is started.
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                NodeFactory factory = UiNodeSetters.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startReusableNode();
+                // A new node is created only while inserting. Otherwise the existing node at this
+                // position is reused.
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(factory);
+                } else {
+                    nodeComposer.useNode();
+                }
+                // The setters run only after the node exists, and always in this order: policy,
+                // locals, key hash, modifier.
+                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
+                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                // The key hash is written on insert or when the stored slot differs, so an
+                // unchanged hash causes no write.
+                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                }
+                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                TextViews.text("\u2190 Buscar Lojas", null, ColorOps.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                // Closes the node opened by startReusableNode. No return may sit between the two,
+                // or the node would stay open.
+                nodeComposer.endNode(true);
+                return unit;
+            }
+            // Same box structure as case 1. Only the text, the color and the trailing flag
+            // argument differ.
+            case 2: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                AlignmentSpec alignment = Alignment.center;
+                UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+                LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                NodeFactory factory = UiNodeSetters.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startReusableNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(factory);
+                } else {
+                    nodeComposer.useNode();
+                }
+                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
+                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                }
+                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                TextViews.text("Sair", null, Colors.danger, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                nodeComposer.endNode(true);
+                return unit;
+            }
+            // Text only, with no box node. The padding comes from a modifier of 10.
+            case 3: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The color comes from a raw ARGB literal rather than a shared palette constant.
+                long color = ColorConverter.fromArgb(4286067983L);
+                long fontSize = TextUnits.sp(11.5);
+                TextWeight weight = TextWeight.regular;
+                TextViews.text("\ud83c\udfea Retirada Gratuita Presencial na Portaria da Revenda (Voucher + Documento + Botij\u00e3o Vazio).",
+                        androidx.compose.foundation.layout.a.e(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 200118, 0, 131024);
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Cases 4 to 7, 17, 19 to 22, 26 to 28 and the default emit bare text with default
+                // styling. Each passes 6 and 131070 for the trailing flags.
+                TextViews.text("Nova Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Digite sua nova senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Assunto...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Descreva sua d\u00favida...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // A close chip sized 16 with no tint. The 8 in the last argument differs from the
+                // 12 used by the unsized chips.
+                ChipButton.show(IconSet.getClose(), "Remover anexo", androidx.compose.foundation.layout.d.j(modifier, 16.0F), 0L, composer, 432, 8);
+                return unit;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Case 9 builds the box around the unmodified modifier, so the glyph has no
+                // padding.
+                LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                NodeFactory factory = UiNodeSetters.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startReusableNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(factory);
+                } else {
+                    nodeComposer.useNode();
+                }
+                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
+                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                }
+                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                TextViews.text("\ud83d\udcce", null, 0L, TextUnits.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                nodeComposer.endNode(true);
+                return unit;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Only the font size departs from the defaults, which matches the 3078 flag shared
+                // with case 9.
+                TextViews.text("Digite sua mensagem...", null, 0L, TextUnits.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = Colors.accent;
+                long fontSize = TextUnits.sp(11.5);
+                TextWeight weight = TextWeight.regular;
+                // Same styling as case 12, except for the 1 in the max-lines position. The
+                // trailing flags (3072, 122832) change along with it.
+                TextViews.text("\ud83d\udccd Verificando GPS...", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199734, 3072, 122832);
+                return unit;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = Colors.accent;
+                long fontSize = TextUnits.sp(11.5);
+                TextWeight weight = TextWeight.regular;
+                TextViews.text("\ud83d\udccd Liberar GPS", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                return unit;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                IconKey icon = IconSet.getClose();
+                long tint = Colors.white;
+                // The only chip with an explicit tint, and a larger size of 18.
+                ChipButton.show(icon, "Limpar busca", androidx.compose.foundation.layout.d.j(modifier, 18.0F), tint, composer, 432, 0);
+                return unit;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = ColorConverter.fromArgb(4288614969L);
+                long fontSize = TextUnits.sp(11.5);
+                TextWeight weight = TextWeight.medium;
+                // The ARGB literal and padding differ from case 15, while the flag values match
+                // case 3.
+                TextViews.text("\u2715 Limpar filtros", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 9.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                return unit;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = ColorOps.muted;
+                long fontSize = TextUnits.sp(9);
+                TextWeight weight = TextWeight.medium;
+                TextViews.text("Fechado", androidx.compose.foundation.layout.a.f(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                return unit;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = Colors.secondary;
+                long fontSize = TextUnits.sp(10);
+                TextWeight weight = TextWeight.medium;
+                TextViews.text("\u00c1REA DO CLIENTE", androidx.compose.foundation.layout.a.f(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                return unit;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Tomba / Centro", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Passes a null modifier, unlike the sized chips in cases 8 and 13. Case 24 shares
+                // the same arguments.
+                ChipButton.show(IconSet.getClose(), "Fechar modal", null, 0L, composer, 48, 12);
+                return unit;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Endere\u00e7o Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Rua, n\u00famero e refer\u00eancia", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Crie sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = ColorConverter.fromArgb(4288224027L);
+                long fontSize = TextUnits.sp(10);
+                TextWeight weight = TextWeight.medium;
+                // The layout matches case 16. The raw ARGB color is the only difference besides
+                // the text and the first flag value.
+                TextViews.text("\ud83c\udd98 SUPORTE DE EMERG\u00caNCIA", androidx.compose.foundation.layout.a.f(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                return unit;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ChipButton.show(IconSet.getClose(), "Fechar suporte", null, 0L, composer, 48, 12);
+                return unit;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                long color = Colors.danger;
+                long fontSize = TextUnits.sp(11.5);
+                TextWeight weight = TextWeight.regular;
+                // Padding of 10, like case 3, but with the danger palette color.
+                TextViews.text("Canal s\u00f3 para quem n\u00e3o consegue fazer login. Seu pedido chega ao suporte como prioridade.",
+                        androidx.compose.foundation.layout.a.e(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 199734, 0, 131024);
+                return unit;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Nome completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("CPF (11 d\u00edgitos) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            case 28: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+            // Catches every kind not listed above, including negative values and anything above
+            // 28.
+            default: {
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextViews.text("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,2191 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.model.CustomerAuthTab;
+import com.example.model.Merchant;
+import com.example.model.PopupMessage;
+import com.example.model.PrimaryView;
+import com.example.model.StoreConfig;
+import com.example.model.Ticket;
+import com.example.viewmodel.AppUiState;
+import com.example.viewmodel.MainViewModel;
+import com.example.viewmodel.StorefrontUiModel;
+
+import java.io.IOException;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Shared static helpers for composition, coroutines, hosts and screens, plus boundary navigation
+ * built on nextBoundary and previousBoundary, where -1 means no boundary.
+ */
+public abstract class SharedHelpers implements BoundaryNavigator {
+    public static TripleHolder cachedTriple;
+    public static CachedState cachedState;
+    public static final SharedToken emptyKey = new SharedToken(18);
+    public static final OpaqueKey providerKey = new OpaqueKey("provider");
+    public static final OpaqueKey providerTag = new OpaqueKey("provider");
+    public static final OpaqueKey compositionLocalMapKey = new OpaqueKey("compositionLocalMap");
+    public static final OpaqueKey providersKey = new OpaqueKey("providers");
+    public static final OpaqueKey referenceKey = new OpaqueKey("reference");
+    public static final IntMarker unitHolder = new IntMarker(1);
+    public static final BooleanHolder falseHolder = new BooleanHolder(false);
+    public static final TripleHolder emptyResult = new TripleHolder(null, null, null);
+    public static final ExtrasKey savedStateRegistryOwnerKey = new ExtrasKey(11);
+    public static final ExtrasKey storeOwnerKey = new ExtrasKey(12);
+    public static final ExtrasKey savedStateBundleKey = new ExtrasKey(10);
+    public static final LongKeyedArray emptyLongMap = new LongKeyedArray(0, new long[0], new Object[0]);
+
+    /**
+     * When neither side's fold reports true, the contexts are simply added. Otherwise the left
+     * side is always folded, the right side only when its own fold reported true, and the results
+     * are added.
+     */
+    public static final ExecutionContext mergeCoroutineContexts(ExecutionContext leftContext, ExecutionContext rightContext, boolean conservation) {
+        Object right = rightContext;
+        Boolean initial = Boolean.FALSE;
+        boolean hasLeftInterceptor = (Boolean) leftContext.fold(initial, new ContextFolder(1));
+        boolean hasRightInterceptor = (Boolean) rightContext.fold(initial, new ContextFolder(1));
+        if (!hasLeftInterceptor && !hasRightInterceptor) {
+            return leftContext.plus(rightContext);
+        }
+        ContextFolder folder = new ContextFolder(2);
+        EmptyExecutionContext empty = EmptyExecutionContext.instance;
+        return ((ExecutionContext) leftContext.fold(empty, folder)).plus((ExecutionContext) (hasRightInterceptor
+                ? ((ExecutionContext) rightContext).fold(empty, new ContextFolder(3)) : right));
+    }
+
+    /**
+     * Uses the interceptor when it implements DelaySupport and DefaultDelay otherwise, so the
+     * result is never null.
+     */
+    public static final DelaySupport delayOf(ExecutionContext context) {
+        ContextElement element = context.get(LayoutKeys.interceptorKey);
+        DelaySupport delay;
+        if (element instanceof DelaySupport) {
+            delay = (DelaySupport) element;
+        } else {
+            delay = null;
+        }
+        return delay == null ? DefaultDelay.instance : delay;
+    }
+
+    /**
+     * Walks every group from currentGroup up to groupEnd and detaches what each one holds.
+     * Lifecycle nodes and remembered observers are reported to metrics, and their slots are
+     * overwritten with the empty token so a later pass does not see them again. Positions handed
+     * to metrics are counted back from slotsCount, and -1 marks an absent anchor range.
+     */
+    public static final void disposeSlotObservers(SlotEditor slots, RememberTracker metrics) {
+        int curr = slots.currentGroup;
+        int end = slots.groupEnd;
+        int next;
+        for (; curr < end; curr = next) {
+            Object node = slots.nodeAt(curr);
+            if (node instanceof LifecycleNode) {
+                int slotIndex = slots.slotsCount() - slots.dataIndex(slots.groups, slots.groupAddress(curr));
+                metrics.record((LifecycleNode) node, slotIndex, -1, -1);
+            }
+            int address = slots.groupAddress(curr);
+            int start = slots.dataIndex(slots.groups, address);
+            int[] groups = slots.groups;
+            next = curr + 1;
+            int stop = slots.slotIndex(groups, slots.groupAddress(next));
+            // The slots of group curr run from its data start up to the data start of group curr +
+            // 1.
+            for (int index = start; index < stop; index++) {
+                int offset = index - start;
+                Object slot = slots.slots[slots.dataAddress(index)];
+                boolean remembered = slot instanceof RememberedEntry;
+                SharedToken empty = ComposerConstants.empty;
+                if (remembered) {
+                    RememberedEntry entry = (RememberedEntry) slot;
+                    RememberListener observer = entry.observer;
+                    // Observers of type PausedListener are left in their slots and not reported.
+                    if (!(observer instanceof PausedListener)) {
+                        int slotAddress = slots.dataAddress(slots.slotIndexOfGroup(curr, offset));
+                        Object[] slotArray = slots.slots;
+                        Object previous = slotArray[slotAddress];
+                        // The slot is cleared before the comparison, so both reads hit the same
+                        // address. A mismatch means the slot addressing and the scanned data
+                        // disagree, and the call aborts.
+                        slotArray[slotAddress] = empty;
+                        if (slot != previous) {
+                            // failRuntimeApiMisuseCheck always throws; the throw after it is never
+                            // reached.
+                            failRuntimeApiMisuseCheck("Slot table is out of sync");
+                            throw null;
+                        }
+                        int relative = slots.slotsCount() - offset;
+                        GroupAnchor anchor = entry.anchor;
+                        int anchorIndex;
+                        int endRelative;
+                        // With a valid anchor, metrics also gets the anchored group's index and
+                        // the end of its slots counted back from slotsCount. Otherwise both are
+                        // -1.
+                        if (anchor != null && anchor.isValid()) {
+                            anchorIndex = slots.anchorIndex(anchor);
+                            endRelative = slots.slotsCount() - slots.slotIndex(slots.groups,
+                                    slots.groupAddress(slots.groupSize(anchorIndex) + anchorIndex));
+                        } else {
+                            anchorIndex = -1;
+                            endRelative = -1;
+                        }
+                        metrics.record(observer, relative, anchorIndex, endRelative);
+                    }
+                } else if (slot instanceof RestartScope) {
+                    int slotAddress = slots.dataAddress(slots.slotIndexOfGroup(curr, offset));
+                    Object[] slotArray = slots.slots;
+                    Object previous = slotArray[slotAddress];
+                    slotArray[slotAddress] = empty;
+                    if (slot != previous) {
+                        failRuntimeApiMisuseCheck("Slot table is out of sync");
+                        throw null;
+                    }
+                    ((RestartScope) slot).release();
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports everything stored in the current group and all its descendants (slots up to
+     * currentGroup + groupSize), then skips past the group. Unlike disposeSlotObservers, it leaves
+     * the slots in place.
+     */
+    public static final void disposeGroupObservers(SlotEditor slots, RememberTracker metrics) {
+        int address = slots.groupAddress(slots.currentGroup);
+        int index = slots.slotIndex(slots.groups, address);
+        int[] groups = slots.groups;
+        int current = slots.currentGroup;
+        int stop = slots.slotIndex(groups, slots.groupAddress(slots.groupSize(current) + current));
+        for (; index < stop; index++) {
+            Object slot = slots.slots[slots.dataAddress(index)];
+            boolean isNode = slot instanceof LifecycleNode;
+            // anchorIndex is reset for every slot, so an entry without a valid anchor reports -1.
+            int anchorIndex = -1;
+            if (isNode) {
+                int relative = slots.slotsCount() - index;
+                LifecycleNode node = (LifecycleNode) slot;
+                // The released-node set is created on first use and kept on metrics, so later
+                // calls add to the same set.
+                ObjectSet released = (ObjectSet) metrics.releasedNodes;
+                if (released == null) {
+                    int capacity = SetConstants.initialCapacity;
+                    released = new ObjectSet();
+                    metrics.releasedNodes = released;
+                }
+                int setIndex = released.findSlot(node);
+                released.elements[setIndex] = node;
+                metrics.record(node, relative, -1, -1);
+            }
+            // A slot can match more than one of these checks, and each matching kind is handled.
+            if (slot instanceof RememberedEntry) {
+                int relative = slots.slotsCount() - index;
+                RememberedEntry entry = (RememberedEntry) slot;
+                GroupAnchor anchor = entry.anchor;
+                int endRelative;
+                if (anchor != null && anchor.isValid()) {
+                    anchorIndex = slots.anchorIndex(anchor);
+                    endRelative = slots.slotsCount() - slots.slotIndex(slots.groups,
+                            slots.groupAddress(slots.groupSize(anchorIndex) + anchorIndex));
+                } else {
+                    endRelative = -1;
+                }
+                metrics.record(entry.observer, relative, anchorIndex, endRelative);
+            }
+            if (slot instanceof RestartScope) {
+                ((RestartScope) slot).release();
+            }
+        }
+        // Leaves the editor positioned after the group just processed.
+        slots.skipGroup();
+    }
+
+    public static final void requestFocusOnNode(FocusTarget node) {
+        FocusInvalidator invalidator = ((androidx.compose.ui.focus.b) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).g;
+        invalidator.schedule(invalidator.pendingTargets, node);
+    }
+
+    public static final FocusStateHolder focusStateOf(FocusTarget node) {
+        return ((androidx.compose.ui.focus.b) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).h;
+    }
+
+    /**
+     * Merges the owner's context with context. When no interceptor is present, the default
+     * dispatcher is added, unless the merged context is that dispatcher itself.
+     */
+    public static final ExecutionContext withContextElement(CoroutineOwner owner, ExecutionContext context) {
+        ExecutionContext merged = mergeCoroutineContexts(owner.getCoroutineContext(), context, true);
+        DispatcherBase dispatcher = DispatcherDefaults.defaultDispatcher;
+        if (merged != dispatcher) {
+            return merged.get(LayoutKeys.interceptorKey) == null ? merged.plus(dispatcher) : merged;
+        }
+        return merged;
+    }
+
+    /**
+     * Fetches the view model that holds every handle of this store, under a fixed key. The owner's
+     * default extras are used when it has a default factory.
+     */
+    public static final HandlesViewModel createSavedStateHandlesVm(StoreOwner owner) {
+        HandlesViewModelFactory factory = new HandlesViewModelFactory();
+        ViewModelSupport store = ((ComponentHost) owner).viewModelStore();
+        Extras defaultCreationExtras = owner instanceof HasDefaultFactory ? ((ComponentHost) (HasDefaultFactory) owner).defaultExtras() : EmptyExtras.instance;
+        return (HandlesViewModel) new ViewModelFetcher(store, factory, defaultCreationExtras).get(KotlinClasses.of(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+    }
+
+    /**
+     * Returns the SavedValues for the view model key in extras, creating it once per key and
+     * store. The registry owner, store owner and view model key are required, and each missing one
+     * is reported with its own message. defaultArgs may be absent.
+     */
+    public static final SavedValues createSavedStateHandle2(MutableExtras extras) {
+        LinkedHashMap values = extras.map;
+        SavedStateOwner registryOwner = (SavedStateOwner) values.get(savedStateRegistryOwnerKey);
+        if (registryOwner != null) {
+            StoreOwner storeOwner = (StoreOwner) values.get(storeOwnerKey);
+            if (storeOwner != null) {
+                Bundle defaultArgs = (Bundle) values.get(savedStateBundleKey);
+                String key = (String) values.get(SharedToken.viewModelKey);
+                if (key != null) {
+                    StateProvider stateProvider = registryOwner.savedStateRegistry().handlesProvider();
+                    SavedStateHandlesProvider provider = stateProvider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) stateProvider : null;
+                    // The registry must expose a SavedStateHandlesProvider. Otherwise the call is
+                    // reported as coming before enableSavedStateHandles().
+                    if (provider != null) {
+                        LinkedHashMap handles = createSavedStateHandlesVm(storeOwner).handles;
+                        SavedValues handle = (SavedValues) handles.get(key);
+                        if (handle == null) {
+                            Class[] acceptedTypes = SavedValues.acceptedTypes;
+                            // restoreState must run before restoredState is read, or the stored
+                            // bundle for key would be missed.
+                            provider.restoreState();
+                            Bundle restored = provider.restoredState;
+                            Bundle restoredBundle = restored != null ? restored.getBundle(key) : null;
+                            // The key's bundle is consumed: it is removed after reading, and the
+                            // restored bundle is dropped once empty. A later handle under the same
+                            // key starts from defaultArgs only.
+                            Bundle remaining = provider.restoredState;
+                            if (remaining != null) {
+                                remaining.remove(key);
+                            }
+                            BaseBundle leftover = provider.restoredState;
+                            if (leftover != null && leftover.isEmpty()) {
+                                provider.restoredState = null;
+                            }
+                            handle = SavedHandleFactory.createHandle(restoredBundle, defaultArgs);
+                            // Stored in the shared view model, so later calls for the same key
+                            // return this handle.
+                            handles.put(key, handle);
+                            return handle;
+                        }
+                        return handle;
+                    }
+                    Failures.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    return null;
+                }
+                Failures.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+                return null;
+            }
+            Failures.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            return null;
+        }
+        Failures.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+        return null;
+    }
+
+    public static final void failRuntimeApiMisuse(String message) {
+        throw new ComposeRuntimeError(CommonHelpers.concat3("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (", message, "). Please report to Google or use https://goo.gle/compose-feedback"));
+    }
+
+    /**
+     * Non-positive time returns at once without suspending. Long.MAX_VALUE schedules no resume, so
+     * the call stays suspended until something else resumes or cancels it. While suspended, it
+     * returns COROUTINE_SUSPENDED.
+     */
+    public static final Object delayMillis(long time, Resumable next) {
+        if (time <= 0) {
+            return UnitValue.instance;
+        }
+        CancellableResumable safe = new CancellableResumable(1, CoreUtils.intercepted(next));
+        safe.initCancellability();
+        if (time < Long.MAX_VALUE) {
+            delayOf(safe.context).scheduleResume(time, safe);
+        }
+        Object result = safe.getResult();
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+    }
+
+    /**
+     * Throws a runtime error with "Check failed" when value is false.
+     */
+    public static final void checkState(boolean value) {
+        if (!value) {
+            failRuntimeApiMisuseCheck("Check failed");
+            throw null;
+        }
+    }
+
+    /**
+     * getSimpleName is empty for anonymous classes, so those use the full name. The identity hash
+     * is printed in hex, zero-padded to seven digits; 0x1a2b gives "Foo@0001a2b".
+     */
+    public static final String describeObject(Object key) {
+        return (key.getClass().isAnonymousClass() ? key.getClass().getName() : key.getClass().getSimpleName()) + '@' + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(key))}, 1));
+    }
+
+    // Normalizes a host: IPv6 literals to their shortest form, other names to lowercase ASCII.
+    public static final String canonicalizeHost(String host) {
+        int i = 0;
+        // Any ":" sends the host to IPv6 handling. Surrounding brackets, as in "[::1]", are
+        // stripped before parsing.
+        if (TextSearch.contains(host, ":")) {
+            InetAddress inetAddress = (StringMatch.startsWith(host, "[", false) && StringMatch.endsWith(host, "]", false)) ? parseIpv6Address(host, 1, host.length() - 1) : parseIpv6Address(host, 0, host.length());
+            // An unparseable literal yields null rather than an exception.
+            if (inetAddress == null) {
+                return null;
+            }
+            byte[] address = inetAddress.getAddress();
+            if (address.length == 16) {
+                // Finds the longest run of all-zero 16-bit groups. Runs shorter than two groups
+                // (four bytes) are never compressed, and on a tie the first run wins because the
+                // comparison is strict.
+                int longestRunOffset = -1;
+                int longestRunLength = 0;
+                int start = 0;
+                while (start < address.length) {
+                    int end = start;
+                    // end stays even, so end + 1 never passes index 15.
+                    while (end < 16 && address[end] == 0 && address[end + 1] == 0) {
+                        end += 2;
+                    }
+                    int runLength = end - start;
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = start;
+                        longestRunLength = runLength;
+                    }
+                    // Steps over the non-zero group that ended the run, or past the end.
+                    start = end + 2;
+                }
+                Buffer result = new Buffer();
+                while (i < address.length) {
+                    // The longest run is written as "::". One ":" comes from here, and the other
+                    // from the next group's separator or from the extra ":" when the run reaches
+                    // the end. Example: 2001:db8:0:0:0:0:0:1 becomes "2001:db8::1", and all zeros
+                    // become "::".
+                    if (i == longestRunOffset) {
+                        result.writeByte(':');
+                        i += longestRunLength;
+                        if (i == 16) {
+                            result.writeByte(':');
+                        }
+                    } else {
+                        if (i > 0) {
+                            result.writeByte(':');
+                        }
+                        byte[] emptyBytes = HostUtils.emptyBytes;
+                        // Each group is written from its two bytes, high byte first.
+                        result.writeHex(((address[i] & 255) << 8) | (address[i + 1] & 255));
+                        i += 2;
+                    }
+                }
+                return result.readString(result.size, TextCharsets.utf8);
+            }
+            if (address.length != 4) {
+                throw new AssertionError("Invalid IPv6 address: '" + host + '\'');
+            }
+            return inetAddress.getHostAddress();
+        }
+        try {
+            // Non-literal names go through IDNA, so non-ASCII labels become their ASCII "xn--"
+            // form. Malformed labels throw IllegalArgumentException, which is caught below and
+            // returned as null.
+            String asciiHost = IDN.toASCII(host);
+            asciiHost.getClass();
+            Locale locale = Locale.US;
+            locale.getClass();
+            // Locale.US keeps lowercasing independent of the device locale, where rules such as
+            // the Turkish dotted and dotless i would change ASCII letters.
+            String lowercase = asciiHost.toLowerCase(locale);
+            lowercase.getClass();
+            // An empty name falls through to null.
+            if (lowercase.length() != 0) {
+                int length = lowercase.length();
+                for (int index = 0; index < length; index++) {
+                    char c = lowercase.charAt(index);
+                    // Rejects control characters, DEL, anything above ASCII and characters found
+                    // in the delimiter string, so a returned host never contains them.
+                    if (CoreUtils.compare(c, 31) <= 0 || CoreUtils.compare(c, 127) >= 0
+                            || TextSearch.indexOfChar(" #%/:?@[\\]", c, 0, 6) != -1) {
+                        return null;
+                    }
+                }
+                return lowercase;
+            }
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        return null;
+    }
+
+    public static final void failRuntimeApiMisuseCheck(String message) {
+        throw new ComposeRuntimeError(CommonHelpers.concat3("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (", message, "). Please report to Google or use https://goo.gle/compose-feedback"));
+    }
+
+    // Decodes an IPv6 literal (optionally ending in a dotted IPv4 part) into a 16-byte address.
+    public static final InetAddress parseIpv6Address(String input, int pos, int limit) {
+        // Parses input[pos, limit) into 16 address bytes. b is the next byte to fill and compress
+        // marks where the single "::" sits. At most eight groups are accepted, and each group is
+        // one to four hex digits.
+        try {
+            byte[] address = new byte[16];
+            int b = 0;
+            int compress = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // Eight groups already fill all 16 bytes, so any further input is too long and
+                // yields null.
+                if (b == 16) {
+                    return null;
+                }
+                int afterDoubleColon = pos + 2;
+                // Only one "::" is allowed. It may open, close or sit inside the literal, as in
+                // "::1", "fe80::" or "2001:db8::1".
+                if (afterDoubleColon <= limit && StringMatch.regionMatches(pos, input, "::", false)) {
+                    if (compress != -1) {
+                        return null;
+                    }
+                    // The "::" itself takes one zero group here. compress records the byte index
+                    // just after it, where the following groups begin.
+                    b += 2;
+                    compress = b;
+                    // A trailing "::" ends parsing, and the zero fill below expands it.
+                    if (afterDoubleColon == limit) {
+                        break;
+                    }
+                    groupOffset = afterDoubleColon;
+                } else {
+                    // Every group after the first must follow a ":", unless a "." shows that the
+                    // last group was really the start of a dotted IPv4 tail.
+                    if (b != 0) {
+                        if (!StringMatch.regionMatches(pos, input, ":", false)) {
+                            if (StringMatch.regionMatches(pos, input, ".", false)) {
+                                int ipv4Offset;
+                                int ipv4Start = ipv4Offset = b - 2;
+                                int next;
+                                for (; groupOffset < limit; groupOffset = next) {
+                                    // The dotted tail may not run past the sixteenth byte.
+                                    if (ipv4Offset == 16) {
+                                        return null;
+                                    }
+                                    if (ipv4Offset != ipv4Start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (next = groupOffset; next < limit; next++) {
+                                        char c = input.charAt(next);
+                                        if (CoreUtils.compare(c, 48) < 0 || CoreUtils.compare(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // A leading zero is allowed only as the whole octet: "0"
+                                        // passes, while "01" and "001" return null.
+                                        if (octet == 0 && groupOffset != next) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + c - 48;
+                                        // An octet above 255 is rejected on the digit that pushes
+                                        // it over, so "256" fails on its last digit.
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    // An empty octet, as in "1..2.3.4" or a trailing ".", is
+                                    // rejected.
+                                    if (next - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[ipv4Offset] = (byte) octet;
+                                    ipv4Offset++;
+                                }
+                                // Exactly four octets must have been read. They start two bytes
+                                // before b, so four octets end two bytes after it; fewer or more
+                                // return null.
+                                if (ipv4Offset == b + 2) {
+                                    b += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                int value = 0;
+                for (pos = groupOffset; pos < limit; pos++) {
+                    int digit = HostUtils.hexDigit(input.charAt(pos));
+                    if (digit == -1) {
+                        break;
+                    }
+                    value = (value << 4) + digit;
+                }
+                // No digits (a ":" followed by a non-hex character) or more than four digits make
+                // the literal invalid, so value always fits in 16 bits.
+                int groupLength = pos - groupOffset;
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int low = b + 1;
+                // Each group is stored high byte first: "db8" becomes 0x0d, 0xb8.
+                address[b] = (byte) (0xff & value >>> 8);
+                b += 2;
+                address[low] = (byte) (value & 0xff);
+            }
+            // Short input is valid only when "::" supplies the missing zeros, so "1:2:3" returns
+            // null.
+            if (b != 16) {
+                if (compress == -1) {
+                    return null;
+                }
+                // Moves the groups after "::" to the end and zeroes the gap. Example:
+                // "2001:db8::1" ends with b = 8 and compress = 6, so bytes 6..7 move to 14..15 and
+                // bytes 6..13 become zero.
+                int count = b - compress;
+                System.arraycopy(address, compress, address, 16 - count, count);
+                Arrays.fill(address, compress, 16 - b + compress, (byte) 0);
+            }
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Exact, case-sensitive match on the protocol identifier. Anything else is reported as an IO
+     * failure.
+     */
+    public static final HttpProtocol toHttpProtocol(String protocol) {
+        if (protocol.equals("http/1.0")) {
+            return HttpProtocol.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return HttpProtocol.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return HttpProtocol.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return HttpProtocol.SPDY_3;
+        }
+        if (protocol.equals("quic")) {
+            return HttpProtocol.QUIC;
+        }
+        Failures.ioFailure("Unexpected protocol: " + protocol);
+        return null;
+    }
+
+    public static String mimeTypeFor(PickerInput input) {
+        if (input instanceof ImagePickerInput) {
+            return "image/*";
+        }
+        if (input instanceof GenericPickerInput) {
+            return null;
+        }
+        Failures.noWhenBranch();
+        return null;
+    }
+
+    /**
+     * Resolves a font resource to a Typeface. The value must be a string path under "res/", or
+     * NotFoundException is thrown. Font files are cached by resources, id, path and asset cookie.
+     * XML font families are parsed, and parse or read errors are logged before ending in
+     * NotFoundException.
+     */
+    public static final Typeface loadFontResource(FontResource fontRequest, Context context) throws Exception {
+        int id = fontRequest.resId;
+        int flag = FontDefaults.flag;
+        boolean restricted = context.isRestricted();
+        Typeface typeface = null;
+        if (!restricted) {
+            TypedValue value = new TypedValue();
+            Resources resources = context.getResources();
+            resources.getValue(id, value, true);
+            CharSequence string = value.string;
+            if (string == null) {
+                throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(id) + "\" (" + Integer.toHexString(id) + ") is not a Font: " + value);
+            }
+            String path = string.toString();
+            if (path.startsWith("res/")) {
+                int assetCookie = value.assetCookie;
+                TypefaceCache cache = TypefaceCompat.cache;
+                typeface = (Typeface) cache.get(TypefaceCompat.cacheKey(resources, id, path, assetCookie));
+                if (typeface == null) {
+                    try {
+                        if (!path.toLowerCase().endsWith(".xml")) {
+                            int cookie = value.assetCookie;
+                            typeface = TypefaceCompat.impl.createFromFontFile(context, resources, id, path);
+                            if (typeface != null) {
+                                cache.put(TypefaceCompat.cacheKey(resources, id, path, cookie), typeface);
+                            }
+                        } else {
+                            FontFamilyEntry entry = FontParser.parse(resources.getXml(id), resources);
+                            if (entry != null) {
+                                typeface = TypefaceCompat.createFromFamily(context, entry, resources, id, path, value.assetCookie, null);
+                            } else {
+                                Log.e("ResourcesCompat", "Failed to find font-family tag");
+                                typeface = null;
+                            }
+                        }
+                    } catch (XmlPullParserException e) {
+                        Log.e("ResourcesCompat", "Failed to parse xml resource " + path, e);
+                        typeface = null;
+                    } catch (IOException e) {
+                        Log.e("ResourcesCompat", "Failed to read xml resource " + path, e);
+                        typeface = null;
+                    }
+                }
+            } else {
+                typeface = null;
+            }
+            if (typeface == null) {
+                throw new Resources.NotFoundException("Font resource ID #0x" + Integer.toHexString(id) + " could not be retrieved.");
+            }
+        }
+        typeface.getClass();
+        return typeface;
+    }
+
+    /**
+     * Binary search over entries sorted by ascending offset. Returns the index of a matching
+     * entry, or -(insertion point + 1) when none matches. Example: offsets [2, 5, 9] with offset 6
+     * return -3.
+     */
+    public static final int indexOfOffset(int offset, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even if low + high overflows int.
+            int middle = (low + high) >>> 1;
+            int comparison = CoreUtils.compare(((OffsetEntry) list.get(middle)).offset, offset);
+            if (comparison < 0) {
+                low = middle + 1;
+            } else if (comparison > 0) {
+                high = middle - 1;
+            } else {
+                return middle;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Removes every entry whose offset is in [offset, limit), starting at the first entry not
+     * below offset. Example: offsets [2, 5, 9] with offset 3 and limit 9 remove only 5.
+     */
+    public static final void removeEntriesBefore(ArrayList entries, int offset, int limit) {
+        int index = indexOfOffset(offset, entries);
+        if (index < 0) {
+            index = -(index + 1);
+        }
+        while (index < entries.size() && ((OffsetEntry) entries.get(index)).offset < limit) {
+            // Each removal shifts the next entry into place, so index does not advance.
+            entries.remove(index);
+        }
+    }
+
+    public static final BorderSpec solidBorder(long color, float width) {
+        return new BorderSpec(width, new SolidFill(color));
+    }
+
+    public static final AppUiState getUiState(MutableValue uiState) {
+        return (AppUiState) uiState.getValue();
+    }
+
+    /**
+     * Builds a fresh map holding only the provided locals. A value is skipped when the parent
+     * already has that local and the provider may not override it. Each new holder is derived from
+     * the previous holder for that local, if any.
+     */
+    public static final LocalMap mergeLocalProviders(ProvidedLocal[] values, LocalMap parentLocals, LocalMap previous) {
+        LocalMap empty = LocalMap.empty;
+        LocalMapBuilder builder = new LocalMapBuilder(empty);
+        for (ProvidedLocal provided : values) {
+            LocalKey local = provided.local;
+            if (provided.canOverride || !parentLocals.containsKey(local)) {
+                builder.put(local, local.updatedHolder(provided, (ValueHolder) previous.get(local)));
+            }
+        }
+        return builder.build();
+    }
+
+    public static final Object readLocal(LocalMap locals, LocalKey local) {
+        local.getClass();
+        // A local missing from the map falls back to its default holder.
+        Object holder = locals.get(local);
+        return ((ValueHolder) (holder != null ? holder : local.defaultHolder())).read(locals);
+    }
+
+    public static long defaultColor() {
+        return Palette.neutral;
+    }
+
+    public static final void requestLayoutIfAttached(DrawNode node) {
+        // Only attached nodes get their layer invalidated.
+        if (node.getNode().isAttached()) {
+            NodeUtils.requireCoordinator(node, 1).invalidateLayer();
+        }
+    }
+
+    /**
+     * Mask bit 2 selects stiffness 1500 instead of 400, and bit 4 drops the visibility threshold.
+     * Damping is always 1.
+     */
+    public static SpringConfig defaultSpring(int mask, Object visibilityThreshold) {
+        float stiffness = (mask & 2) != 0 ? 1500.0f : 400.0f;
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new SpringConfig(1.0f, stiffness, threshold);
+    }
+
+    public static final void throwUnspecifiedSize() {
+        throw new IllegalStateException("Size is unspecified");
+    }
+
+    /**
+     * Mask bit 1 replaces durationMillis with 300, bit 2 sets delay 0 instead of 74, and bit 4
+     * uses the default easing. Example: tweenSpec(480, 6, null) gives 480 ms, delay 0 and the
+     * default easing.
+     */
+    public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
+        int duration = (mask & 1) != 0 ? 300 : durationMillis;
+        int delay = (mask & 2) != 0 ? 0 : 74;
+        Easing usedEasing = (mask & 4) != 0 ? Easings.defaultEasing : easing;
+        return new TweenSpec(duration, delay, usedEasing);
+    }
+
+    /**
+     * Switches the thread context for the call and restores it in finally, even if the block
+     * throws. If the block suspends, COROUTINE_SUSPENDED is returned.
+     */
+    public static final Object withContextUndispatched(ExecutionContext context, Object value, Object countOrElement, Callback2 block, Resumable continuation) {
+        Object oldValue = UiHelpers.updateThreadContext(context, countOrElement);
+        Object result;
+        try {
+            ContinuationWrapper wrapper = new ContinuationWrapper(continuation, context);
+            if (block == null) {
+                result = CoreUtils.invokeWithoutIntercept(block, value, wrapper);
+            } else {
+                NodeUtils.checkArity(2, block);
+                result = block.invoke(value, wrapper);
+            }
+        } finally {
+            UiHelpers.restoreThreadContext(context, oldValue);
+        }
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            continuation.getClass();
+        }
+        return result;
+    }
+
+    /**
+     * Acts only when continuation is a stack frame and context carries the thread-context key.
+     * Walks caller frames, stopping at a SingleResumeContinuation, the end of the chain or the
+     * first ThreadLocalCoroutine. Context and value are pushed onto that coroutine. Returns null
+     * when none is found.
+     */
+    public static final ThreadLocalCoroutine findStackFrameForContext(Resumable continuation, ExecutionContext context, Object value) {
+        boolean isFrame = continuation instanceof StackFrame;
+        ThreadLocalCoroutine coroutine = null;
+        if (isFrame && context.get(ThreadContextKey.key) != null) {
+            StackFrame frame = (StackFrame) continuation;
+            while (!(frame instanceof SingleResumeContinuation)) {
+                frame = frame.getCallerFrame();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof ThreadLocalCoroutine) {
+                    coroutine = (ThreadLocalCoroutine) frame;
+                    break;
+                }
+            }
+            if (coroutine != null) {
+                coroutine.pushThreadLocal(context, value);
+            }
+            return coroutine;
+        }
+        return coroutine;
+    }
+
+    public static void attachCallback(CallbackRegistry registry, RegistryOwner owner, Callback1 handler) {
+        registry.getClass();
+        registry.register(owner, new CallbackAdapter(handler));
+    }
+
+    /**
+     * Takes the line from this node's own measure result, or else from the child plus the child's
+     * offset. Integer.MIN_VALUE means the line is unknown. A null child is reported through
+     * Dialogs.illegalState.
+     */
+    public static final int alignmentLinePosition(MeasuredNode node, AlignmentLineKey line) {
+        MeasuredNode child = node.child();
+        if (child == null) {
+            Dialogs.illegalState("Child of " + node + " cannot be null when calculating alignment line");
+            throw null;
+        }
+        if (node.measureResult().alignmentLines().containsKey(line)) {
+            Integer position = (Integer) node.measureResult().alignmentLines().get(line);
+            // A key mapped to null falls through to MIN_VALUE.
+            if (position != null) {
+                return position;
+            }
+        } else {
+            int childPosition = child.alignmentOf(line);
+            if (childPosition != Integer.MIN_VALUE) {
+                // Both flags are set only around replace() and are cleared again before the
+                // position is returned.
+                child.isPlacingForAlignment = true;
+                node.isShallowPlacing = true;
+                node.replace();
+                child.isPlacingForAlignment = false;
+                node.isShallowPlacing = false;
+                // The child's position packs two 32-bit coordinates into one long. The line type
+                // picks the low or high half to add.
+                return childPosition + (int) (line instanceof AlignmentLineKey ? child.position() & 0xffffffffL : child.position() >> 32);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    public static final void SelectableChip(String label, boolean selected, Callback0 onClick, String description, UiModifier modifier, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(157999154);
+        // Only selected, onClick and modifier are compared here. label and description skip only
+        // if the caller reports them unchanged in changed. The mask 0x2493 covers bit 0 and the
+        // low bit of each of the five fields, and 9362 = 2 + 16 + 128 + 1024 + 8192 means every
+        // field reports "same".
+        if (((changed | (host.changedBoolean(selected) ? 32 : 16) | (host.changedInstance(onClick) ? 256 : 128) | (host.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362
+                && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            RoundedShape shape = Shapes.rounded(12.0F);
+            long color = selected ? AppColors.selected : Palette.surface;
+            SurfaceUi.Surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(modifier,
+                    42.0F, 1), false, null, null, onClick, 7), description), shape, color, 0L, 0.0F, 0.0F, null,
+                    Interop.rememberLambda(-1749347507, new ChipLabel(label, 2, selected), host), host, 12582912, 120);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            // Re-runs the chip with the same arguments when its scope is invalidated.
+            scope.restartBlock = new ChipRestart(label, selected, onClick, description, modifier, changed);
+        }
+    }
+
+    /**
+     * Root screen composable. Each remember site reads the next remembered slot in call order, so
+     * on every composition the remember calls must keep the same order and count. Conditional ones
+     * live inside their own replace groups.
+     */
+    public static final void MainScreen(MainViewModel model, String startArgument, Callback0 onClose, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-338061297);
+        // Bit 2 is always set, so model counts as unchanged for skipping. startArgument and
+        // onClose add the higher value of their field (32, 256) when changed. Example: both
+        // unchanged with changed = 0 gives 2 | 16 | 128 = 146, which passes the skip check.
+        int dirty = changed | 2 | (host.changed(startArgument) ? 32 : 16) | (host.changedInstance(onClose) ? 256 : 128);
+        MainViewModel viewModel;
+        if ((dirty & 0x93) == 146 && host.getSkipping()) {
+            host.skipToGroupEnd();
+            viewModel = model;
+        } else {
+            host.startDefaults();
+            int dirtyDefaults;
+            // Bit 1 of changed says the caller has already resolved defaults. Unless defaults were
+            // invalidated, the passed model is reused as is.
+            if ((changed & 1) != 0 && !host.getDefaultsInvalid()) {
+                host.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0xe;
+                viewModel = model;
+            } else {
+                // Otherwise model is ignored and the view model is resolved from the current
+                // ViewModelStoreOwner. A missing owner is reported through Failures.illegalState,
+                // and this call returns.
+                host.startReplaceableGroup(1729797275);
+                StoreOwner owner = LocalOwners.current(host);
+                if (owner == null) {
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                Extras extras;
+                if (owner instanceof HasDefaultFactory) {
+                    extras = ((ComponentHost) (HasDefaultFactory) owner).defaultExtras();
+                } else {
+                    extras = EmptyExtras.instance;
+                }
+                KotlinClass modelClass = KotlinClasses.of(MainViewModel.class);
+                host.startReplaceableGroup(1673618944);
+                boolean hasFactory = owner instanceof HasDefaultFactory;
+                ViewModelSupport support;
+                if (hasFactory) {
+                    ViewModelSupport store = ((ComponentHost) owner).viewModelStore();
+                    ViewModelFactory factory = (ViewModelFactory) ((ComponentHost) (HasDefaultFactory) owner).factoryLazy.getValue();
+                    support = new ViewModelSupport(store, factory, extras);
+                } else {
+                    ViewModelFactory factory;
+                    if (hasFactory) {
+                        factory = (ViewModelFactory) ((ComponentHost) (HasDefaultFactory) owner).factoryLazy.getValue();
+                    } else {
+                        factory = FallbackFactory.instance;
+                    }
+                    Extras fallbackExtras;
+                    if (hasFactory) {
+                        fallbackExtras = ((ComponentHost) (HasDefaultFactory) owner).defaultExtras();
+                    } else {
+                        fallbackExtras = EmptyExtras.instance;
+                    }
+                    support = new ViewModelSupport(((ComponentHost) owner).viewModelStore(), factory, fallbackExtras);
+                }
+                ViewModelFetcher fetcher = (ViewModelFetcher) support.provider;
+                Map typeNames = KotlinClass.typeNames;
+                Class javaClass = modelClass.jClass;
+                String name;
+                // The provider key needs a class name. Local and anonymous classes have none and
+                // are rejected. Arrays map to "<primitive>Array" or "kotlin.Array".
+                if (javaClass.isAnonymousClass() || javaClass.isLocalClass()) {
+                    name = null;
+                } else if (javaClass.isArray()) {
+                    Class componentType = javaClass.getComponentType();
+                    String primitiveName;
+                    if (componentType.isPrimitive() && (primitiveName = Interop.kotlinTypeName(componentType.getName())) != null) {
+                        name = primitiveName.concat("Array");
+                    } else {
+                        name = null;
+                    }
+                    if (name == null) {
+                        name = "kotlin.Array";
+                    }
+                } else {
+                    name = Interop.kotlinTypeName(javaClass.getName());
+                    if (name == null) {
+                        name = javaClass.getCanonicalName();
+                    }
+                }
+                ViewModelBase created;
+                if (name != null) {
+                    // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the name,
+                    // so callers asking the same store for the same class share one instance.
+                    created = fetcher.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    host.endGroup(false);
+                } else {
+                    Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                    created = null;
+                }
+                host.endGroup(false);
+                viewModel = (MainViewModel) created;
+                // Clears model's change bits, since the view model in use is no longer the
+                // argument the caller passed.
+                dirtyDefaults = dirty & ~0xe;
+            }
+            host.endDefaults();
+            Context context = (Context) host.consume(AndroidCompositionLocals_androidKt.c());
+            MutableValue uiState = StateUtils.collectAsState(viewModel.getState(), host);
+            // The argument effect is rebuilt when onClose changed (field 0x380 equal to 256), when
+            // startArgument changed (field 0x70 equal to 32) or when the view model instance
+            // differs.
+            boolean argChanged = (dirtyDefaults & 0x380) == 256 | ((dirtyDefaults & 0x70) == 32 | host.changedInstance(viewModel));
+            Object argEffect = host.rememberedValue();
+            SharedToken empty = ComposerConstants.empty;
+            // The empty token means this slot has never been written, which happens only on the
+            // first composition.
+            if (argChanged || argEffect == empty) {
+                argEffect = new ScreenArgEffect(startArgument, viewModel, onClose, null);
+                host.updateRememberedValue(argEffect);
+            }
+            // The effect is keyed on startArgument, not on its rebuilt lambda.
+            UiHelpers.launchedEffect(startArgument, host, (Callback2) argEffect);
+            Object[] noInputs = new Object[0];
+            Object overlayFactory = host.rememberedValue();
+            if (overlayFactory == empty) {
+                overlayFactory = new DefaultStateFactory(2);
+                host.updateRememberedValue(overlayFactory);
+            }
+            // Overlay visibility and dismissal go through rememberSaveable. requestPending below
+            // is plain remembered state and starts false again after recreation.
+            MutableValue overlayVisible = (MutableValue) SaveableState.rememberSaveable(noInputs, null, (Callback0) overlayFactory, host, 0, 6);
+            Object[] noInputs2 = new Object[0];
+            Object dismissedFactory = host.rememberedValue();
+            if (dismissedFactory == empty) {
+                dismissedFactory = new DefaultStateFactory(3);
+                host.updateRememberedValue(dismissedFactory);
+            }
+            MutableValue overlayDismissed = (MutableValue) SaveableState.rememberSaveable(noInputs2, null, (Callback0) dismissedFactory, host, 0, 6);
+            Object pendingState = host.rememberedValue();
+            if (pendingState == empty) {
+                pendingState = StateFactory.mutableStateOf(Boolean.FALSE);
+                host.updateRememberedValue(pendingState);
+            }
+            MutableValue requestPending = (MutableValue) pendingState;
+            ActivityContract contract = new ActivityContract(1);
+            boolean resultChanged = host.changedInstance(viewModel);
+            Object resultCallback = host.rememberedValue();
+            if (resultChanged || resultCallback == empty) {
+                resultCallback = new PairConsumer(3, viewModel, requestPending);
+                host.updateRememberedValue(resultCallback);
+            }
+            LauncherHandle launcher = Launchers.rememberLauncher(contract, (Callback1) resultCallback, host);
+            boolean startupChanged = host.changedInstance(context) | host.changedInstance(viewModel);
+            Object startupEffect = host.rememberedValue();
+            if (startupChanged || startupEffect == empty) {
+                startupEffect = new PermissionEffect(context, viewModel, null, 3);
+                host.updateRememberedValue(startupEffect);
+            }
+            Callback2 startup = (Callback2) startupEffect;
+            // Keyed on the unit value, so the startup effect starts once when the screen enters
+            // composition.
+            UiHelpers.launchedEffect(UnitValue.instance, host, startup);
+            Boolean overlayValue = (Boolean) overlayVisible.getValue();
+            boolean overlayChanged = host.changed(overlayVisible) | host.changed(overlayDismissed) | host.changedInstance(context) | host.changedInstance(launcher);
+            Object overlayEffect = host.rememberedValue();
+            MutableValue overlayState;
+            if (!overlayChanged && overlayEffect != empty) {
+                overlayState = overlayVisible;
+            } else {
+                overlayEffect = new LocationEffect(context, launcher, overlayState = overlayVisible, overlayDismissed, requestPending, null);
+                host.updateRememberedValue(overlayEffect);
+            }
+            // The overlay effect is keyed on the current overlay value.
+            UiHelpers.launchedEffect(overlayValue, host, (Callback2) overlayEffect);
+            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            boolean resumeChanged = host.changedInstance(context) | host.changedInstance(viewModel);
+            Object resumeAction = host.rememberedValue();
+            if (resumeChanged || resumeAction == empty) {
+                resumeAction = new PairAction(5, context, viewModel);
+                host.updateRememberedValue(resumeAction);
+            }
+            StateUtils.onLifecycleEvent(onResume, null, (Callback0) resumeAction, host, 6);
+            boolean locationChanged = host.changedInstance(context) | host.changedInstance(viewModel) | host.changedInstance(launcher);
+            Object locationAction = host.rememberedValue();
+            if (locationChanged || locationAction == empty) {
+                locationAction = new LocationRequestAction(context, viewModel, launcher, requestPending);
+                host.updateRememberedValue(locationAction);
+            }
+            Callback0 requestLocation = (Callback0) locationAction;
+            boolean openChanged = host.changedInstance(viewModel) | host.changedInstance(context);
+            Object openAction = host.rememberedValue();
+            if (openChanged || openAction == empty) {
+                openAction = new PairConsumer(4, viewModel, context);
+                host.updateRememberedValue(openAction);
+            }
+            Callback1 openLink = (Callback1) openAction;
+            EmptyModifier baseModifier = EmptyModifier.instance;
+            UiModifier fillModifier = androidx.compose.foundation.layout.d.c(baseModifier);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
+            int keyHash = KeyHashes.currentKeyHash(host);
+            LocalMap locals = host.currentCompositionLocals();
+            UiModifier materialized = CoreUtils.materializeModifier(host, fillModifier);
+            NodeConstructor constructor = NodeCallbacks.constructor();
+            host.startNode();
+            // A node is created on first insertion and reused afterwards. This startNode is closed
+            // by the endNode at the end of the branch.
+            if (host.getInserting()) {
+                host.createNode(constructor);
+            } else {
+                host.useNode();
+            }
+            Updaters.set(boxPolicy, host, NodeCallbacks.setMeasurePolicy());
+            Updaters.set(locals, host, NodeCallbacks.setLocals());
+            NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash();
+            // The composite key hash is pushed to the node only when it is new or differs from the
+            // remembered one.
+            if (host.getInserting() || !CoreUtils.areEqual(host.rememberedValue(), keyHash)) {
+                CommonHelpers.updateCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
+            }
+            Updaters.set(materialized, host, NodeCallbacks.setModifier());
+            PrimaryView currentView = getUiState(uiState).getUi().getCurrentView();
+            ObservableState overlay;
+            // Exactly one screen branch runs. Each opens a replace group with its own key, so
+            // switching views does not reuse another branch's remembered slots.
+            switch (currentView) {
+                case HOME:
+                    {
+                        overlay = overlayState;
+                        host.startReplaceGroup(1943317403);
+                        AppUiState state = getUiState(uiState);
+                        boolean actionChanged25 = host.changedInstance(viewModel);
+                        Object actionCached25 = host.rememberedValue();
+                        if (actionChanged25 || actionCached25 == empty) {
+                            actionCached25 = new ModelAction(viewModel, 25);
+                            host.updateRememberedValue(actionCached25);
+                        }
+                        Callback0 action25 = (Callback0) actionCached25;
+                        boolean actionChanged26 = host.changedInstance(viewModel);
+                        Object actionCached26 = host.rememberedValue();
+                        if (actionChanged26 || actionCached26 == empty) {
+                            actionCached26 = new ModelAction(viewModel, 26);
+                            host.updateRememberedValue(actionCached26);
+                        }
+                        Callback0 action26 = (Callback0) actionCached26;
+                        boolean actionChanged27 = host.changedInstance(viewModel);
+                        Object actionCached27 = host.rememberedValue();
+                        if (actionChanged27 || actionCached27 == empty) {
+                            actionCached27 = new ModelAction(viewModel, 27);
+                            host.updateRememberedValue(actionCached27);
+                        }
+                        Callback0 action27 = (Callback0) actionCached27;
+                        boolean consumerChanged3 = host.changedInstance(viewModel);
+                        Object consumerCached3 = host.rememberedValue();
+                        if (consumerChanged3 || consumerCached3 == empty) {
+                            consumerCached3 = new ModelConsumer(viewModel, 3);
+                            host.updateRememberedValue(consumerCached3);
+                        }
+                        Callback1 consumer3 = (Callback1) consumerCached3;
+                        boolean actionChanged9 = host.changedInstance(viewModel);
+                        Object actionCached9 = host.rememberedValue();
+                        if (actionChanged9 || actionCached9 == empty) {
+                            actionCached9 = new ModelAction(viewModel, 9);
+                            host.updateRememberedValue(actionCached9);
+                        }
+                        Callback0 action9 = (Callback0) actionCached9;
+                        boolean actionChanged13 = host.changedInstance(viewModel);
+                        Object actionCached13 = host.rememberedValue();
+                        if (actionChanged13 || actionCached13 == empty) {
+                            actionCached13 = new ModelAction(viewModel, 13);
+                            host.updateRememberedValue(actionCached13);
+                        }
+                        Callback0 action13 = (Callback0) actionCached13;
+                        boolean consumerChanged13 = host.changedInstance(viewModel);
+                        Object consumerCached13 = host.rememberedValue();
+                        if (consumerChanged13 || consumerCached13 == empty) {
+                            consumerCached13 = new ModelConsumer(viewModel, 13);
+                            host.updateRememberedValue(consumerCached13);
+                        }
+                        Callback1 consumer13 = (Callback1) consumerCached13;
+                        boolean consumerChanged15 = host.changedInstance(viewModel);
+                        Object consumerCached15 = host.rememberedValue();
+                        if (consumerChanged15 || consumerCached15 == empty) {
+                            consumerCached15 = new ModelConsumer(viewModel, 15);
+                            host.updateRememberedValue(consumerCached15);
+                        }
+                        Callback1 consumer15 = (Callback1) consumerCached15;
+                        boolean actionChanged28 = host.changedInstance(viewModel);
+                        Object actionCached28 = host.rememberedValue();
+                        if (actionChanged28 || actionCached28 == empty) {
+                            actionCached28 = new ModelAction(viewModel, 28);
+                            host.updateRememberedValue(actionCached28);
+                        }
+                        Callback0 action28 = (Callback0) actionCached28;
+                        boolean actionChanged29 = host.changedInstance(viewModel);
+                        Object actionCached29 = host.rememberedValue();
+                        if (actionChanged29 || actionCached29 == empty) {
+                            actionCached29 = new ModelAction(viewModel, 29);
+                            host.updateRememberedValue(actionCached29);
+                        }
+                        Callback0 action29 = (Callback0) actionCached29;
+                        boolean extraChanged0 = host.changedInstance(viewModel);
+                        Object extraCached0 = host.rememberedValue();
+                        if (extraChanged0 || extraCached0 == empty) {
+                            extraCached0 = new ModelActionExtra(viewModel, 0);
+                            host.updateRememberedValue(extraCached0);
+                        }
+                        Callback0 extraAction0 = (Callback0) extraCached0;
+                        boolean extraChanged1 = host.changedInstance(viewModel);
+                        Object extraCached1 = host.rememberedValue();
+                        if (extraChanged1 || extraCached1 == empty) {
+                            extraCached1 = new ModelActionExtra(viewModel, 1);
+                            host.updateRememberedValue(extraCached1);
+                        }
+                        Callback0 extraAction1 = (Callback0) extraCached1;
+                        boolean actionChanged0 = host.changedInstance(viewModel);
+                        Object actionCached0 = host.rememberedValue();
+                        if (actionChanged0 || actionCached0 == empty) {
+                            actionCached0 = new ModelAction(viewModel, 0);
+                            host.updateRememberedValue(actionCached0);
+                        }
+                        Callback0 action0 = (Callback0) actionCached0;
+                        boolean consumerChanged0 = host.changedInstance(viewModel);
+                        Object consumerCached0 = host.rememberedValue();
+                        if (consumerChanged0 || consumerCached0 == empty) {
+                            consumerCached0 = new ModelConsumer(viewModel, 0);
+                            host.updateRememberedValue(consumerCached0);
+                        }
+                        Callback1 consumer0 = (Callback1) consumerCached0;
+                        boolean consumerChanged1 = host.changedInstance(viewModel);
+                        Object consumerCached1 = host.rememberedValue();
+                        if (consumerChanged1 || consumerCached1 == empty) {
+                            consumerCached1 = new ModelConsumer(viewModel, 1);
+                            host.updateRememberedValue(consumerCached1);
+                        }
+                        Callback1 consumer1 = (Callback1) consumerCached1;
+                        boolean consumerChanged2 = host.changedInstance(viewModel);
+                        Object consumerCached2 = host.rememberedValue();
+                        if (consumerChanged2 || consumerCached2 == empty) {
+                            consumerCached2 = new ModelConsumer(viewModel, 2);
+                            host.updateRememberedValue(consumerCached2);
+                        }
+                        Callback1 consumer2 = (Callback1) consumerCached2;
+                        boolean biConsumerChanged0 = host.changedInstance(viewModel);
+                        Object biConsumerCached0 = host.rememberedValue();
+                        if (biConsumerChanged0 || biConsumerCached0 == empty) {
+                            biConsumerCached0 = new ModelBiConsumer(viewModel, 0);
+                            host.updateRememberedValue(biConsumerCached0);
+                        }
+                        Callback2 biConsumer0 = (Callback2) biConsumerCached0;
+                        boolean actionChanged1 = host.changedInstance(viewModel);
+                        Object actionCached1 = host.rememberedValue();
+                        if (actionChanged1 || actionCached1 == empty) {
+                            actionCached1 = new ModelAction(viewModel, 1);
+                            host.updateRememberedValue(actionCached1);
+                        }
+                        Callback0 action1 = (Callback0) actionCached1;
+                        boolean actionChanged2 = host.changedInstance(viewModel);
+                        Object actionCached2 = host.rememberedValue();
+                        if (actionChanged2 || actionCached2 == empty) {
+                            actionCached2 = new ModelAction(viewModel, 2);
+                            host.updateRememberedValue(actionCached2);
+                        }
+                        Callback0 action2 = (Callback0) actionCached2;
+                        boolean actionChanged3 = host.changedInstance(viewModel);
+                        Object actionCached3 = host.rememberedValue();
+                        if (actionChanged3 || actionCached3 == empty) {
+                            actionCached3 = new ModelAction(viewModel, 3);
+                            host.updateRememberedValue(actionCached3);
+                        }
+                        UiHelpers.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
+                                action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
+                                (Callback0) actionCached3, host, AppUiState.$stable);
+                        host.endReplaceGroup();
+                        break;
+                    }
+                case STOREFRONT:
+                    {
+                        host.startReplaceGroup(1945055387);
+                        AppUiState state = getUiState(uiState);
+                        boolean actionChanged4 = host.changedInstance(viewModel);
+                        Object actionCached4 = host.rememberedValue();
+                        if (actionChanged4 || actionCached4 == empty) {
+                            actionCached4 = new ModelAction(viewModel, 4);
+                            host.updateRememberedValue(actionCached4);
+                        }
+                        Callback0 action4 = (Callback0) actionCached4;
+                        boolean actionChanged5 = host.changedInstance(viewModel);
+                        Object actionCached5 = host.rememberedValue();
+                        if (actionChanged5 || actionCached5 == empty) {
+                            actionCached5 = new ModelAction(viewModel, 5);
+                            host.updateRememberedValue(actionCached5);
+                        }
+                        Callback0 action5 = (Callback0) actionCached5;
+                        boolean actionChanged6 = host.changedInstance(viewModel);
+                        Object actionCached6 = host.rememberedValue();
+                        if (actionChanged6 || actionCached6 == empty) {
+                            actionCached6 = new ModelAction(viewModel, 6);
+                            host.updateRememberedValue(actionCached6);
+                        }
+                        Callback0 action6 = (Callback0) actionCached6;
+                        boolean consumerChanged4 = host.changedInstance(viewModel);
+                        Object consumerCached4 = host.rememberedValue();
+                        if (consumerChanged4 || consumerCached4 == empty) {
+                            consumerCached4 = new ModelConsumer(viewModel, 4);
+                            host.updateRememberedValue(consumerCached4);
+                        }
+                        Callback1 consumer4 = (Callback1) consumerCached4;
+                        boolean consumerChanged5 = host.changedInstance(viewModel);
+                        Object consumerCached5 = host.rememberedValue();
+                        if (consumerChanged5 || consumerCached5 == empty) {
+                            consumerCached5 = new ModelConsumer(viewModel, 5);
+                            host.updateRememberedValue(consumerCached5);
+                        }
+                        Callback1 consumer5 = (Callback1) consumerCached5;
+                        boolean consumerChanged6 = host.changedInstance(viewModel);
+                        Object consumerCached6 = host.rememberedValue();
+                        if (consumerChanged6 || consumerCached6 == empty) {
+                            consumerCached6 = new ModelConsumer(viewModel, 6);
+                            host.updateRememberedValue(consumerCached6);
+                        }
+                        Callback1 consumer6 = (Callback1) consumerCached6;
+                        boolean consumerChanged7 = host.changedInstance(viewModel);
+                        Object consumerCached7 = host.rememberedValue();
+                        if (consumerChanged7 || consumerCached7 == empty) {
+                            consumerCached7 = new ModelConsumer(viewModel, 7);
+                            host.updateRememberedValue(consumerCached7);
+                        }
+                        Callback1 consumer7 = (Callback1) consumerCached7;
+                        boolean actionChanged7 = host.changedInstance(viewModel);
+                        Object actionCached7 = host.rememberedValue();
+                        if (actionChanged7 || actionCached7 == empty) {
+                            actionCached7 = new ModelAction(viewModel, 7);
+                            host.updateRememberedValue(actionCached7);
+                        }
+                        Callback0 action7 = (Callback0) actionCached7;
+                        boolean actionChanged8 = host.changedInstance(viewModel);
+                        Object actionCached8 = host.rememberedValue();
+                        if (actionChanged8 || actionCached8 == empty) {
+                            actionCached8 = new ModelAction(viewModel, 8);
+                            host.updateRememberedValue(actionCached8);
+                        }
+                        Callback0 action8 = (Callback0) actionCached8;
+                        boolean biConsumerChanged1 = host.changedInstance(viewModel);
+                        Object biConsumerCached1 = host.rememberedValue();
+                        if (biConsumerChanged1 || biConsumerCached1 == empty) {
+                            biConsumerCached1 = new ModelBiConsumer(viewModel, 1);
+                            host.updateRememberedValue(biConsumerCached1);
+                        }
+                        Callback2 biConsumer1 = (Callback2) biConsumerCached1;
+                        boolean actionChanged10 = host.changedInstance(viewModel);
+                        Object actionCached10 = host.rememberedValue();
+                        if (actionChanged10 || actionCached10 == empty) {
+                            actionCached10 = new ModelAction(viewModel, 10);
+                            host.updateRememberedValue(actionCached10);
+                        }
+                        Callback0 action10 = (Callback0) actionCached10;
+                        boolean itemChanged = host.changedInstance(viewModel);
+                        Object itemCached = host.rememberedValue();
+                        if (itemChanged || itemCached == empty) {
+                            itemCached = new StorefrontItemAction(viewModel);
+                            host.updateRememberedValue(itemCached);
+                        }
+                        Callback5 itemAction = (Callback5) itemCached;
+                        int stability = AppUiState.$stable;
+                        overlay = overlayState;
+                        StorefrontUi.StorefrontScreen(state, action4, action5, action6, openLink, consumer4, consumer5, consumer6, consumer7, action7, action8,
+                                biConsumer1, action10, itemAction, host, stability);
+                        host.endReplaceGroup();
+                        break;
+                    }
+                case CUSTOMER_PORTAL:
+                    {
+                        host.startReplaceGroup(1946353264);
+                        AppUiState state = getUiState(uiState);
+                        boolean actionChanged11 = host.changedInstance(viewModel);
+                        Object actionCached11 = host.rememberedValue();
+                        if (actionChanged11 || actionCached11 == empty) {
+                            actionCached11 = new ModelAction(viewModel, 11);
+                            host.updateRememberedValue(actionCached11);
+                        }
+                        Callback0 action11 = (Callback0) actionCached11;
+                        boolean actionChanged12 = host.changedInstance(viewModel);
+                        Object actionCached12 = host.rememberedValue();
+                        if (actionChanged12 || actionCached12 == empty) {
+                            actionCached12 = new ModelAction(viewModel, 12);
+                            host.updateRememberedValue(actionCached12);
+                        }
+                        Callback0 action12 = (Callback0) actionCached12;
+                        boolean consumerChanged8 = host.changedInstance(viewModel);
+                        Object consumerCached8 = host.rememberedValue();
+                        if (consumerChanged8 || consumerCached8 == empty) {
+                            consumerCached8 = new ModelConsumer(viewModel, 8);
+                            host.updateRememberedValue(consumerCached8);
+                        }
+                        Callback1 consumer8 = (Callback1) consumerCached8;
+                        boolean consumerChanged9 = host.changedInstance(viewModel);
+                        Object consumerCached9 = host.rememberedValue();
+                        if (consumerChanged9 || consumerCached9 == empty) {
+                            consumerCached9 = new ModelConsumer(viewModel, 9);
+                            host.updateRememberedValue(consumerCached9);
+                        }
+                        Callback1 consumer9 = (Callback1) consumerCached9;
+                        boolean biConsumerChanged2 = host.changedInstance(viewModel);
+                        Object biConsumerCached2 = host.rememberedValue();
+                        if (biConsumerChanged2 || biConsumerCached2 == empty) {
+                            biConsumerCached2 = new ModelBiConsumer(viewModel, 2);
+                            host.updateRememberedValue(biConsumerCached2);
+                        }
+                        Callback2 biConsumer2 = (Callback2) biConsumerCached2;
+                        boolean portalChanged = host.changedInstance(viewModel);
+                        Object portalCached = host.rememberedValue();
+                        if (portalChanged || portalCached == empty) {
+                            portalCached = new PortalLambda(4, viewModel);
+                            host.updateRememberedValue(portalCached);
+                        }
+                        Callback3 portalAction = (Callback3) portalCached;
+                        boolean consumerChanged10 = host.changedInstance(viewModel);
+                        Object consumerCached10 = host.rememberedValue();
+                        if (consumerChanged10 || consumerCached10 == empty) {
+                            consumerCached10 = new ModelConsumer(viewModel, 10);
+                            host.updateRememberedValue(consumerCached10);
+                        }
+                        Callback1 consumer10 = (Callback1) consumerCached10;
+                        boolean biConsumerChanged3 = host.changedInstance(viewModel);
+                        Object biConsumerCached3 = host.rememberedValue();
+                        if (biConsumerChanged3 || biConsumerCached3 == empty) {
+                            biConsumerCached3 = new ModelBiConsumer(viewModel, 3);
+                            host.updateRememberedValue(biConsumerCached3);
+                        }
+                        CoreUtils.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
+                                (Callback2) biConsumerCached3, host, AppUiState.$stable);
+                        host.endReplaceGroup();
+                        overlay = overlayState;
+                        break;
+                    }
+                // An unknown view opens and closes an empty group, then throws.
+                default:
+                    host.startReplaceGroup(1032519243);
+                    host.endReplaceGroup();
+                    throw new NoBranchException();
+            }
+            // Each modal has its own group key. The hidden case still opens an empty group, so the
+            // slots after it stay aligned whether or not the modal shows.
+            if (getUiState(uiState).getUi().getShowCustomerAuthModal()) {
+                host.startReplaceGroup(1947222907);
+                CustomerAuthTab customerAuthTab = getUiState(uiState).getUi().getCustomerAuthTab();
+                boolean actionChanged14 = host.changedInstance(viewModel);
+                Object actionCached14 = host.rememberedValue();
+                if (actionChanged14 || actionCached14 == empty) {
+                    actionCached14 = new ModelAction(viewModel, 14);
+                    host.updateRememberedValue(actionCached14);
+                }
+                Callback0 action14 = (Callback0) actionCached14;
+                boolean consumerChanged11 = host.changedInstance(viewModel);
+                Object consumerCached11 = host.rememberedValue();
+                if (consumerChanged11 || consumerCached11 == empty) {
+                    consumerCached11 = new ModelConsumer(viewModel, 11);
+                    host.updateRememberedValue(consumerCached11);
+                }
+                Callback1 consumer11 = (Callback1) consumerCached11;
+                boolean biConsumerChanged4 = host.changedInstance(viewModel);
+                Object biConsumerCached4 = host.rememberedValue();
+                if (biConsumerChanged4 || biConsumerCached4 == empty) {
+                    biConsumerCached4 = new ModelBiConsumer(viewModel, 4);
+                    host.updateRememberedValue(biConsumerCached4);
+                }
+                Callback2 biConsumer4 = (Callback2) biConsumerCached4;
+                boolean registerChanged = host.changedInstance(viewModel);
+                Object registerCached = host.rememberedValue();
+                if (registerChanged || registerCached == empty) {
+                    registerCached = new RegisterAction(viewModel);
+                    host.updateRememberedValue(registerCached);
+                }
+                Callback6 register = (Callback6) registerCached;
+                boolean actionChanged15 = host.changedInstance(viewModel);
+                Object actionCached15 = host.rememberedValue();
+                if (actionChanged15 || actionCached15 == empty) {
+                    actionCached15 = new ModelAction(viewModel, 15);
+                    host.updateRememberedValue(actionCached15);
+                }
+                CustomerAuthSheet(customerAuthTab, action14, consumer11, biConsumer4, register, (Callback0) actionCached15, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1947805273);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowEmergencyModal()) {
+                host.startReplaceGroup(1947864669);
+                String emergencyRole = getUiState(uiState).getUi().getEmergencyRole();
+                Ticket activeEmergencyTicket = getUiState(uiState).getActiveEmergencyTicket();
+                boolean actionChanged16 = host.changedInstance(viewModel);
+                Object actionCached16 = host.rememberedValue();
+                if (actionChanged16 || actionCached16 == empty) {
+                    actionCached16 = new ModelAction(viewModel, 16);
+                    host.updateRememberedValue(actionCached16);
+                }
+                Callback0 action16 = (Callback0) actionCached16;
+                boolean sendChanged = host.changedInstance(viewModel);
+                Object sendCached = host.rememberedValue();
+                if (sendChanged || sendCached == empty) {
+                    sendCached = new EmergencySendAction(viewModel);
+                    host.updateRememberedValue(sendCached);
+                }
+                Callback4 send = (Callback4) sendCached;
+                boolean consumerChanged12 = host.changedInstance(viewModel);
+                Object consumerCached12 = host.rememberedValue();
+                if (consumerChanged12 || consumerCached12 == empty) {
+                    consumerCached12 = new ModelConsumer(viewModel, 12);
+                    host.updateRememberedValue(consumerCached12);
+                }
+                Callback1 consumer12 = (Callback1) consumerCached12;
+                boolean actionChanged17 = host.changedInstance(viewModel);
+                Object actionCached17 = host.rememberedValue();
+                if (actionChanged17 || actionCached17 == empty) {
+                    actionCached17 = new ModelAction(viewModel, 17);
+                    host.updateRememberedValue(actionCached17);
+                }
+                EmergencyModal(emergencyRole, activeEmergencyTicket, action16, send, consumer12, (Callback0) actionCached17, host, Ticket.$stable << 3);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1948383609);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowPharmacyAnvisaModal()) {
+                host.startReplaceGroup(1948439037);
+                String pharmacyModalStoreName = getUiState(uiState).getUi().getPharmacyModalStoreName();
+                boolean actionChanged18 = host.changedInstance(viewModel);
+                Object actionCached18 = host.rememberedValue();
+                if (actionChanged18 || actionCached18 == empty) {
+                    actionCached18 = new ModelAction(viewModel, 18);
+                    host.updateRememberedValue(actionCached18);
+                }
+                Callback0 action18 = (Callback0) actionCached18;
+                boolean actionChanged19 = host.changedInstance(viewModel);
+                Object actionCached19 = host.rememberedValue();
+                if (actionChanged19 || actionCached19 == empty) {
+                    actionCached19 = new ModelAction(viewModel, 19);
+                    host.updateRememberedValue(actionCached19);
+                }
+                ConfirmationDialog(pharmacyModalStoreName, action18, (Callback0) actionCached19, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1948681209);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowGasNoticeModal()) {
+                host.startReplaceGroup(1948729259);
+                String gasNoticeStoreName = getUiState(uiState).getUi().getGasNoticeStoreName();
+                boolean actionChanged20 = host.changedInstance(viewModel);
+                Object actionCached20 = host.rememberedValue();
+                if (actionChanged20 || actionCached20 == empty) {
+                    actionCached20 = new ModelAction(viewModel, 20);
+                    host.updateRememberedValue(actionCached20);
+                }
+                GasNoticeModal(gasNoticeStoreName, (Callback0) actionCached20, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1948896473);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowGasDoPovoModal()) {
+                host.startReplaceGroup(1948946848);
+                String gasPovoDeliveryMode = getUiState(uiState).getUi().getGasPovoDeliveryMode();
+                boolean actionChanged21 = host.changedInstance(viewModel);
+                Object actionCached21 = host.rememberedValue();
+                if (actionChanged21 || actionCached21 == empty) {
+                    actionCached21 = new ModelAction(viewModel, 21);
+                    host.updateRememberedValue(actionCached21);
+                }
+                Callback0 action21 = (Callback0) actionCached21;
+                boolean consumerChanged14 = host.changedInstance(viewModel);
+                Object consumerCached14 = host.rememberedValue();
+                if (consumerChanged14 || consumerCached14 == empty) {
+                    consumerCached14 = new ModelConsumer(viewModel, 14);
+                    host.updateRememberedValue(consumerCached14);
+                }
+                GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1949186137);
+                host.endReplaceGroup();
+            }
+            PopupMessage activeGlobalPopup = getUiState(uiState).getActiveGlobalPopup();
+            if (activeGlobalPopup == null) {
+                host.startReplaceGroup(1949226126);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1949226127);
+                // The dismiss action is rebuilt when either the view model or the popup message
+                // changes, so it always refers to the message shown.
+                boolean popupChanged = host.changedInstance(viewModel) | host.changedInstance(activeGlobalPopup);
+                Object popupCached = host.rememberedValue();
+                if (popupChanged || popupCached == empty) {
+                    popupCached = new PairAction(6, viewModel, activeGlobalPopup);
+                    host.updateRememberedValue(popupCached);
+                }
+                PopupDialog(activeGlobalPopup, (Callback0) popupCached, host, PopupMessage.$stable);
+                host.endReplaceGroup();
+            }
+            // The store info dialog needs both the flag and a loaded storefront. getStorefront is
+            // read again inside the branch and must still be non-null there.
+            if (getUiState(uiState).getUi().getShowStoreInfoModal() && getUiState(uiState).getStorefront() != null) {
+                host.startReplaceGroup(1949466904);
+                StorefrontUiModel storefront = getUiState(uiState).getStorefront();
+                Merchant merchant = storefront.getMerchant();
+                StorefrontUiModel storefront1 = getUiState(uiState).getStorefront();
+                StoreConfig config = storefront1.getConfig();
+                boolean actionChanged22 = host.changedInstance(viewModel);
+                Object actionCached22 = host.rememberedValue();
+                if (actionChanged22 || actionCached22 == empty) {
+                    actionCached22 = new ModelAction(viewModel, 22);
+                    host.updateRememberedValue(actionCached22);
+                }
+                StoreInfoSection(merchant, config, (Callback0) actionCached22, host, Merchant.$stable | StoreConfig.$stable << 3);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1949683129);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowPrivacyModal()) {
+                host.startReplaceGroup(1949726374);
+                boolean actionChanged23 = host.changedInstance(viewModel);
+                Object actionCached23 = host.rememberedValue();
+                if (actionChanged23 || actionCached23 == empty) {
+                    actionCached23 = new ModelAction(viewModel, 23);
+                    host.updateRememberedValue(actionCached23);
+                }
+                PrivacySection((Callback0) actionCached23, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1949806137);
+                host.endReplaceGroup();
+            }
+            if (getUiState(uiState).getUi().getShowTermsModal()) {
+                host.startReplaceGroup(1949847274);
+                boolean actionChanged24 = host.changedInstance(viewModel);
+                Object actionCached24 = host.rememberedValue();
+                if (actionChanged24 || actionCached24 == empty) {
+                    actionCached24 = new ModelAction(viewModel, 24);
+                    host.updateRememberedValue(actionCached24);
+                }
+                TermsSection((Callback0) actionCached24, host, 0);
+                host.endReplaceGroup();
+            } else {
+                host.startReplaceGroup(1949923193);
+                host.endReplaceGroup();
+            }
+            boolean showLiveSyncPill = getUiState(uiState).getShowLiveSyncPill();
+            AlignmentValue pillAlignment = LayoutKeys.pillAlignment;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), host, 0);
+            Indicators.ToastStack(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
+            // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
+            androidx.compose.animation.a.c((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
+                    Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), host), host, 199680, 22);
+            host.endNode();
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the view model in use rather than the original model
+            // argument.
+            scope.updateRestartBlock(new RestartLambda(viewModel, startArgument, onClose, changed));
+        }
+    }
+
+    public static final void InfoSection(String title, Callback0 onClose, ComposableContent content, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(1744479377);
+        int dirty;
+        // Each parameter is compared only when the caller left its field empty. A field supplied
+        // by the caller is used as given.
+        if ((changed & 6) == 0) {
+            dirty = (host.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= host.changedInstance(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= host.changedInstance(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // dirty >> 3 & 0xe moves onClose's field (bits 4–6) into Dialog's first-parameter
+            // field. Example: onClose unchanged (16) becomes 2.
+            Dialogs.Dialog(onClose, new DialogOptions(3), Interop.rememberLambda(602228328, new InfoContent(title, onClose, content, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new InfoRestart(title, onClose, content, changed, 3);
+        }
+    }
+
+    public static final void PopupDialog(PopupMessage message, Callback0 onDismiss, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(1430051872);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When bit 3 of the field is set, message is compared by instance instead of by
+            // equality.
+            dirty = (((changed & 8) == 0 ? host.changed(message) : host.changedInstance(message)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= host.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // Two tracked fields: 18 = 2 + 16 means both are unchanged.
+        if ((dirty & 0x13) == 18 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupContent(message, onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new PopupRestart(message, onDismiss, changed);
+        }
+    }
+
+    public static final void LabeledValue(String label, String value, boolean emphasized, ComposeHost composer, int changed, int defaults) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-1263461759);
+        String shown = value;
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (host.changed(value) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 4 of defaults means emphasized was not passed. Its field then gets both bits
+        // (0x180), so only 0x80 falls inside the skip mask and it always counts as unchanged. The
+        // value itself becomes false below.
+        int emphasizedDefault = defaults & 4;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= host.changedBoolean(emphasized) ? 256 : 128;
+        }
+        // label has no comparison here, so skipping also needs the caller to report it unchanged
+        // through bit 1 of changed.
+        if ((dirty & 0x93) == 146 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            ColumnPolicy column = Columns.columnPolicy(new Spacing(2.0F), LayoutKeys.columnAlignment, host, 6);
+            int keyHash = host.compoundKeyHash;
+            LocalMap locals = host.currentLocals();
+            UiModifier materialized = CoreUtils.materializeModifier(host, EmptyModifier.instance);
+            NodeConstructor constructor = NodeCallbacks.constructor;
+            host.startNode();
+            if (host.inserting) {
+                host.createNode(constructor);
+            } else {
+                host.useNode();
+            }
+            Updaters.set(column, host, NodeCallbacks.setMeasurePolicy);
+            Updaters.set(locals, host, NodeCallbacks.setLocals);
+            NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash;
+            if (host.inserting || !CoreUtils.areEqual(host.rememberedValue(), keyHash)) {
+                CommonHelpers.updateCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
+            }
+            Updaters.set(materialized, host, NodeCallbacks.setModifier);
+            Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, host,
+                    199680, 0, 131026);
+            // A blank value is shown as "---", and emphasis applies either way.
+            String text = TextSearch.isBlank(value) ? "---" : shown;
+            long color = AppColors.value;
+            TextDecor decor = emphasized ? TextDecors.emphasis : null;
+            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, host, 3072, 6,
+                    129970);
+            host.endGroup(true);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new LabeledValueRestart(label, value, emphasized, changed, defaults);
+        }
+    }
+
+    public static final void SaveableStateHost(ComposableContent content, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(674185128);
+        // Skips only when the caller reports content unchanged (field equal to 2).
+        if ((changed & 3) == 2 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            Object[] inputs = new Object[1];
+            SaveableLocal registryLocal = SaveableLocals.registry;
+            SaveableRegistry registry = (SaveableRegistry) host.consume(registryLocal);
+            inputs[0] = registry;
+            NodeUpdater restore = NodeUpdater.sharedInstance;
+            RegistryCanSave canSave = new RegistryCanSave(registry, 1);
+            SaverImpl defaultSaver = SaverDefaults.saver;
+            SaverImpl saver = new SaverImpl(20, restore, canSave);
+            boolean registryChanged = host.changedInstance(registry);
+            Object cached = host.rememberedValue();
+            if (registryChanged || cached == ComposerConstants.empty) {
+                cached = new RegistryFactory(19, registry);
+                host.updateRememberedValue(cached);
+            }
+            // The holder is keyed on the current registry, and a different registry builds a new
+            // factory and holder.
+            SaveableHolder holder = (SaveableHolder) SaveableState.rememberSaveable(inputs, saver, (Callback0) cached, host, 0, 4);
+            // Inside content, the registry local resolves to holder.
+            UiHelpers.provideLocal(registryLocal.provides(holder), Interop.rememberLambda(1863926504, new ProviderContent(12, holder, content), host), host, 56);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ProviderRestart(content, changed);
+        }
+    }
+
+    public static final void PrivacySection(Callback0 onClose, ComposeHost composer, int changed) {
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-591143642);
+        int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
+        // onClose adds 4 when changed and 2 when not. The check also needs bit 0 clear.
+        if ((dirty & 3) == 2 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // dirty << 3 & 0x70 moves onClose's field (bits 1–3) into InfoSection's
+            // second-parameter field.
+            InfoSection("Pol\u00edtica de Privacidade & Prote\u00e7\u00e3o de Dados (LGPD \u2014 Lei n\u00ba 13.709/2018)", onClose,
+                    Dialogs.privacyContent, host, dirty << 3 & 0x70 | 0x186);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ModalRestart(onClose, changed, 0);
+        }
+    }
+
+    public static final void StoreInfoSection(Merchant merchant, StoreConfig config, Callback0 onClose, ComposeHost composer, int changed) {
+        merchant.getClass();
+        config.getClass();
+        onClose.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-1197418678);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bits 3 and 6 of changed switch merchant and config to instance comparison.
+            dirty = (((changed & 8) == 0 ? host.changed(merchant) : host.changedInstance(merchant)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? host.changed(config) : host.changedInstance(config)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= host.changedInstance(onClose) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // dirty >> 3 & 0x70 moves onClose from the third field (bits 7–9) into InfoSection's
+            // second field.
+            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new StoreInfoContent(9, config, merchant), host), host,
+                    dirty >> 3 & 0x70 | 0x186);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new InfoRestart(merchant, config, onClose, changed);
+        }
+    }
+
+    public static final void TermsSection(Callback0 onClose, ComposeHost composer, int changed) {
+        onClose.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-525722873);
+        int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, Dialogs.termsContent, host, dirty << 3 & 0x70 | 0x186);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ModalRestart(onClose, changed, 1);
+        }
+    }
+
+    public static final void GasNoticeModal(String storeName, Callback0 onConfirm, ComposeHost composer, int changed) {
+        storeName.getClass();
+        onConfirm.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-1922572866);
+        int dirty = (host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onConfirm) ? 32 : 16);
+        // Example: both unchanged gives 2 | 16 = 18 and skips. A new storeName gives 4 | 16 = 20,
+        // and 20 & 0x13 = 16, so the modal recomposes.
+        if ((dirty & 0x13) == 18 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeLambda(storeName, onConfirm, 1, (byte) 0), host), host,
+                    dirty >> 3 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new GasNoticeLambda(storeName, onConfirm, changed);
+        }
+    }
+
+    public static final void GasPovoModal(String mode, Callback0 onDismiss, Callback1 onConfirm, ComposeHost composer, int changed) {
+        mode.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(1608294358);
+        int dirty = (host.changed(mode) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // The local selection resets to the new mode whenever mode changes. Otherwise it keeps
+            // the user's choice.
+            boolean modeChanged = (dirty & 0xe) == 4;
+            Object cached = host.rememberedValue();
+            if (modeChanged || cached == ComposerConstants.empty) {
+                cached = StateFactory.mutableStateWithPolicy(mode, SharedToken.structuralPolicy);
+                host.updateRememberedValue(cached);
+            }
+            MutableValue selectedMode = (MutableValue) cached;
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(-704508883, new GasPovoContent(onConfirm, selectedMode, onDismiss, 1), host), host,
+                    dirty >> 3 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new RestartLambda(mode, onDismiss, onConfirm, changed);
+        }
+    }
+
+    public static ParagraphImpl createParagraph(String text, TextStyleSpec style, long constraints, DensityInfo density, FontResolver fontResolver, int maxLines, int mask) {
+        EmptyListHolder emptyList;
+        return new ParagraphImpl(new ParagraphSpec(text, style, emptyList = EmptyListHolder.instance, emptyList, fontResolver, density), maxLines, false, constraints);
+    }
+
+    public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onSecondaryAction, ComposeHost composer, int changed) {
+        SharedToken policy = SharedToken.structuralPolicy;
+        activeTab.getClass();
+        onDismiss.getClass();
+        onTabSelected.getClass();
+        onLogin.getClass();
+        onRegister.getClass();
+        onSecondaryAction.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(482065578);
+        // activeTab is compared by its ordinal.
+        int dirty = changed | (host.changedInt(activeTab.ordinal()) ? 4 : 2) | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onTabSelected) ? 256 : 128)
+                | (host.changedInstance(onLogin) ? 2048 : 1024) | (host.changedInstance(onRegister) ? 16384 : 8192) | (host.changedInstance(onSecondaryAction) ? 131072 : 65536);
+        // Six tracked fields: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, all unchanged.
+        if ((dirty & 0x12493) == 74898 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // The ten text fields are remembered once for this call site and start empty. They are
+            // not reset when the tab changes, and as plain remembered state they are lost on
+            // recreation.
+            Object cached1 = host.rememberedValue();
+            SharedToken empty = ComposerConstants.empty;
+            if (cached1 == empty) {
+                cached1 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached1);
+            }
+            MutableValue firstText = (MutableValue) cached1;
+            Object cached2 = host.rememberedValue();
+            if (cached2 == empty) {
+                cached2 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached2);
+            }
+            MutableValue secondText = (MutableValue) cached2;
+            Object cached3 = host.rememberedValue();
+            if (cached3 == empty) {
+                cached3 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached3);
+            }
+            MutableValue thirdText = (MutableValue) cached3;
+            Object cached4 = host.rememberedValue();
+            if (cached4 == empty) {
+                cached4 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached4);
+            }
+            MutableValue fourthText = (MutableValue) cached4;
+            Object cached5 = host.rememberedValue();
+            if (cached5 == empty) {
+                cached5 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached5);
+            }
+            MutableValue fifthText = (MutableValue) cached5;
+            Object cached6 = host.rememberedValue();
+            if (cached6 == empty) {
+                cached6 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached6);
+            }
+            MutableValue sixthText = (MutableValue) cached6;
+            Object cached7 = host.rememberedValue();
+            if (cached7 == empty) {
+                cached7 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached7);
+            }
+            MutableValue seventhText = (MutableValue) cached7;
+            Object cached8 = host.rememberedValue();
+            if (cached8 == empty) {
+                cached8 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached8);
+            }
+            MutableValue eighthText = (MutableValue) cached8;
+            Object cached9 = host.rememberedValue();
+            if (cached9 == empty) {
+                cached9 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached9);
+            }
+            MutableValue ninthText = (MutableValue) cached9;
+            Object cached10 = host.rememberedValue();
+            if (cached10 == empty) {
+                cached10 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached10);
+            }
+            MutableValue tenthText = (MutableValue) cached10;
+            Dialogs.Dialog(onDismiss, new DialogOptions(3),
+                    Interop.rememberLambda(-1734947775, new AuthSheetContent(activeTab, onLogin, onSecondaryAction, onRegister, onDismiss, onTabSelected, firstText, secondText,
+                            thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), host),
+                    host, dirty >> 3 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new AuthSheetRestart(activeTab, onDismiss, onTabSelected, onLogin, onRegister, onSecondaryAction, changed);
+        }
+    }
+
+    public static final void EmergencyModal(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onNewRequest, Callback0 onBack, ComposeHost composer, int changed) {
+        SharedToken policy = SharedToken.structuralPolicy;
+        role.getClass();
+        onClose.getClass();
+        onSend.getClass();
+        onNewRequest.getClass();
+        onBack.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(1027439384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (host.changed(role) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? host.changed(activeTicket) : host.changedInstance(activeTicket)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= host.changedInstance(onClose) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= host.changedInstance(onSend) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= host.changedInstance(onNewRequest) ? 16384 : 8192;
+        }
+        // onBack is compared only when the caller left its field (bits 16–17) empty.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (host.changedInstance(onBack) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            Object cached1 = host.rememberedValue();
+            SharedToken empty = ComposerConstants.empty;
+            if (cached1 == empty) {
+                cached1 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached1);
+            }
+            MutableValue firstText = (MutableValue) cached1;
+            Object cached2 = host.rememberedValue();
+            if (cached2 == empty) {
+                cached2 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached2);
+            }
+            MutableValue secondText = (MutableValue) cached2;
+            // selectedRole restarts from role whenever role changes. The other fields keep their
+            // text.
+            boolean roleChanged = (dirtyAll & 0xe) == 4;
+            Object cached3 = host.rememberedValue();
+            if (roleChanged || cached3 == empty) {
+                cached3 = StateFactory.mutableStateWithPolicy(role, policy);
+                host.updateRememberedValue(cached3);
+            }
+            MutableValue selectedRole = (MutableValue) cached3;
+            Object cached4 = host.rememberedValue();
+            if (cached4 == empty) {
+                cached4 = StateFactory.mutableStateWithPolicy(Boolean.FALSE, policy);
+                host.updateRememberedValue(cached4);
+            }
+            MutableValue submitted = (MutableValue) cached4;
+            Object cached5 = host.rememberedValue();
+            if (cached5 == empty) {
+                cached5 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached5);
+            }
+            MutableValue thirdText = (MutableValue) cached5;
+            Object cached6 = host.rememberedValue();
+            if (cached6 == empty) {
+                cached6 = StateFactory.mutableStateWithPolicy("", policy);
+                host.updateRememberedValue(cached6);
+            }
+            MutableValue fourthText = (MutableValue) cached6;
+            Map roleLabels = MapUtils.mapOf(new CategoryEntry("customer", "Cliente"), new CategoryEntry("merchant", "Lojista"),
+                    new CategoryEntry("courier", "Entregador"));
+            // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
+            // first field.
+            Dialogs.Dialog(onClose, new DialogOptions(3),
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, onSend, selectedRole, onBack, onClose, firstText, secondText, roleLabels, submitted,
+                            thirdText, onNewRequest, fourthText, 0), host), host,
+                    dirtyAll >> 6 & 0xe | 0x1b0);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new EmergencyRestart(role, activeTicket, onClose, onSend, onNewRequest, onBack, changed);
+        }
+    }
+
+    public static final void ConfirmationDialog(String storeName, Callback0 onDismiss, Callback0 onConfirm, ComposeHost composer, int changed) {
+        storeName.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        ComposeHostImpl host = (ComposeHostImpl) composer;
+        host.startRestartGroup(-791640810);
+        if ((((host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128)) & 0x93) == 146
+                && host.getSkipping()) {
+            host.skipToGroupEnd();
+        } else {
+            // The dialog's own dismiss request goes to this remembered callback, not to onDismiss.
+            // onDismiss reaches only the content.
+            Object cached = host.rememberedValue();
+            if (cached == ComposerConstants.empty) {
+                cached = new DefaultStateFactory(4);
+                host.updateRememberedValue(cached);
+            }
+            Dialogs.Dialog((Callback0) cached, new DialogOptions(false, false, false),
+                    Interop.rememberLambda(1235498783, new PharmacyModalLambda(storeName, onDismiss, onConfirm, 1, (byte) 0), host), host, 438);
+        }
+        RestartScope scope = host.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new PharmacyModalLambda(storeName, onDismiss, onConfirm, changed);
+        }
+    }
+
+    @Override
+    public int precedingBoundary(int offset) {
+        return previousBoundary(offset);
+    }
+
+    @Override
+    public int followingBoundary(int offset) {
+        return nextBoundary(offset);
+    }
+
+    // Returns the next boundary only when another boundary follows it.
+    @Override
+    public int followingCheckedBoundary(int offset) {
+        int next = nextBoundary(offset);
+        if (next == -1) {
+            return -1;
+        }
+        if (nextBoundary(next) == -1) {
+            return -1;
+        }
+        return next;
+    }
+
+    // Returns the previous boundary only when another boundary precedes it.
+    @Override
+    public int precedingCheckedBoundary(int offset) {
+        int previous = previousBoundary(offset);
+        if (previous == -1) {
+            return -1;
+        }
+        if (previousBoundary(previous) == -1) {
+            return -1;
+        }
+        return previous;
+    }
+
+    public abstract int nextBoundary(int offset);
+
+    public abstract int previousBoundary(int offset);
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

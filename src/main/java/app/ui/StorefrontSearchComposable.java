@@ -1,0 +1,370 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import com.example.viewmodel.AppUiState;
+import com.example.viewmodel.StorefrontUiModel;
+
+import java.util.List;
+
+import app.ui.a80;
+import app.ui.ak;
+import app.ui.ao;
+import app.ui.ba;
+import app.ui.bh0;
+import app.ui.cj0;
+import app.ui.cr0;
+import app.ui.d70;
+import app.ui.db1;
+import app.ui.dj0;
+import app.ui.eq1;
+import app.ui.es1;
+import app.ui.et0;
+import app.ui.fd;
+import app.ui.gn;
+import app.ui.hb;
+import app.ui.hn;
+import app.ui.ht0;
+import app.ui.ie;
+import app.ui.ie0;
+import app.ui.j80;
+import app.ui.jt1;
+import app.ui.kb1;
+import app.ui.kj1;
+import app.ui.kn;
+import app.ui.l80;
+import app.ui.lb1;
+import app.ui.lm;
+import app.ui.ln;
+import app.ui.m21;
+import app.ui.n80;
+import app.ui.nd;
+import app.ui.ne;
+import app.ui.op1;
+import app.ui.p5;
+import app.ui.q3;
+import app.ui.qk;
+import app.ui.qn;
+import app.ui.rb1;
+import app.ui.ru;
+import app.ui.s01;
+import app.ui.s71;
+import app.ui.s80;
+import app.ui.sb1;
+import app.ui.sk;
+import app.ui.t81;
+import app.ui.x50;
+import app.ui.xe1;
+import app.ui.xq0;
+import app.ui.xz0;
+import app.ui.y1;
+import app.ui.y9;
+import app.ui.z71;
+import app.ui.zd0;
+import app.ui.zn0;
+
+/**
+ * One composable lambda serves two layouts: mode 0 draws the search bar row and mode 1 the
+ * storefront column. The shared fields mean different things in each mode, so each case in invoke
+ * must cast them back to the types its own constructor stored.
+ */
+public final class StorefrontSearchComposable implements n80 {
+    public final int mode;
+    public final Object input;
+    public final Object state;
+    public final l80 onFocusChange;
+    public final l80 onQueryChange;
+    public final s80 content;
+
+    /**
+     * Mode 0: state holds the clear action and content holds the search action. onFocusChange
+     * receives focus changes and onQueryChange receives edited text.
+     */
+    public StorefrontSearchComposable(String query, j80 onClear, j80 onSearch, l80 onFocusChanged, l80 onValueChange) {
+        this.mode = 0;
+        this.input = query;
+        this.state = onClear;
+        this.content = onSearch;
+        this.onFocusChange = onFocusChanged;
+        this.onQueryChange = onValueChange;
+    }
+
+    /**
+     * Mode 1: onFocusChange carries the row callback and content carries the filter-selection
+     * callback, both typed l80.
+     */
+    public StorefrontSearchComposable(StorefrontUiModel storefrontUiModel, AppUiState appUiState, l80 rowCallback, l80 onValueChange, l80 onFilterSelected) {
+        this.mode = 1;
+        this.input = storefrontUiModel;
+        this.state = appUiState;
+        this.onFocusChange = rowCallback;
+        this.onQueryChange = onValueChange;
+        this.content = onFilterSelected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        jt1 unit = jt1.a;
+        et0 modifierCompanion = et0.a;
+        xe1 emptySlot = kn.a;
+        s80 content = this.content;
+        l80 onFocusChange = this.onFocusChange;
+        Object state = this.state;
+        Object input = this.input;
+        switch (mode) {
+            case 0:
+                {
+                    String query = (String) input;
+                    j80 onClear = (j80) state;
+                    j80 onSearch = (j80) content;
+                    ln composer = (ln) composerArg;
+                    // Skip check: when the low two bits of the change mask equal 2 and the
+                    // composer allows skipping, nothing is emitted and the call returns at once.
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        qn skipComposer = (qn) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    FillElement fillElement = androidx.compose.foundation.layout.d.a;
+                    ht0 rowModifier = androidx.compose.foundation.layout.a.h(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
+                    nd verticalAlignment = y1.q;
+                    sb1 rowPolicy = rb1.b(xq0.a_2, verticalAlignment, composer, 48);
+                    qn currentComposer = (qn) composer;
+                    int rowKeyHash = currentComposer.P;
+                    m21 rowLocals = currentComposer.m();
+                    ht0 rowMaterialized = bh0.U(composer, rowModifier);
+                    hn.b.getClass();
+                    ao nodeFactory = gn.b;
+                    qn composerImpl = (qn) composer;
+                    // Every layout node below follows the same order. It starts the node, creates
+                    // it through nodeFactory while inserting or reuses it otherwise, then sets
+                    // measure policy, locals, key hash and modifier. The key hash is written only
+                    // on insert or when the stored value differs.
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    y9 setMeasurePolicy = gn.f;
+                    q3.j(rowPolicy, composer, setMeasurePolicy);
+                    y9 setLocals = gn.e;
+                    q3.j(rowLocals, composer, setLocals);
+                    y9 setKeyHash = gn.g;
+                    if (composerImpl.O || !bh0.B(composerImpl.M(), rowKeyHash)) {
+                        ba.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    y9 setModifier = gn.d;
+                    q3.j(rowMaterialized, composer, setModifier);
+                    ie0 searchIcon = s71.l();
+                    long accent = Colors.accent;
+                    zd0.a(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.d.j(modifierCompanion, 20.0F), accent, composer, 432,
+                            0);
+                    t81.a(composer, androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F));
+                    ht0 fieldModifier = androidx.compose.foundation.layout.a.g(x50.a(1.0F), 0.0F, 8.0F, 1);
+                    cr0 fieldPolicy = ne.e(y1.j, false);
+                    int fieldKeyHash = composerImpl.P;
+                    m21 fieldLocals = composerImpl.m();
+                    ht0 fieldMaterialized = bh0.U(composer, fieldModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    q3.j(fieldPolicy, composer, setMeasurePolicy);
+                    q3.j(fieldLocals, composer, setLocals);
+                    if (composerImpl.O || !bh0.B(composerImpl.M(), fieldKeyHash)) {
+                        ba.o(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
+                    }
+                    q3.j(fieldMaterialized, composer, setModifier);
+                    // The placeholder shows only while query is empty. Both branches open and
+                    // close a group with their own key, so the slot layout stays balanced
+                    // whichever branch runs.
+                    if (query.length() == 0) {
+                        composerImpl.W(-861954555);
+                        op1.b("Loja, produto ou região…", null, ak.c(Colors.textSecondary, 0.82F), z71.j(14), a80.k, null, 0L,
+                                null, null, 0L, 2, false, 1, 0, null, composer, 199686, 3120, 120786);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(-861477806);
+                        composerImpl.q(false);
+                    }
+                    d70 fontFamily = es1.b;
+                    long fontSize = z71.i(14.5);
+                    a80 fontWeight = a80.l;
+                    long textColor = Colors.textPrimary;
+                    eq1 textStyle = new eq1(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
+                    kj1 cursorBrush = new kj1(accent);
+                    dj0 keyboardOptions = new dj0(0, 119);
+                    // The cached search action is reused unless onSearch changed or the slot is
+                    // still emptySlot, so the keyboard action keeps one instance across
+                    // recompositions.
+                    boolean searchChanged = composerImpl.f(onSearch);
+                    Object searchAction = composerImpl.M();
+                    if (searchChanged || searchAction == emptySlot) {
+                        searchAction = new ActionCallbackWrapper(4, onSearch);
+                        composerImpl.g0(searchAction);
+                    }
+                    l80 onSearchAction = (l80) searchAction;
+                    cj0 keyboardActions = new cj0(onSearchAction, 47);
+                    // The focus handler is cached the same way, keyed only on onFocusChange.
+                    boolean focusChanged = composerImpl.f(onFocusChange);
+                    Object focusHandler = composerImpl.M();
+                    if (focusChanged || focusHandler == emptySlot) {
+                        focusHandler = new ActionCallbackWrapper(5, onFocusChange);
+                        composerImpl.g0(focusHandler);
+                    }
+                    ht0 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(fillElement, (l80) focusHandler),
+                            "home_search_input");
+                    // query is passed as the value and onQueryChange as the edit callback. Nothing
+                    // here keeps edited text locally.
+                    fd.a(query, this.onQueryChange, inputModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+                            102236160, 0, 48664);
+                    // Closes the field container opened above. Every node start needs a matching
+                    // q(true), in reverse order.
+                    composerImpl.q(true);
+                    // The clear button appears only for a non-empty query, the opposite of the
+                    // placeholder's condition, and uses its own balanced group.
+                    if (query.length() > 0) {
+                        composerImpl.W(39861639);
+                        p5.e(onClear, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(modifierCompanion, 44.0F),
+                                "home_search_clear"), false, null, bh0.k, composer, 196656, 28);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(40585272);
+                        composerImpl.q(false);
+                    }
+                    ht0 buttonClip = ru.r(androidx.compose.foundation.layout.d.b(modifierCompanion, 46.0F, 1), lb1.a(15.0F));
+                    ak[] gradientColors = new ak[2];
+                    long gradientStart = Colors.gradientStart;
+                    gradientColors[0] = new ak(gradientStart);
+                    long gradientEnd = Colors.gradientEnd;
+                    gradientColors[1] = new ak(gradientEnd);
+                    List list = xq0.U(gradientColors);
+                    long startOffset = bh0.n(0.0F, 0.0F);
+                    // The gradient end uses positive infinity on y instead of a measured height,
+                    // so it does not depend on the button's size. x stays 0 at both ends.
+                    long endOffset = bh0.n(0.0F, Float.POSITIVE_INFINITY);
+                    ht0 buttonBackground = androidx.compose.foundation.a.a(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
+                    long borderColor = Colors.buttonBorder;
+                    kb1 borderShape = lb1.a(15.0F);
+                    kj1 borderBrush = new kj1(borderColor);
+                    // onSearch drives both this click and the keyboard action, so both paths
+                    // trigger the same search.
+                    ht0 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(buttonBackground.then(new BorderModifierNodeElement(1.0F,
+                            borderBrush, borderShape)), false, null, new db1(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
+                    cr0 buttonPolicy = ne.e(y1.k, false);
+                    int buttonKeyHash = composerImpl.P;
+                    m21 buttonLocals = composerImpl.m();
+                    ht0 buttonMaterialized = bh0.U(composer, buttonModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    q3.j(buttonPolicy, composer, setMeasurePolicy);
+                    q3.j(buttonLocals, composer, setLocals);
+                    if (composerImpl.O || !bh0.B(composerImpl.M(), buttonKeyHash)) {
+                        ba.o(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+                    }
+                    q3.j(buttonMaterialized, composer, setModifier);
+                    op1.b("Buscar", null, textColor, z71.j(13), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            199686, 0, 131026);
+                    // The first q(true) closes the button box and the second closes the outer row.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            default:
+                {
+                    StorefrontUiModel model = (StorefrontUiModel) input;
+                    AppUiState appState = (AppUiState) state;
+                    l80 onFilterSelected = (l80) content;
+                    ln composer = (ln) composerArg;
+                    // Same skip check as in mode 0.
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        qn skipComposer = (qn) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    ht0 columnModifier = androidx.compose.foundation.layout.a.e(modifierCompanion, 12.0F);
+                    sk columnPolicy = qk.a(new hb(10.0F), y1.s, composer, 6);
+                    qn currentComposer = (qn) composer;
+                    int columnKeyHash = currentComposer.P;
+                    m21 columnLocals = currentComposer.m();
+                    ht0 columnMaterialized = bh0.U(composer, columnModifier);
+                    hn.b.getClass();
+                    ao nodeFactory = gn.b;
+                    qn composerImpl = (qn) composer;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    q3.j(columnPolicy, composer, gn.f);
+                    q3.j(columnLocals, composer, gn.e);
+                    y9 setKeyHash = gn.g;
+                    if (composerImpl.O || !bh0.B(composerImpl.M(), columnKeyHash)) {
+                        ba.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    q3.j(columnMaterialized, composer, gn.d);
+                    hb rowSpacing = new hb(8.0F);
+                    // Row content is rebuilt only when model, appState or the row callback
+                    // changes. Otherwise the cached instance is reused.
+                    boolean rowChanged = composerImpl.h(model) | composerImpl.h(appState) | composerImpl.f(onFocusChange);
+                    Object rowContent = composerImpl.M();
+                    if (rowChanged || rowContent == emptySlot) {
+                        rowContent = new StorefrontRowContent(model, appState, onFocusChange);
+                        composerImpl.g0(rowContent);
+                    }
+                    p5.f(24576, 239, rowSpacing, null, composer, null, (l80) rowContent, null, null, null, false);
+                    // The field text is read from appState rather than held locally. Edits go to
+                    // onQueryChange, which the trailing content also captures.
+                    String vitrineItemSearchQuery = appState.getUi().getVitrineItemSearchQuery();
+                    kb1 fieldShape = lb1.a(14.0F);
+                    ht0 searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a,
+                            "sf_item_search_input");
+                    lm placeholderContent = xq0.i;
+                    lm leadingContent = xq0.j;
+                    l80 onQueryChange;
+                    lm trailingContent = ie.G(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
+                    xz0.a(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
+                            true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
+                    // Highlight filters render only when the model enables them. The cached row
+                    // keeps the list from its first build and is rebuilt only when appState, model
+                    // or onFilterSelected changes.
+                    if (model.getShowHighlightFilters()) {
+                        composerImpl.W(785960268);
+                        List list = xq0.U(new s01[]{new s01("Todos", "Todos"),
+                                new s01("Especial da Casa", "⭐ Especial da Casa"),
+                                new s01("Mais Pedidos", "🔥 Mais Pedidos"),
+                                new s01("Novidades", "✨ Novidades")});
+                        hb filterSpacing = new hb(8.0F);
+                        boolean filtersChanged = composerImpl.h(appState) | composerImpl.h(model) | composerImpl.f(onFilterSelected);
+                        Object filtersContent = composerImpl.M();
+                        if (filtersChanged || filtersContent == emptySlot) {
+                            filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
+                            composerImpl.g0(filtersContent);
+                        }
+                        p5.f(24576, 239, filterSpacing, null, composer, null, (l80) filtersContent, null, null, null, false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(787833257);
+                        composerImpl.q(false);
+                    }
+                    // Closes the column node.
+                    composerImpl.q(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.data
+
+/**
+ * Passes k unchanged to probeSingleKeyPair.
+ */
+suspend fun CloudflareSyncRepository.extraPairProbe(k: String) =
+    probeSingleKeyPair(k)

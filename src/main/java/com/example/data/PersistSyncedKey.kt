@@ -1,0 +1,11 @@
+package com.example.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Overwrites any value already under prefKey, with no merge.
+ */
+private fun MutablePreferences.persistSyncedKey(prefKey: Preferences.Key<String>, jsonValue: String) {
+    this[prefKey] = jsonValue
+}

@@ -1,0 +1,18 @@
+package com.example.model;
+
+import app.ui.ComposeUtils;
+import app.ui.EnumEntries;
+
+public enum CustomerAuthTab {
+    LOGIN,
+    REGISTER;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeUtils.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
