@@ -38,10 +38,10 @@ data class OrderItem(
             merchantId = o.optString("merchantId", ""),
             itemId = o.optString("itemId", ""),
             name = o.optString("name", ""),
-            price = jsonDouble(o, "price", 0.0),
+            price = o.jsonDouble("price", 0.0),
             qty = o.optInt("qty", 1),
             unit = o.optString("unit", "un"),
-            weightKg = jsonDouble(o, "weightKg", 0.0),
+            weightKg = o.jsonDouble("weightKg", 0.0),
             pharmaRx = o.optString("pharmaRx", "none")
         )
     }

@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's kotlin.enums.EnumEntries, under the name the decompiled enums use.
+package app.ui;
+
+public interface EnumEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
+}
