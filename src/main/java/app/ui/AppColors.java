@@ -1,0 +1,36 @@
+package app.ui;
+
+/** Colours of the chips, banners, notices and result boxes. */
+public final class AppColors {
+    public static final long SURFACE = Colors.surface;
+    public static final long textPrimary = Colors.textPrimary;
+    public static final long textSecondary = Colors.textSecondary;
+    public static final long label = Colors.textSecondary;
+    public static final long value = Colors.textPrimary;
+    public static final long selected = Colors.primary;
+    public static final long chipText = Colors.white;
+    public static final long chipShadow = Colors.shadowColor;
+    public static final long chipGradientStart = Colors.gradientStart;
+    public static final long chipGradientMiddle = Colors.gradientMiddle;
+    public static final long chipGradientEnd = Colors.gradientEnd;
+    public static final long chipBorder = ColorConverter.fromArgb(0x66FFFFFFL);
+    public static final long bannerGradientStart = Colors.backdrop;
+    public static final long bannerGradientSecond = Colors.primary;
+    public static final long bannerGradientThird = Colors.gradientMiddle;
+    public static final long bannerGradientEnd = Colors.gradientEnd;
+    public static final long promoText = Colors.accent;
+    public static final long noticeTitle = Colors.warning;
+    public static final long noticeBody = ColorConverter.fromArgb(0xFF78350FL);
+    public static final long infoContent = Colors.textSecondary;
+    public static final long successContainer = Colors.thirdSectionBackground;
+    public static final long successBorder = Colors.thirdSectionBorder;
+    public static final long errorContainer = Colors.errorBackground;
+    public static final long errorBorder = ColorConverter.fromArgb(0xFFFCA5A5L);
+
+    private AppColors() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorOps.withAlpha(color, alpha);
+    }
+}
