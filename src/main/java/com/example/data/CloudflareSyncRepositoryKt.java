@@ -12,7 +12,6 @@ import app.ui.DataStoreDelegate;
 import app.ui.DataStoreHolder;
 import app.ui.Dispatcher;
 import app.ui.Dispatchers;
-import app.ui.MainDispatchers;
 import app.ui.MigrationList;
 import app.ui.ProduceFileCallback;
 import app.ui.ProducerWrapper;
@@ -37,8 +36,8 @@ public final class CloudflareSyncRepositoryKt {
     static {
         StoreSerializer storeSerializer = StoreSerializer.INSTANCE;
         Dispatcher plus = Dispatchers.IO;
-        // The store scope runs on the main dispatcher with a fresh job.
-        ScopeHandle scope = ArrayUtils.createScope(MainDispatchers.MAIN.plus(SpacerFiller.createJob()));
+        // The store scope runs on the IO dispatcher with a supervisor job, as preferencesDataStore's.
+        ScopeHandle scope = ArrayUtils.createScope(plus.plus(SpacerFiller.createJob()));
         avtechDataStore$delegate = new SafeLazy(storeSerializer, scope);
     }
 

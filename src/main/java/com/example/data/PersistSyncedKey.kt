@@ -6,6 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * Overwrites any value already under prefKey, with no merge.
  */
-private fun MutablePreferences.persistSyncedKey(prefKey: Preferences.Key<String>, jsonValue: String) {
+internal fun MutablePreferences.persistSyncedKey(prefKey: Preferences.Key<String>, jsonValue: String) {
     this[prefKey] = jsonValue
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until ReverseGeocodeListener resumes it with addresses, and cancellation ends the wait.
  */
 @Suppress("DEPRECATION")
-private suspend fun reverseGeocodeAddresses(geocoder: Geocoder, lat: Double, lon: Double): List<Address> =
+internal suspend fun reverseGeocodeAddresses(geocoder: Geocoder, lat: Double, lon: Double): List<Address> =
     suspendCancellableCoroutine { cont ->
         GeocoderCompat.getFromLocation(geocoder, lat, lon, GeocoderCompat.wrapListener(ReverseGeocodeListener(cont)))
     }

@@ -2,12 +2,14 @@ package com.example.data
 
 import com.example.model.GeoLocationCache
 import com.example.util.CryptoAndValidation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.json.JSONObject
 
 /** Cidade e UF via Nominatim; em qualquer falha recorre ao Geocoder do Android. */
-private suspend fun CloudflareSyncRepository.reverseGeocodeCity(lat: Double, lon: Double): GeoLocationCache? {
-    val found = try {
+internal suspend fun CloudflareSyncRepository.reverseGeocodeCity(lat: Double, lon: Double): GeoLocationCache? {
+    val found = withContext(Dispatchers.IO) { try {
         val url =
             "https://nominatim.openstreetmap.org/reverse?format=jsonv2&zoom=10&addressdetails=1&accept-language=pt-BR" +
                 "&lat=$lat&lon=$lon"
@@ -43,6 +45,6 @@ private suspend fun CloudflareSyncRepository.reverseGeocodeCity(lat: Double, lon
         }
     } catch (e: Exception) {
         null
-    }
+    } }
     return found ?: reverseGeocodeWithAndroidGeocoder(lat, lon)
 }

@@ -1,0 +1,32 @@
+package compat
+
+import android.location.Address
+import android.location.Geocoder
+import android.os.Build
+
+/**
+ * Reverse geocoding through the platform Geocoder: the listener form on API 33 and later, the
+ * blocking form before it. Either way the listener hears exactly once.
+ */
+object GeocoderCompat {
+    /** An error ends the wait with no address, so the caller falls back instead of waiting forever. */
+    fun wrapListener(listener: Geocoder.GeocodeListener): Geocoder.GeocodeListener =
+        object : Geocoder.GeocodeListener {
+            override fun onGeocode(addresses: MutableList<Address>) = listener.onGeocode(addresses)
+            override fun onError(errorMessage: String?) = listener.onGeocode(mutableListOf())
+        }
+
+    @Suppress("DEPRECATION")
+    fun getFromLocation(geocoder: Geocoder, lat: Double, lon: Double, listener: Geocoder.GeocodeListener) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            geocoder.getFromLocation(lat, lon, 1, listener)
+        } else {
+            val found = try {
+                geocoder.getFromLocation(lat, lon, 1)
+            } catch (e: Exception) {
+                null
+            }
+            listener.onGeocode(found ?: mutableListOf())
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's property reference type (kotlin.jvm.internal.PropertyReference), as the decompiled code names it.
+package app.ui;
+
+public interface PropertyReference {
+}
