@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's kotlin.jvm.functions.Function1 (a sub-interface of the other Function1 names).
+package app.ui;
+
+public interface Callback1 extends l80 {
+}

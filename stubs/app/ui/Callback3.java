@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's kotlin.jvm.functions.Function3; implement this one: it is also a TriFunction and an o80.
+package app.ui;
+
+public interface Callback3 extends TriFunction {
+}

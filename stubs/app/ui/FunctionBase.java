@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's kotlin.Function (any function value), as the decompiled code names it.
+package app.ui;
+
+public interface FunctionBase extends kotlin.Function<Object> {
+}

@@ -1,0 +1,16 @@
+// Stand-in name for Kotlin's kotlin.Unit; kotlin.Unit is a final object, so this is its own value (toString as Unit's).
+package app.ui;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
+    public static final UnitValue VALUE = INSTANCE;
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}
