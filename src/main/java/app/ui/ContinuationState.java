@@ -3,7 +3,7 @@ package app.ui;
 /**
  * plus and minusKey return a ContinuationState, so calls can be chained.
  */
-public interface ContinuationState {
+public interface ContinuationState extends ExecutionContext {
     Object fold(final Object p0, final BiAction p1);
 
     AnnotatedText get(final ContextKey p0);
