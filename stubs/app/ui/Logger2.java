@@ -1,0 +1,34 @@
+// Stand-in name for the throw helpers that R8 merged from Kotlin's require/check/error and Okio's IOException throws.
+package app.ui;
+
+import java.io.IOException;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    /** Okio and zip reading: an IOException with the message. */
+    public static void fail(String message) {
+        Failures.ioFailure(message);
+    }
+
+    /** Kotlin's require with a message of prefix, value and a closing character. */
+    public static void fail(String prefix, int value, int suffix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An operation that has no implementation for the given case. */
+    public static void reportFailure(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in name for Kotlin's radix check (kotlin.text.CharsKt.checkRadix); R8 merged other helpers into this class.
+package app.ui;
+
+public final class NumericUtils {
+    private NumericUtils() {
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}
