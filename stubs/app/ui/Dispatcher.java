@@ -1,28 +1,32 @@
-// Stand-in name for kotlinx.coroutines.CoroutineDispatcher: every dispatch is handed on to a real kotlinx-coroutines dispatcher.
+// Stand-in name for kotlinx.coroutines.CoroutineDispatcher: hands every dispatch on to the real dispatcher it wraps.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 
-public class Dispatcher extends CoroutineDispatcher {
-    private final CoroutineDispatcher real;
+public class Dispatcher extends kotlinx.coroutines.CoroutineDispatcher implements ExecutionContext {
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public Dispatcher(CoroutineDispatcher real) {
-        this.real = real;
+    public Dispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return real.isDispatchNeeded(context);
+        return dispatcher.isDispatchNeeded(context);
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        real.dispatch(context, block);
+        dispatcher.dispatch(context, block);
+    }
+
+    @Override
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatcher.dispatchYield(context, block);
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return dispatcher.toString();
     }
 }
