@@ -35,4 +35,26 @@ public final class ComposeUtils {
             return entries.size();
         }
     }
+
+    // ---- runtime: slot equality (Kotlin's Intrinsics.areEqual, under each name the files use)
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean valueEquals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean equalsValue(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+    // ---- end runtime
 }

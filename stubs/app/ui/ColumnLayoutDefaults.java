@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion instance under 'ColumnLayoutDefaults' (R8-merged with layout helpers).
+package app.ui;
+
+public final class ColumnLayoutDefaults {
+    // ---- runtime: the ComposeUiNode.Companion instance, null-checked before a node is made
+    public static final UiNode INSTANCE = UiNode.Companion;
+    public static final UiNode COMPANION = UiNode.Companion;
+    // ---- end runtime
+
+    private ColumnLayoutDefaults() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged library helper class 'ComposableLambdaFactory' (Compose's rememberComposableLambda among others; each block names its owner).
+package app.ui;
+
+public final class ComposableLambdaFactory {
+    // ---- runtime: rememberComposableLambda
+    public static ComposableLambdaImpl composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl create(int key, Object block, ComposeHost composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, ComposeHost composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    // ---- end runtime
+
+    private ComposableLambdaFactory() {
+    }
+}

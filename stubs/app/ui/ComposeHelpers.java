@@ -1,0 +1,14 @@
+// Stand-in for Compose's inlined composite-key-hash update, under the name 'ComposeHelpers' (R8-merged: other members belong to their owners).
+package app.ui;
+
+public final class ComposeHelpers {
+    // ---- runtime: composite key hash update (the caller has read the slot)
+    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    // ---- end runtime
+
+    private ComposeHelpers() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged library helper class 'CoreUtils' (Kotlin's Intrinsics.areEqual among others; each block names its owner).
+package app.ui;
+
+import java.util.Objects;
+
+public final class CoreUtils {
+    // ---- runtime: slot equality (Intrinsics.areEqual)
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+    // ---- end runtime
+
+    private CoreUtils() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's currentCompositeKeyHash, under the name 'KeyHashes'.
+package app.ui;
+
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static int currentKeyHash(ComposeHost composer) {
+        return ((ComposerImpl) composer).getCurrentCompositeKeyHash();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's node constructor type (a Function0 giving a node), under the name 'NodeConstructor'.
+package app.ui;
+
+public interface NodeConstructor {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion setters and the Updater's set, under the name 'NodeOps' (R8-merged).
+package app.ui;
+
+public final class NodeOps {
+    // ---- runtime: node constructor, setters and Updater.set
+    public static final ComposeNodeSetter CONSTRUCTOR = ComposeNodeSetter.CONSTRUCTOR;
+    public static final ComposeNodeSetter SET_MEASURE_POLICY = ComposeNodeSetter.SET_MEASURE_POLICY;
+    public static final ComposeNodeSetter SET_LOCALS = ComposeNodeSetter.SET_LOCALS;
+    public static final ComposeNodeSetter SET_COMPOUND_KEY = ComposeNodeSetter.SET_KEY_HASH;
+    public static final ComposeNodeSetter SET_MODIFIER = ComposeNodeSetter.SET_MODIFIER;
+
+    public static void set(Object value, ComposeHost composer, Object setter) {
+        ComposeNodeSetter.update(value, composer, setter);
+    }
+    // ---- end runtime
+
+    private NodeOps() {
+    }
+}

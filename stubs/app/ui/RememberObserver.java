@@ -1,0 +1,10 @@
+// Stand-in for Compose's RememberObserver: told when a remembered value enters and leaves the composition.
+package app.ui;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+
+    void onAbandoned();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Updater.set (inlined node update), under the name 'Updaters'.
+package app.ui;
+
+public final class Updaters {
+    private Updaters() {
+    }
+
+    public static void set(Object value, ComposeHost composer, Object setter) {
+        ComposeNodeSetter.update(value, composer, setter);
+    }
+}
