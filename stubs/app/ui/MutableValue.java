@@ -1,5 +1,5 @@
 // Stand-in for Compose's State/MutableState interfaces, under the name 'MutableValue' (implemented by MutableStateHolder).
 package app.ui;
 
-public interface MutableValue extends ObservableState {
+public interface MutableValue extends ObservableState, ClickAction {
 }
