@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 makes a layout node; kinds 1 to 4 store the measure policy, the composition locals, the
- * composite key hash and the modifier on a node; kind 5 is an empty composable body.
+ * composite key hash and the modifier on a node; kind 5 is an empty composable body; kind 6 saves a
+ * lazy-content registry (the saver scope, then the registry: its values, or null when empty).
  */
 public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeConstructor, ao, NodeSetter,
         KeyHashSetter, NodeUpdater, y9, Function0<Object>, Function2<Object, Object, Object> {
@@ -46,6 +47,10 @@ public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeCon
             case 4:
                 ((UiNode) first).modifier = second;
                 break;
+            case 6: {
+                java.util.Map<String, Object> saved = ((SaveableRegistry) second).performSave();
+                return saved.isEmpty() ? null : saved;
+            }
             default:
                 break;
         }
