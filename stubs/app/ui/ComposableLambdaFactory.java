@@ -15,6 +15,25 @@ public final class ComposableLambdaFactory {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** MutableVector's index check for its list views. */
+    public static void checkIndex(int index, java.util.List<?> list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + list.size() + " elements.");
+        }
+    }
+
+    /** MutableVector's range check for subList. */
+    public static void checkRange(java.util.List<?> list, int fromIndex, int toIndex) {
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+        }
+        if (toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + list.size() + ")");
+        }
+    }
     // ---- end runtime
 
     private ComposableLambdaFactory() {
