@@ -2,4 +2,9 @@
 package app.ui;
 
 public interface ApplyBlock {
+    // ---- widgets
+    /** The default LocalIndication factory block. */
+    ApplyBlock DEFAULT = new ApplyBlock() {
+    };
+    // ---- end widgets
 }

@@ -9,4 +9,10 @@ public final class ColumnLayoutDefaults {
 
     private ColumnLayoutDefaults() {
     }
+
+    // ---- widgets
+    public static PainterHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.remember("Column", arrangement, alignment, composer);
+    }
+    // ---- end widgets
 }

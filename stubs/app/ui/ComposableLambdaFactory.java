@@ -19,4 +19,18 @@ public final class ComposableLambdaFactory {
 
     private ComposableLambdaFactory() {
     }
+
+    // ---- widgets
+    public static ht0 alpha(Modifier modifier, float alpha) {
+        return ModifierFactories.alpha(modifier, alpha);
+    }
+
+    /**
+     * activity-compose BackHandler(enabled, onBack): R8 specialised it to enabled's default (no
+     * mask is passed), so the handler is enabled; the host's back reaches it (Widgets.back).
+     */
+    public static void backHandler(boolean enabledPlaceholder, Object onBack, Object composer, int changed) {
+        Widgets.backHandler(true, onBack, composer);
+    }
+    // ---- end widgets
 }

@@ -8,6 +8,58 @@ public final class TextSizes {
     }
     // ---- end runtime
 
+    // ---- widgets: text units and modifiers
+    public static long sp(int value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long ofInt(int value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long ofDouble(double value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long floatSp(double value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long intSp(int value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnitOps.em(value);
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor): bits of mask mark defaulted parameters. */
+    public static ht0 shadow(Modifier modifier, float elevation, Shape shape, long color, int mask) {
+        return ModifierFactories.shadow(modifier, elevation, shape, color, mask);
+    }
+
+    /** Window-insets padding (a no-op for the node tree, kept on the chain). */
+    public static ht0 insetModifier(Modifier modifier) {
+        return ModifierFactories.element(modifier, "windowInsetsPadding");
+    }
+
+    public static ht0 safeAreaModifier(Modifier modifier) {
+        return ModifierFactories.element(modifier, "safeDrawingPadding");
+    }
+
+    public static ht0 insetsPadding(Modifier modifier) {
+        return ModifierFactories.element(modifier, "imePadding");
+    }
+    // ---- end widgets
+
     private TextSizes() {
     }
 }

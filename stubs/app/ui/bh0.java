@@ -12,4 +12,15 @@ public final class bh0 {
 
     private bh0() {
     }
+
+    // ---- widgets
+    public static void l(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    /** Offset(x, y). */
+    public static long n(float x, float y) {
+        return ComposeUtils.offset(x, y);
+    }
+    // ---- end widgets
 }

@@ -11,4 +11,15 @@ public final class ie {
 
     private ie() {
     }
+
+    // ---- widgets
+    public static ht0 j(Modifier modifier, float alpha) {
+        return ModifierFactories.alpha(modifier, alpha);
+    }
+
+    /** BackHandler (see ComposableLambdaFactory.backHandler). */
+    public static void a(boolean enabledPlaceholder, Object onBack, Object composer, int changed) {
+        Widgets.backHandler(true, onBack, composer);
+    }
+    // ---- end widgets
 }

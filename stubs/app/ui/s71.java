@@ -10,4 +10,11 @@ public final class s71 {
 
     private s71() {
     }
+
+    // ---- widgets
+    /** Icons.Filled.Search. */
+    public static IconKey l() {
+        return Icons.SEARCH;
+    }
+    // ---- end widgets
 }

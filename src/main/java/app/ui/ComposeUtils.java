@@ -57,4 +57,41 @@ public final class ComposeUtils {
         return java.util.Objects.equals(first, second);
     }
     // ---- end runtime
+
+    // ---- widgets
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    /** Modifier.composed(factory): the factory runs with the composer when the chain is materialized. */
+    public static ht0 composed(Modifier modifier, Callback3 factory) {
+        return ModifierChain.combine(modifier, new ComposedModifier(factory));
+    }
+
+    /** Offset(x, y) packed as Compose does (x's float bits high, y's low). */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long packOffset(float x, float y) {
+        return offset(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return offset(x, y);
+    }
+
+    public static long constraintsOf(float x, float y) {
+        return offset(x, y);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (a no-op for the node tree, kept on the chain). */
+    public static ht0 withElement(Modifier modifier, ModifierSpec insets) {
+        return ModifierFactories.element(modifier, "windowInsetsPadding", insets);
+    }
+    // ---- end widgets
 }

@@ -6,6 +6,7 @@ package app.ui;
  */
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
     public final boolean all(ActionCallback2 actionCallback2) {

@@ -33,6 +33,15 @@ public abstract class LayoutHelper {
         return painterHolder;
     }
 
+    /** columnMeasurePolicy and columnPolicy: the names other files call rememberAlignment by. */
+    public static final PainterHolder columnMeasurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        return rememberAlignment((Arranger) arrangement, (HorizontalAlignment) horizontalAlignment, (Composer) composer, changed);
+    }
+
+    public static final PainterHolder columnPolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        return rememberAlignment((Arranger) arrangement, (HorizontalAlignment) horizontalAlignment, (Composer) composer, changed);
+    }
+
     /**
      * Without clamping, the values pass through unchanged with a min width of 0. With clamping,
      * heights are capped at 262142 and a max height of Integer.MAX_VALUE stays unbounded.

@@ -1,0 +1,5 @@
+// Stand-in name for Compose's Brush, as FilterChipContent names the cursor brush.
+package app.ui;
+
+public interface BrushSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose UI's MeasurePolicy (Column, Row or Box policy); PainterHolder implements it.
+package app.ui;
+
+public interface ColumnMeasure extends MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnScope (the scope a column's content receives), with its weight modifier.
+package app.ui;
+
+public interface ColumnScope2 {
+    static ht0 weight(float weight) {
+        return ModifierFactories.weight(weight);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose UI's Dp value class in its boxed form (a float of density-independent pixels).
+package app.ui;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for Compose foundation's KeyboardOptions (mask constructor), as the code constructs it.
+package app.ui;
+
+public final class KeyboardConfig extends KeyboardOptionsSpec {
+    public KeyboardConfig(int value, int mask) {
+        super(value, mask);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in holder (R8-merged class) of Compose UI's Alignment constants, under the names SharedHelpers reads.
+package app.ui;
+
+public class LayoutKeys {
+    // ---- widgets: alignment constants
+    public static final BiasAlignment boxAlignment = BiasAlignment.Center;
+    public static final BiasAlignment columnAlignment = BiasAlignment.Start;
+    public static final BiasAlignment pillAlignment = BiasAlignment.TopCenter;
+    public static final BiasAlignment toastAlignment = BiasAlignment.BottomCenter;
+    // ---- end widgets
+}

@@ -1,0 +1,114 @@
+// Stand-in for Compose UI's CombinedModifier and the chain helpers the screen printer and the driver read.
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ModifierChain implements ht0, UiNode.Elements {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public ModifierChain(Modifier outer, Modifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    /** outer.then(inner): the empty modifier on either side leaves the other one. */
+    public static ht0 combine(Modifier outer, Modifier inner) {
+        if (inner == null || isEmpty(inner)) {
+            return outer instanceof ht0 ? (ht0) outer : new ModifierChain(et0.a, outer);
+        }
+        if (isEmpty(outer)) {
+            return inner instanceof ht0 ? (ht0) inner : new ModifierChain(et0.a, inner);
+        }
+        return new ModifierChain(outer, inner);
+    }
+
+    static boolean isEmpty(Modifier m) {
+        return m instanceof et0 || m instanceof EmptyModifier;
+    }
+
+    @Override
+    public boolean all(ActionCallback2 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
+    }
+
+    @Override
+    public Object foldIn(Object initial, BiAction operation) {
+        return inner.foldIn(outer.foldIn(initial, operation), operation);
+    }
+
+    @Override
+    public void forEachElement(java.util.function.Consumer<Object> visitor) {
+        for (Modifier e : elements(this)) {
+            visitor.accept(e);
+        }
+    }
+
+    /** The elements of a chain, outermost first. */
+    public static List<Modifier> elements(Modifier m) {
+        List<Modifier> out = new ArrayList<>();
+        collect(m, out);
+        return out;
+    }
+
+    private static void collect(Modifier m, List<Modifier> out) {
+        if (m == null || isEmpty(m)) {
+            return;
+        }
+        if (m instanceof ModifierChain) {
+            collect(((ModifierChain) m).outer, out);
+            collect(((ModifierChain) m).inner, out);
+        } else {
+            out.add(m);
+        }
+    }
+
+    /** The first element of the given class in the chain, or null. */
+    public static <T> T find(Modifier m, Class<T> type) {
+        for (Modifier e : elements(m)) {
+            if (type.isInstance(e)) {
+                return type.cast(e);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs every composed factory of the chain with the composer (as Compose's materialize does)
+     * and returns the chain of plain elements.
+     */
+    public static Modifier materialize(Modifier m, Object composer) {
+        if (m == null) {
+            return et0.a;
+        }
+        Modifier result = et0.a;
+        boolean changed = false;
+        for (Modifier e : elements(m)) {
+            if (e instanceof ComposedModifier) {
+                Modifier made = (Modifier) ((ComposedModifier) e).factory.invoke(et0.a, composer, 0);
+                result = combine(result, materialize(made, composer));
+                changed = true;
+            } else {
+                result = combine(result, e);
+            }
+        }
+        return changed ? result : m;
+    }
+
+    /** The test tag of the chain (the innermost one when several are set), or null. */
+    public static String testTag(Modifier m) {
+        String tag = null;
+        for (Modifier e : elements(m)) {
+            if (e instanceof TestTagElement) {
+                tag = ((TestTagElement) e).tag;
+            }
+        }
+        return tag;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + outer + ", " + inner + "]";
+    }
+}

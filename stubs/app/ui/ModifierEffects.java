@@ -1,0 +1,10 @@
+// Stand-in holder of Compose's Modifier.alpha.
+package app.ui;
+
+public class ModifierEffects {
+    // ---- widgets
+    public static ht0 alpha(Modifier modifier, float alpha) {
+        return ModifierFactories.alpha(modifier, alpha);
+    }
+    // ---- end widgets
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose's modifier factories (padding, size, weight, clip, shadow, alpha, scale, ...): each adds one element that keeps its arguments.
+package app.ui;
+
+public final class ModifierFactories {
+    private ModifierFactories() {
+    }
+
+    public static ht0 element(Modifier modifier, String name, Object... args) {
+        return ModifierChain.combine(modifier == null ? et0.a : modifier, new LayoutElement(name, args));
+    }
+
+    /** Modifier.weight(weight, fill) with the receiver folded to the empty modifier. */
+    public static ht0 weight(float weight) {
+        return element(et0.a, "weight", weight);
+    }
+
+    public static ht0 clip(Modifier modifier, Object shape) {
+        return element(modifier, "clip", shape);
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, color): bits of mask mark defaulted parameters. */
+    public static ht0 shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
+        return element(modifier, "shadow", elevation, shape, ColorOps.format(color));
+    }
+
+    public static ht0 alpha(Modifier modifier, float alpha) {
+        return element(modifier, "alpha", alpha);
+    }
+
+    public static ht0 scale(Modifier modifier, float scale) {
+        return element(modifier, "scale", scale);
+    }
+
+    public static ht0 testTag(Modifier modifier, String tag) {
+        return ModifierChain.combine(modifier == null ? et0.a : modifier, new TestTagElement(tag));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in holder (R8-merged class; each block names its owner) of Compose foundation's verticalScroll and rememberScrollState.
+package app.ui;
+
+public class ModifierState {
+    // ---- widgets
+    /** Modifier.verticalScroll(state). */
+    public static ht0 attach(Modifier modifier, FlowRegistry state) {
+        return FlowRegistry.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static FlowRegistry remember(Object composer) {
+        return FlowRegistry.remember(composer);
+    }
+    // ---- end widgets
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's stringResource(id): the string of the composition's context.
+package app.ui;
+
+import android.content.Context;
+
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String get(int resId, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.b);
+        return context.getResources().getString(resId);
+    }
+}

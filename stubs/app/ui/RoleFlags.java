@@ -1,0 +1,10 @@
+// Stand-in holder (R8-merged class) of Compose's Modifier.clip, as ComposeContentLambda calls it.
+package app.ui;
+
+public class RoleFlags {
+    // ---- widgets
+    public static ht0 clip(Modifier modifier, Object shape) {
+        return ModifierFactories.clip(modifier, shape);
+    }
+    // ---- end widgets
+}

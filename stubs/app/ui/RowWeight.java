@@ -1,0 +1,8 @@
+// Stand-in holder of Compose's RowScope weight modifier, as CheckoutUi calls it.
+package app.ui;
+
+public final class RowWeight {
+    public static ht0 weight(float weight) {
+        return ModifierFactories.weight(weight);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose's Shape; RoundedShape implements it.
+package app.ui;
+
+public interface Shape {
+}

@@ -1,0 +1,10 @@
+// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+package app.ui;
+
+public class Spacers {
+    // ---- widgets
+    public static void spacer(Object composer, Object modifier) {
+        Widgets.container("Spacer", modifier, null, composer);
+    }
+    // ---- end widgets
+}

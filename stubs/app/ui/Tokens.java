@@ -1,0 +1,8 @@
+// Stand-in holder (R8-merged class) of Compose's RectangleShape as baseShape.
+package app.ui;
+
+public class Tokens {
+    // ---- widgets
+    public static final RoundedShape baseShape = RoundedShape.RECTANGLE;
+    // ---- end widgets
+}

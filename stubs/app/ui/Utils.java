@@ -1,0 +1,14 @@
+// Stand-in holder (R8-merged class) of Compose's sp factories, as ComposeContentLambda calls them.
+package app.ui;
+
+public class Utils {
+    // ---- widgets
+    public static long getTextSizeFloat(double value) {
+        return TextUnitOps.sp(value);
+    }
+
+    public static long getTextSizeInt(int value) {
+        return TextUnitOps.sp(value);
+    }
+    // ---- end widgets
+}

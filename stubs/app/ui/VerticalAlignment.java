@@ -1,0 +1,5 @@
+// Stand-in name for Compose UI's Alignment.Vertical; BiasAlignment implements it.
+package app.ui;
+
+public interface VerticalAlignment {
+}

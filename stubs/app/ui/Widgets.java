@@ -1,0 +1,456 @@
+// Stand-in for the bodies of Compose's material3/foundation widgets (Text, Surface, text fields, buttons, icons, images, containers, overlays): each emits a UiNode through the composer.
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Node kinds and what each carries (the widget API a driver reads):
+ * <ul>
+ * <li>"Text": text.</li>
+ * <li>"TextField": text (the value), valueChange (onValueChange, null when read-only), label (the
+ * label's text), enabled; children: "Label", "Placeholder" (only while the value is empty),
+ * "Leading", "Trailing"; data "password" (Boolean), "keyboard", "imeAction" (keyboard action).</li>
+ * <li>"IconButton": onClick, enabled; children: its content (an Icon).</li>
+ * <li>"Icon": label (the vector's name), description (content description).</li>
+ * <li>"Image": description, label (the painter's resource name or the image model's data); data "model".</li>
+ * <li>"Surface", "Box", "Row" (FlowRow, LazyRow), "Canvas", "Spacer", "Divider": modifier only, with their content as children.</li>
+ * <li>"Dialog", "BottomSheet", "DropdownMenu" (overlay nodes, shown above the screen): data "onDismiss" (a Function0).</li>
+ * <li>"MenuItem": onClick; children: its text.</li>
+ * </ul>
+ * Any node: modifier (the materialized chain: test tag, clickable with enabled flag and onClick).
+ * {@link #data(UiNode)} holds the extra values of a widget node.
+ */
+public final class Widgets {
+    private static final Map<UiNode, Map<String, Object>> DATA = new WeakHashMap<>();
+    private static final List<BackEntry> BACK_HANDLERS = new ArrayList<>();
+
+    private Widgets() {
+    }
+
+    /** The extra values a widget keeps on its node (empty when none). */
+    public static synchronized Map<String, Object> data(UiNode node) {
+        return DATA.computeIfAbsent(node, k -> new HashMap<>());
+    }
+
+    /** Opens a widget node: the modifier is materialized first, then the node group starts. */
+    static UiNode open(Object composer, String kind, Object modifier) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Modifier m = ModifierChain.materialize(modifier instanceof Modifier ? (Modifier) modifier : et0.a, c);
+        UiNode node = c.startWidget(kind);
+        node.modifier = m;
+        node.text = null;
+        node.label = null;
+        node.description = null;
+        node.valueChange = null;
+        node.onClick = null;
+        node.enabled = true;
+        node.overlay = false;
+        data(node).clear();
+        return node;
+    }
+
+    static void close(Object composer) {
+        ((ComposerImpl) composer).end(true);
+    }
+
+    /** Runs a two-argument composable body (composer, changed); null does nothing. */
+    static void content(Object lambda, Object composer) {
+        if (lambda != null) {
+            ((Function2) lambda).invoke(composer, 0);
+        }
+    }
+
+    /** Runs a three-argument composable body (scope, composer, changed); null does nothing. */
+    static void content(Object lambda, Object scope, Object composer) {
+        if (lambda != null) {
+            ((Function3) lambda).invoke(scope, composer, 0);
+        }
+    }
+
+    /** A child node holding the given content, for slots such as a field's label. */
+    static UiNode slot(Object composer, String kind, Object lambda) {
+        UiNode node = open(composer, kind, null);
+        content(lambda, composer);
+        close(composer);
+        return node;
+    }
+
+    static boolean bit(int mask, int i) {
+        return (mask & (1 << i)) != 0;
+    }
+
+    // ------------------------------------------------------------------ Text
+
+    /**
+     * Material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); def
+     * bits follow the original parameter list (0 text ... 16 style; 4 fontStyle and 15
+     * onTextLayout were dropped by R8).
+     */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int def) {
+        UiNode node = open(composer, "Text", bit(def, 1) ? null : modifier);
+        node.text = text;
+        Map<String, Object> d = data(node);
+        d.put("color", bit(def, 2) ? ColorOps.UNSPECIFIED : color);
+        d.put("fontSize", bit(def, 3) ? TextUnitOps.UNSPECIFIED : fontSize);
+        d.put("fontWeight", bit(def, 5) ? null : fontWeight);
+        d.put("fontFamily", bit(def, 6) ? null : fontFamily);
+        d.put("textDecoration", bit(def, 8) ? null : decoration);
+        d.put("textAlign", bit(def, 9) ? null : align);
+        d.put("overflow", bit(def, 11) ? 1 : overflow);
+        d.put("softWrap", bit(def, 12) || softWrap);
+        d.put("maxLines", bit(def, 13) ? Integer.MAX_VALUE : maxLines);
+        d.put("minLines", bit(def, 14) ? 1 : minLines);
+        d.put("style", bit(def, 16) ? TextStyle.DEFAULT : style);
+        close(composer);
+    }
+
+    // ------------------------------------------------------------------ Surface
+
+    /**
+     * Material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+     * border, content); def bits 0 modifier ... 6 border.
+     */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
+        UiNode node = open(composer, "Surface", bit(def, 0) ? null : modifier);
+        Map<String, Object> d = data(node);
+        d.put("shape", bit(def, 1) ? RoundedShape.RECTANGLE : shape);
+        d.put("color", bit(def, 2) ? ColorOps.WHITE : color);
+        d.put("shadowElevation", bit(def, 5) ? 0f : shadowElevation);
+        d.put("border", bit(def, 6) ? null : border);
+        content(content, composer);
+        close(composer);
+    }
+
+    // ------------------------------------------------------------------ text fields
+
+    /**
+     * Material3 OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+     * label, placeholder, leadingIcon, trailingIcon, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, shape, colors); def bits follow the original
+     * list (10 prefix, 11 suffix, 12 supportingText, 13 isError and 20 interactionSource dropped).
+     */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int def) {
+        boolean isEnabled = bit(def, 3) || enabled;
+        boolean isReadOnly = !bit(def, 4) && readOnly;
+        UiNode node = open(composer, "TextField", bit(def, 2) ? null : modifier);
+        node.text = value;
+        node.enabled = isEnabled;
+        node.valueChange = isReadOnly ? null : onValueChange;
+        Map<String, Object> d = data(node);
+        d.put("readOnly", isReadOnly);
+        d.put("singleLine", !bit(def, 17) && singleLine);
+        Object transformation = bit(def, 14) ? null : visualTransformation;
+        d.put("password", transformation instanceof PasswordMask);
+        d.put("keyboard", bit(def, 15) ? null : keyboardOptions);
+        d.put("imeAction", bit(def, 16) ? null : keyboardActions);
+        fieldSlots(node, value, bit(def, 6) ? null : label, bit(def, 7) ? null : placeholder,
+                bit(def, 8) ? null : leadingIcon, bit(def, 9) ? null : trailingIcon, composer);
+        close(composer);
+    }
+
+    private static void fieldSlots(UiNode node, String value, Object label, Object placeholder, Object leading,
+            Object trailing, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (leading != null) {
+            slot(composer, "Leading", leading);
+        }
+        if (label != null) {
+            node.label = slot(composer, "Label", label).allText();
+        }
+        boolean showPlaceholder = placeholder != null && (value == null || value.isEmpty());
+        c.startReplaceGroup(showPlaceholder ? 1 : 2);
+        if (showPlaceholder) {
+            slot(composer, "Placeholder", placeholder);
+        }
+        c.end(false);
+        if (trailing != null) {
+            slot(composer, "Trailing", trailing);
+        }
+    }
+
+    /**
+     * Foundation BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
+     * onTextLayout, interactionSource, cursorBrush, decorationBox); the decoration box is composed
+     * with an inner text field that emits nothing (the node carries the value).
+     */
+    public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int def) {
+        boolean isEnabled = bit(def, 3) || enabled;
+        boolean isReadOnly = !bit(def, 4) && readOnly;
+        UiNode node = open(composer, "TextField", bit(def, 2) ? null : modifier);
+        node.text = value;
+        node.enabled = isEnabled;
+        node.valueChange = isReadOnly ? null : onValueChange;
+        Map<String, Object> d = data(node);
+        d.put("readOnly", isReadOnly);
+        d.put("keyboard", bit(def, 6) ? null : keyboardOptions);
+        d.put("imeAction", bit(def, 7) ? null : keyboardActions);
+        d.put("password", !bit(def, 11) && visualTransformation instanceof PasswordMask);
+        if (decorationBox != null && !bit(def, 15)) {
+            ((Function3) decorationBox).invoke(InnerTextField.INSTANCE, composer, 0);
+        }
+        close(composer);
+    }
+
+    /** The inner text field handed to a decoration box: the text itself is on the field's node. */
+    static final class InnerTextField implements BiAction {
+        static final InnerTextField INSTANCE = new InnerTextField();
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    // ------------------------------------------------------------------ buttons, icons, images
+
+    /** Material3 IconButton(onClick, modifier, enabled, colors, content); def bits 0 onClick, 1 modifier, 2 enabled, 3 colors. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed, int def) {
+        UiNode node = open(composer, "IconButton", bit(def, 1) ? null : modifier);
+        node.onClick = onClick;
+        node.enabled = bit(def, 2) || enabled;
+        content(content, composer);
+        close(composer);
+    }
+
+    /** Material3 Icon(imageVector, contentDescription, modifier, tint); def bits 0 to 3. */
+    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int def) {
+        UiNode node = open(composer, "Icon", bit(def, 2) ? null : modifier);
+        node.label = imageVector == null ? null : String.valueOf(imageVector);
+        node.description = contentDescription;
+        data(node).put("tint", bit(def, 3) ? ColorOps.UNSPECIFIED : tint);
+        close(composer);
+    }
+
+    /** Foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); def bits 0 to 6. */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int def) {
+        UiNode node = open(composer, "Image", bit(def, 2) ? null : modifier);
+        node.label = painter == null ? null : String.valueOf(painter);
+        node.description = contentDescription;
+        Map<String, Object> d = data(node);
+        d.put("painter", painter);
+        d.put("contentScale", bit(def, 4) ? ContentScale.Fit : contentScale);
+        d.put("alpha", bit(def, 5) ? 1f : alpha);
+        d.put("colorFilter", bit(def, 6) ? null : colorFilter);
+        close(composer);
+    }
+
+    /** coil's AsyncImage(model, ...): the node keeps the model (nothing is fetched). */
+    public static void asyncImage(Object model, String contentDescription, Object modifier, Object contentScale,
+            Object composer) {
+        UiNode node = open(composer, "Image", modifier);
+        node.description = contentDescription;
+        Object data = model instanceof coil.request.ImageRequest ? ((coil.request.ImageRequest) model).data : model;
+        node.label = data instanceof byte[] ? "image data (" + ((byte[]) data).length + " bytes)" : String.valueOf(data);
+        data(node).put("model", model);
+        data(node).put("contentScale", contentScale);
+        close(composer);
+    }
+
+    /** Foundation Canvas(modifier, onDraw): the draw block is kept, not run. */
+    public static void canvas(Object modifier, Object onDraw, Object composer) {
+        UiNode node = open(composer, "Canvas", modifier);
+        data(node).put("onDraw", onDraw);
+        close(composer);
+    }
+
+    // ------------------------------------------------------------------ containers
+
+    /** A node of the given kind with its content (no scope) as children. */
+    static void container(String kind, Object modifier, Object content, Object composer) {
+        open(composer, kind, modifier);
+        content(content, composer);
+        close(composer);
+    }
+
+    /** A node of the given kind whose content receives a scope. */
+    static void scoped(String kind, Object modifier, Object scope, Object content, Object composer) {
+        open(composer, kind, modifier);
+        content(content, scope, composer);
+        close(composer);
+    }
+
+    /** Foundation BoxWithConstraints: the scope's maxWidth is the host's width in dp. */
+    public static void boxWithConstraints(Object modifier, Object alignment, boolean propagateMinConstraints,
+            Object content, Object composer, int changed, int def) {
+        ComposerImpl c = (ComposerImpl) composer;
+        float density = c.host != null ? c.host.getResources().getDisplayMetrics().density : 1f;
+        int widthPx = 0;
+        if (c.host != null) {
+            widthPx = c.host.getWidth() > 0 ? c.host.getWidth() : c.host.getResources().getDisplayMetrics().widthPixels;
+        }
+        int heightPx = c.host != null ? (c.host.getHeight() > 0 ? c.host.getHeight() : c.host.getResources().getDisplayMetrics().heightPixels) : 0;
+        PixelDensity pd = new PixelDensity(density);
+        long constraints = ColorConverter.createConstraints(0, widthPx, 0, heightPx);
+        scoped("Box", bit(def, 0) ? null : modifier,
+                new androidx.compose.foundation.layout.c(pd, constraints, widthPx / density), content, composer);
+    }
+
+    /** ui-window Dialog: properties may turn off dismissal on back (DialogOptions). */
+    static void dialog(Object onDismissRequest, Object properties, Object content, Object composer) {
+        UiNode node = open(composer, "Dialog", null);
+        node.overlay = true;
+        data(node).put("onDismiss", onDismissRequest);
+        if (properties instanceof DialogOptions) {
+            data(node).put("dismissOnBack", ((DialogOptions) properties).dismissOnBackPress);
+        }
+        content(content, composer);
+        close(composer);
+    }
+
+    static void bottomSheet(Object onDismissRequest, Object modifier, SheetState state, Object content, Object composer) {
+        overlay("BottomSheet", modifier, onDismissRequest, ContentScope.INSTANCE, content, composer);
+    }
+
+    /** Material3 DropdownMenu: an overlay node with its items while expanded, nothing otherwise. */
+    static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, Object content, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(expanded ? 1 : 2);
+        if (expanded) {
+            overlay("DropdownMenu", modifier, onDismissRequest, ContentScope.INSTANCE, content, composer);
+        }
+        c.end(false);
+    }
+
+    static void menuItem(Object text, Object onClick, Object modifier, Object composer) {
+        UiNode node = open(composer, "MenuItem", modifier);
+        node.onClick = onClick;
+        content(text, composer);
+        close(composer);
+    }
+
+    /** Crossfade: the content for the target state, in a group keyed by the state. */
+    static void crossfade(Object targetState, Object modifier, Object content, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        open(composer, "Box", modifier);
+        c.startReplaceGroup(targetState == null ? 0 : targetState.hashCode());
+        if (content != null) {
+            ((Function3) content).invoke(targetState, composer, 0);
+        }
+        c.end(false);
+        close(composer);
+    }
+
+    /** AnimatedVisibility: the content while visible (at once, no animation), nothing otherwise. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object content, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(visible ? 1 : 2);
+        if (visible) {
+            scoped("Box", modifier, ContentScope.INSTANCE, content, composer);
+        }
+        c.end(false);
+    }
+
+    /** LazyRow: the content function fills a LazyListScope, then every item is composed. */
+    static void lazyRow(Object modifier, Object content, Object composer) {
+        open(composer, "Row", modifier);
+        LazyListScope scope = new LazyListScope();
+        if (content != null) {
+            ((kotlin.jvm.functions.Function1) content).invoke(scope);
+        }
+        scope.composeItems(composer);
+        close(composer);
+    }
+
+    // ------------------------------------------------------------------ overlays
+
+    /** An overlay node (dialog, sheet, menu) with its dismiss action and content. */
+    static void overlay(String kind, Object modifier, Object onDismiss, Object scope, Object content, Object composer) {
+        UiNode node = open(composer, kind, modifier);
+        node.overlay = true;
+        data(node).put("onDismiss", onDismiss);
+        if (scope != null) {
+            content(content, scope, composer);
+        } else {
+            content(content, composer);
+        }
+        close(composer);
+    }
+
+    /**
+     * The back key: the topmost overlay that takes back is dismissed, else the innermost enabled
+     * BackHandler runs. False when nothing took it (the activity then handles back).
+     */
+    public static boolean back(ComposeHostView host) {
+        List<UiNode> overlays = host.overlays();
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            Map<String, Object> d = data(overlays.get(i));
+            Object dismiss = d.get("onDismiss");
+            if (dismiss != null && !Boolean.FALSE.equals(d.get("dismissOnBack"))) {
+                ((Function0) dismiss).invoke();
+                return true;
+            }
+        }
+        synchronized (BACK_HANDLERS) {
+            for (int i = BACK_HANDLERS.size() - 1; i >= 0; i--) {
+                BackEntry e = BACK_HANDLERS.get(i);
+                if (e.enabled && e.onBack != null) {
+                    ((Function0) e.onBack).invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** activity-compose BackHandler(enabled, onBack): remembered, brought up to date on each pass. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-361453782);
+        Object v = c.rememberedValue();
+        BackEntry entry;
+        if (v instanceof BackEntry) {
+            entry = (BackEntry) v;
+        } else {
+            entry = new BackEntry();
+            c.updateRememberedValue(entry);
+        }
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+        c.end(false);
+    }
+
+    static final class BackEntry implements RememberObserver {
+        volatile boolean enabled;
+        volatile Object onBack;
+
+        @Override
+        public void onRemembered() {
+            synchronized (BACK_HANDLERS) {
+                BACK_HANDLERS.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            synchronized (BACK_HANDLERS) {
+                BACK_HANDLERS.remove(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}

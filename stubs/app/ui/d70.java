@@ -1,0 +1,5 @@
+// Stand-in name for Compose's FontFamily; FontFamily implements it.
+package app.ui;
+
+public interface d70 {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose's Shape (R8 name); RoundedShape implements it.
+package app.ui;
+
+public interface kb1 {
+}

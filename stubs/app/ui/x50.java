@@ -1,0 +1,8 @@
+// Stand-in name (R8) of Compose's RowScope weight modifier a(float).
+package app.ui;
+
+public final class x50 {
+    public static ht0 a(float weight) {
+        return ModifierFactories.weight(weight);
+    }
+}
