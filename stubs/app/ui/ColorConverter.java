@@ -50,5 +50,10 @@ public class ColorConverter {
 
     /** The cached Filled.Favorite vector (built on first use by StoreCardContent). */
     public static IconKey favoriteIcon;
+
+    /** AnimationVector.copy(). */
+    public static MeasuredSize copyVector(MeasuredSize vector) {
+        return vector.copy();
+    }
     // ---- end widgets
 }

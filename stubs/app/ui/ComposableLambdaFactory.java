@@ -32,5 +32,13 @@ public final class ComposableLambdaFactory {
     public static void backHandler(boolean enabledPlaceholder, Object onBack, Object composer, int changed) {
         Widgets.backHandler(true, onBack, composer);
     }
+
+    /** IntOffset(x, y) packed (x high, y low). */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The D65 white point (x, y, z) used by colour-space adaptation. */
+    public static final float[] defaultWhitePoint = {0.95047f, 1.0f, 1.08883f};
     // ---- end widgets
 }

@@ -39,4 +39,14 @@ public final class ComposeSkipper {
 
     private ComposeSkipper() {
     }
+
+    // ---- widgets
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+    // ---- end widgets
 }

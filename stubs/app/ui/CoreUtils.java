@@ -12,4 +12,11 @@ public final class CoreUtils {
 
     private CoreUtils() {
     }
+
+    // ---- widgets
+    /** Materializes a modifier (see ComposeUtils.materializeModifier). */
+    public static ht0 materializeModifier(Object composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+    // ---- end widgets
 }

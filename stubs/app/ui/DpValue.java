@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Dp value class in its boxed form (a float of density-independent pixels).
 package app.ui;
 
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -10,6 +10,11 @@ public final class DpValue {
 
     public float getValue() {
         return value;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

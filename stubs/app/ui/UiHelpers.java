@@ -25,5 +25,13 @@ public class UiHelpers {
     public static ImagePainter loadPainter(int resId, Object composer) {
         return ImagePainter.load(resId, composer);
     }
+
+    /** Compose's toStringAsFixed(1): the float with one decimal. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
     // ---- end widgets
 }

@@ -22,5 +22,10 @@ public final class bh0 {
     public static long n(float x, float y) {
         return ComposeUtils.offset(x, y);
     }
+
+    /** Materializes a modifier (see ComposeUtils.materializeModifier). */
+    public static ht0 U(Object composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
     // ---- end widgets
 }

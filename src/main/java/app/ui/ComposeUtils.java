@@ -93,5 +93,33 @@ public final class ComposeUtils {
     public static ht0 withElement(Modifier modifier, ModifierSpec insets) {
         return ModifierFactories.element(modifier, "windowInsetsPadding", insets);
     }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition rememberTransition(String label, Object composer) {
+        return new InfiniteTransition(label);
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): rests at the initial value. */
+    public static TransitionValue animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            Object animationSpec, String label, Object composer) {
+        return new TransitionValue(initialValue);
+    }
+
+    /** Materializes a modifier: each composed factory runs with the composer (Compose's materialize). */
+    public static ht0 materializeModifier(Object composer, Modifier modifier) {
+        return ModifierChain.combine(et0.a, ModifierChain.materialize(modifier, composer));
+    }
+
+    public static ht0 materialize(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ht0 resolveModifier(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ht0 composed(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
     // ---- end widgets
 }

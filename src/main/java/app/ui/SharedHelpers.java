@@ -2188,4 +2188,21 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- widgets
+    /** The names other files call solidBorder and tweenSpec by, and the FavoriteBorder vector cache. */
+    public static IconKey sharedScope;
+
+    public static final BorderSpec border(long color, float width) {
+        return solidBorder(color, width);
+    }
+
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return tweenSpec(durationMillis, mask, easing);
+    }
+
+    public static TweenSpec defaultTween(int durationMillis, int mask, Easing easing) {
+        return tweenSpec(durationMillis, mask, easing);
+    }
+    // ---- end widgets
 }

@@ -1,0 +1,16 @@
+// Stand-in holder of Compose factories (spring spec, BorderStroke), as UiComponents calls them.
+package app.ui;
+
+public final class ComposeFactories {
+    private ComposeFactories() {
+    }
+
+    /** spring(visibilityThreshold = threshold): bit 0 of mask keeps the default damping and stiffness. */
+    public static MotionSpec spring(int mask, DelayedValue visibilityThreshold) {
+        return new MotionSpec(new SpringConfig(1.0f, 400.0f, visibilityThreshold));
+    }
+
+    public static BorderSpec border(long color, float width) {
+        return BorderSpec.of(color, width);
+    }
+}

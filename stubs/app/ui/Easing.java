@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's Easing.
+package app.ui;
+
+public interface Easing {
+    double transform(double fraction);
+}

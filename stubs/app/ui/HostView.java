@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's PopupLayout as LayoutMeasurePolicy sees it.
+package app.ui;
+
+public interface HostView {
+    void setParentLayoutDirection(LayoutDirection layoutDirection);
+}
