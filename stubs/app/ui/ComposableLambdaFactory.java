@@ -38,4 +38,26 @@ public final class ComposableLambdaFactory {
 
     private ComposableLambdaFactory() {
     }
+
+    // ---- widgets
+    public static ht0 alpha(Modifier modifier, float alpha) {
+        return ModifierFactories.alpha(modifier, alpha);
+    }
+
+    /**
+     * activity-compose BackHandler(enabled, onBack): R8 specialised it to enabled's default (no
+     * mask is passed), so the handler is enabled; the host's back reaches it (Widgets.back).
+     */
+    public static void backHandler(boolean enabledPlaceholder, Object onBack, Object composer, int changed) {
+        Widgets.backHandler(true, onBack, composer);
+    }
+
+    /** IntOffset(x, y) packed (x high, y low). */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The D65 white point (x, y, z) used by colour-space adaptation. */
+    public static final float[] defaultWhitePoint = {0.95047f, 1.0f, 1.08883f};
+    // ---- end widgets
 }
