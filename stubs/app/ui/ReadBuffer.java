@@ -1,0 +1,5 @@
+// Stand-in for a library buffer type (owner unknown) that ChunkReader reads into.
+package app.ui;
+
+public interface ReadBuffer {
+}
