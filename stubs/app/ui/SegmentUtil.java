@@ -1,0 +1,24 @@
+// Stand-in for OkHttp's internal Util helpers under the name the decompiled code uses; each hands on to okhttp3.internal.Util.
+package app.ui;
+
+import java.io.Closeable;
+import java.net.Socket;
+
+import okhttp3.internal.Util;
+
+public final class SegmentUtil {
+    /** "OkHttp", the prefix of OkHttp's thread names. */
+    public static final String name = Util.okHttpName;
+    public static final byte[] EMPTY = Util.EMPTY_BYTE_ARRAY;
+
+    private SegmentUtil() {
+    }
+
+    public static void closeSocketQuietly(Socket socket) {
+        Util.closeQuietly(socket);
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        Util.closeQuietly(closeable);
+    }
+}
