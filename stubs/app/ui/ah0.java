@@ -1,0 +1,24 @@
+// Stand-in for the R8-merged helper class ah0 (Compose text and UI helpers; each block names its owner).
+package app.ui;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+public final class ah0 {
+    // ---- libs: Compose's ellipsized-line paddings, as EllipsisLeadingMargin calls them
+    /** How far an ellipsized line starts left of the layout (it was shifted by an indent): the shift back, else 0. */
+    public static float C(Layout layout, int line, Paint paint) {
+        float left = layout.getLineLeft(line);
+        return layout.getEllipsisCount(line) > 0 && left < 0f ? -left : 0f;
+    }
+
+    /** How far an ellipsized line ends right of the layout's width: the (negative) shift back, else 0. */
+    public static float D(Layout layout, int line, Paint paint) {
+        float right = layout.getLineRight(line);
+        return layout.getEllipsisCount(line) > 0 && right > layout.getWidth() ? layout.getWidth() - right : 0f;
+    }
+    // ---- end libs
+
+    private ah0() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the R8-merged helper class ds1 (Compose geometry helpers; each block names its owner).
+package app.ui;
+
+public final class ds1 {
+    // ---- libs: Compose's Rect.contains(Offset), as the cursor-anchor controller (vm0) calls it
+    /** True when (x, y) lies in rect: left and top inclusive, right and bottom exclusive. */
+    public static boolean C(d81 rect, float x, float y) {
+        return x >= rect.a && x < rect.c && y >= rect.b && y < rect.d;
+    }
+    // ---- end libs
+
+    private ds1() {
+    }
+}
