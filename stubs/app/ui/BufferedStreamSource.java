@@ -2,7 +2,6 @@
 package app.ui;
 
 import java.io.EOFException;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 public class BufferedStreamSource implements Source {
@@ -15,7 +14,7 @@ public class BufferedStreamSource implements Source {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) {
         if (byteCount < 0L) {
             throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
@@ -33,14 +32,10 @@ public class BufferedStreamSource implements Source {
         if (closed) {
             throw new IllegalStateException("closed");
         }
-        try {
-            while (buffer.size < byteCount) {
-                if (upstream.read(buffer, 8192L) == -1L) {
-                    throw new EOFException();
-                }
+        while (buffer.size < byteCount) {
+            if (upstream.read(buffer, 8192L) == -1L) {
+                throw Buffer.sneakyThrow(new EOFException());
             }
-        } catch (IOException e) {
-            throw Buffer.sneakyThrow(e);
         }
     }
 
@@ -74,7 +69,7 @@ public class BufferedStreamSource implements Source {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         if (!closed) {
             closed = true;
             upstream.close();

@@ -17,6 +17,13 @@ public final class ComposableLambdaFactory {
 
     // ---- end runtime
 
+    // ---- libs: Okio's checkOffsetAndCount, as SourceInputStream calls it
+    /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        okhttp3.internal.Util.checkOffsetAndCount(size, offset, byteCount);
+    }
+    // ---- end libs
+
     private ComposableLambdaFactory() {
     }
 }

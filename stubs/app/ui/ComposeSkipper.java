@@ -37,6 +37,30 @@ public final class ComposeSkipper {
 
     // ---- end runtime
 
+    // ---- libs: Kotlin's outlined string concatenation and data-class hashing, as the OkHttp/Okio and text pieces call them
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** A queue or thread name: prefix followed by the number. */
+    public static String formatName(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** One step of a data class's hashCode: (hash + value) * multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+    // ---- end libs
+
     private ComposeSkipper() {
     }
 }
