@@ -1,0 +1,7 @@
+// Stand-in for Compose's TextFieldScrollerPosition: how far a single-line text field's content is scrolled, and how far it can be.
+package app.ui;
+
+public final class ScrollerPosition {
+    public float offset;
+    public float maximum;
+}
