@@ -1,16 +1,18 @@
-// Stand-in for an R8-merged class of Kotlin collection helpers, under the name 'CollectionUtils' (each block names its owner).
+// Stand-in name for Kotlin's kotlin.collections.CollectionsKt helpers (each hands on to it).
 package app.ui;
 
-import java.util.Collection;
+import java.util.List;
 
 public final class CollectionUtils {
-    // ---- libs: Kotlin's collectionSizeOrDefault(10), as LocaleHintsApplier calls it
-    /** The size of a collection, else 10 as a first capacity guess. */
-    public static int sizeOf(Iterable<?> iterable) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
-    }
-    // ---- end libs
-
     private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** The size of a collection, else 10 (collectionSizeOrDefault). */
+    public static int sizeOf(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

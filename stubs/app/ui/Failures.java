@@ -1,25 +1,35 @@
-// Stand-in for an R8-merged class of Kotlin's outlined throw helpers, under the name 'Failures' (each block names its owner).
+// Stand-in name for the throw helpers that R8 merged from Kotlin's check/require/error, NoWhenBranchMatchedException and IOException throws.
 package app.ui;
 
 import java.io.IOException;
 
 public final class Failures {
-    // ---- libs: the throws of OkHttp's TaskRunner and Protocol.get
+    private Failures() {
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** Throws an IOException, although the callers declare none (as Kotlin code may). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws an IOException, which the callers do not declare (Kotlin has no checked exceptions). */
     public static void ioFailure(String message) {
-        throw Failures.<RuntimeException>sneaky(new IOException(message));
+        Failures.<RuntimeException>sneakyThrow(new IOException(message));
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-    // ---- end libs
-
-    private Failures() {
+    private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -1,21 +1,34 @@
-// Stand-in for an R8-merged class of outlined throw helpers, under the name 'Logger2' (each block names its owner).
+// Stand-in name for the throw helpers that R8 merged from Kotlin's require/check/error and Okio's IOException throws.
 package app.ui;
 
 import java.io.IOException;
 
 public final class Logger2 {
-    // ---- libs: Okio's IOException failures (closed streams, bad zip data)
-    /** Throws an IOException, although some callers declare none (as Kotlin code may). */
-    public static void fail(String message) {
-        throw Logger2.<RuntimeException>sneaky(new IOException(message));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-    // ---- end libs
-
     private Logger2() {
+    }
+
+    /** Okio and zip reading: an IOException with the message. */
+    public static void fail(String message) {
+        Failures.ioFailure(message);
+    }
+
+    /** Kotlin's require with a message of prefix, value and a closing character. */
+    public static void fail(String prefix, int value, int suffix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An operation that has no implementation for the given case. */
+    public static void reportFailure(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }
