@@ -10,6 +10,12 @@ public final class CoreUtils {
     }
     // ---- end runtime
 
+    // ---- libs: Kotlin's Intrinsics.compare, as OkHttp's host canonicalisation (SharedHelpers) calls it with chars
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+    // ---- end libs
+
     private CoreUtils() {
     }
 }
