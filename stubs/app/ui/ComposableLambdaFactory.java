@@ -17,10 +17,16 @@ public final class ComposableLambdaFactory {
 
     // ---- end runtime
 
-    // ---- libs: Okio's checkOffsetAndCount, as SourceInputStream calls it
+    // ---- libs: Okio's checkOffsetAndCount, as SourceInputStream calls it, and Kotlin's lazy, as the text-input service calls it
     /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within size. */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         okhttp3.internal.Util.checkOffsetAndCount(size, offset, byteCount);
+    }
+
+    /** A value computed by initializer on first use (once, under a lock). */
+    @SuppressWarnings("unchecked")
+    public static LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
     }
     // ---- end libs
 
