@@ -1,0 +1,34 @@
+// Stand-in for Compose's inlined composite-key-hash update, under the name 'ComposeHelpers' (R8-merged: other members belong to their owners).
+package app.ui;
+
+public final class ComposeHelpers {
+    // ---- runtime: composite key hash update (the caller has read the slot)
+    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    // ---- end runtime
+
+    private ComposeHelpers() {
+    }
+
+    // ---- widgets
+    public static ht0 clip(Modifier modifier, Object shape) {
+        return ModifierFactories.clip(modifier, shape);
+    }
+
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int def) {
+        Widgets.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, def);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ht0 scroll(Modifier modifier, FlowRegistry state) {
+        return FlowRegistry.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static FlowRegistry rememberScroll(Object composer) {
+        return FlowRegistry.remember(composer);
+    }
+    // ---- end widgets
+}
