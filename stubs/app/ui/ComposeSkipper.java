@@ -69,8 +69,5 @@ public final class ComposeSkipper {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int mixIntHash(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
     // ---- end widgets
 }
