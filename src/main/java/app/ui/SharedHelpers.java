@@ -1157,7 +1157,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged3 = host.changedInstance(viewModel);
                         Object consumerCached3 = host.rememberedValue();
                         if (consumerChanged3 || consumerCached3 == empty) {
-                            consumerCached3 = new ModelConsumer(viewModel, 3);
+                            consumerCached3 = new MainViewModelActionHandler(viewModel, 3);
                             host.updateRememberedValue(consumerCached3);
                         }
                         Callback1 consumer3 = (Callback1) consumerCached3;
@@ -1178,14 +1178,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged13 = host.changedInstance(viewModel);
                         Object consumerCached13 = host.rememberedValue();
                         if (consumerChanged13 || consumerCached13 == empty) {
-                            consumerCached13 = new ModelConsumer(viewModel, 13);
+                            consumerCached13 = new MainViewModelActionHandler(viewModel, 13);
                             host.updateRememberedValue(consumerCached13);
                         }
                         Callback1 consumer13 = (Callback1) consumerCached13;
                         boolean consumerChanged15 = host.changedInstance(viewModel);
                         Object consumerCached15 = host.rememberedValue();
                         if (consumerChanged15 || consumerCached15 == empty) {
-                            consumerCached15 = new ModelConsumer(viewModel, 15);
+                            consumerCached15 = new MainViewModelActionHandler(viewModel, 15);
                             host.updateRememberedValue(consumerCached15);
                         }
                         Callback1 consumer15 = (Callback1) consumerCached15;
@@ -1227,28 +1227,28 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged0 = host.changedInstance(viewModel);
                         Object consumerCached0 = host.rememberedValue();
                         if (consumerChanged0 || consumerCached0 == empty) {
-                            consumerCached0 = new ModelConsumer(viewModel, 0);
+                            consumerCached0 = new MainViewModelActionHandler(viewModel, 0);
                             host.updateRememberedValue(consumerCached0);
                         }
                         Callback1 consumer0 = (Callback1) consumerCached0;
                         boolean consumerChanged1 = host.changedInstance(viewModel);
                         Object consumerCached1 = host.rememberedValue();
                         if (consumerChanged1 || consumerCached1 == empty) {
-                            consumerCached1 = new ModelConsumer(viewModel, 1);
+                            consumerCached1 = new MainViewModelActionHandler(viewModel, 1);
                             host.updateRememberedValue(consumerCached1);
                         }
                         Callback1 consumer1 = (Callback1) consumerCached1;
                         boolean consumerChanged2 = host.changedInstance(viewModel);
                         Object consumerCached2 = host.rememberedValue();
                         if (consumerChanged2 || consumerCached2 == empty) {
-                            consumerCached2 = new ModelConsumer(viewModel, 2);
+                            consumerCached2 = new MainViewModelActionHandler(viewModel, 2);
                             host.updateRememberedValue(consumerCached2);
                         }
                         Callback1 consumer2 = (Callback1) consumerCached2;
                         boolean biConsumerChanged0 = host.changedInstance(viewModel);
                         Object biConsumerCached0 = host.rememberedValue();
                         if (biConsumerChanged0 || biConsumerCached0 == empty) {
-                            biConsumerCached0 = new ModelBiConsumer(viewModel, 0);
+                            biConsumerCached0 = new MainViewModelPairHandler(viewModel, 0);
                             host.updateRememberedValue(biConsumerCached0);
                         }
                         Callback2 biConsumer0 = (Callback2) biConsumerCached0;
@@ -1306,28 +1306,28 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged4 = host.changedInstance(viewModel);
                         Object consumerCached4 = host.rememberedValue();
                         if (consumerChanged4 || consumerCached4 == empty) {
-                            consumerCached4 = new ModelConsumer(viewModel, 4);
+                            consumerCached4 = new MainViewModelActionHandler(viewModel, 4);
                             host.updateRememberedValue(consumerCached4);
                         }
                         Callback1 consumer4 = (Callback1) consumerCached4;
                         boolean consumerChanged5 = host.changedInstance(viewModel);
                         Object consumerCached5 = host.rememberedValue();
                         if (consumerChanged5 || consumerCached5 == empty) {
-                            consumerCached5 = new ModelConsumer(viewModel, 5);
+                            consumerCached5 = new MainViewModelActionHandler(viewModel, 5);
                             host.updateRememberedValue(consumerCached5);
                         }
                         Callback1 consumer5 = (Callback1) consumerCached5;
                         boolean consumerChanged6 = host.changedInstance(viewModel);
                         Object consumerCached6 = host.rememberedValue();
                         if (consumerChanged6 || consumerCached6 == empty) {
-                            consumerCached6 = new ModelConsumer(viewModel, 6);
+                            consumerCached6 = new MainViewModelActionHandler(viewModel, 6);
                             host.updateRememberedValue(consumerCached6);
                         }
                         Callback1 consumer6 = (Callback1) consumerCached6;
                         boolean consumerChanged7 = host.changedInstance(viewModel);
                         Object consumerCached7 = host.rememberedValue();
                         if (consumerChanged7 || consumerCached7 == empty) {
-                            consumerCached7 = new ModelConsumer(viewModel, 7);
+                            consumerCached7 = new MainViewModelActionHandler(viewModel, 7);
                             host.updateRememberedValue(consumerCached7);
                         }
                         Callback1 consumer7 = (Callback1) consumerCached7;
@@ -1348,7 +1348,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean biConsumerChanged1 = host.changedInstance(viewModel);
                         Object biConsumerCached1 = host.rememberedValue();
                         if (biConsumerChanged1 || biConsumerCached1 == empty) {
-                            biConsumerCached1 = new ModelBiConsumer(viewModel, 1);
+                            biConsumerCached1 = new MainViewModelPairHandler(viewModel, 1);
                             host.updateRememberedValue(biConsumerCached1);
                         }
                         Callback2 biConsumer1 = (Callback2) biConsumerCached1;
@@ -1394,21 +1394,21 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged8 = host.changedInstance(viewModel);
                         Object consumerCached8 = host.rememberedValue();
                         if (consumerChanged8 || consumerCached8 == empty) {
-                            consumerCached8 = new ModelConsumer(viewModel, 8);
+                            consumerCached8 = new MainViewModelActionHandler(viewModel, 8);
                             host.updateRememberedValue(consumerCached8);
                         }
                         Callback1 consumer8 = (Callback1) consumerCached8;
                         boolean consumerChanged9 = host.changedInstance(viewModel);
                         Object consumerCached9 = host.rememberedValue();
                         if (consumerChanged9 || consumerCached9 == empty) {
-                            consumerCached9 = new ModelConsumer(viewModel, 9);
+                            consumerCached9 = new MainViewModelActionHandler(viewModel, 9);
                             host.updateRememberedValue(consumerCached9);
                         }
                         Callback1 consumer9 = (Callback1) consumerCached9;
                         boolean biConsumerChanged2 = host.changedInstance(viewModel);
                         Object biConsumerCached2 = host.rememberedValue();
                         if (biConsumerChanged2 || biConsumerCached2 == empty) {
-                            biConsumerCached2 = new ModelBiConsumer(viewModel, 2);
+                            biConsumerCached2 = new MainViewModelPairHandler(viewModel, 2);
                             host.updateRememberedValue(biConsumerCached2);
                         }
                         Callback2 biConsumer2 = (Callback2) biConsumerCached2;
@@ -1422,14 +1422,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged10 = host.changedInstance(viewModel);
                         Object consumerCached10 = host.rememberedValue();
                         if (consumerChanged10 || consumerCached10 == empty) {
-                            consumerCached10 = new ModelConsumer(viewModel, 10);
+                            consumerCached10 = new MainViewModelActionHandler(viewModel, 10);
                             host.updateRememberedValue(consumerCached10);
                         }
                         Callback1 consumer10 = (Callback1) consumerCached10;
                         boolean biConsumerChanged3 = host.changedInstance(viewModel);
                         Object biConsumerCached3 = host.rememberedValue();
                         if (biConsumerChanged3 || biConsumerCached3 == empty) {
-                            biConsumerCached3 = new ModelBiConsumer(viewModel, 3);
+                            biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
                             host.updateRememberedValue(biConsumerCached3);
                         }
                         CoreUtils.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
@@ -1459,14 +1459,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged11 = host.changedInstance(viewModel);
                 Object consumerCached11 = host.rememberedValue();
                 if (consumerChanged11 || consumerCached11 == empty) {
-                    consumerCached11 = new ModelConsumer(viewModel, 11);
+                    consumerCached11 = new MainViewModelActionHandler(viewModel, 11);
                     host.updateRememberedValue(consumerCached11);
                 }
                 Callback1 consumer11 = (Callback1) consumerCached11;
                 boolean biConsumerChanged4 = host.changedInstance(viewModel);
                 Object biConsumerCached4 = host.rememberedValue();
                 if (biConsumerChanged4 || biConsumerCached4 == empty) {
-                    biConsumerCached4 = new ModelBiConsumer(viewModel, 4);
+                    biConsumerCached4 = new MainViewModelPairHandler(viewModel, 4);
                     host.updateRememberedValue(biConsumerCached4);
                 }
                 Callback2 biConsumer4 = (Callback2) biConsumerCached4;
@@ -1510,7 +1510,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged12 = host.changedInstance(viewModel);
                 Object consumerCached12 = host.rememberedValue();
                 if (consumerChanged12 || consumerCached12 == empty) {
-                    consumerCached12 = new ModelConsumer(viewModel, 12);
+                    consumerCached12 = new MainViewModelActionHandler(viewModel, 12);
                     host.updateRememberedValue(consumerCached12);
                 }
                 Callback1 consumer12 = (Callback1) consumerCached12;
@@ -1576,7 +1576,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged14 = host.changedInstance(viewModel);
                 Object consumerCached14 = host.rememberedValue();
                 if (consumerChanged14 || consumerCached14 == empty) {
-                    consumerCached14 = new ModelConsumer(viewModel, 14);
+                    consumerCached14 = new MainViewModelActionHandler(viewModel, 14);
                     host.updateRememberedValue(consumerCached14);
                 }
                 GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, host, 0);

@@ -2,7 +2,7 @@ package com.example.viewmodel
 
 import com.example.model.MenuFeedItemModel
 
-private class MenuFeedOrdersCountComparator(
+internal class MenuFeedOrdersCountComparator(
     private val previous: Comparator<MenuFeedItemModel>
 ) : Comparator<MenuFeedItemModel> {
     override fun compare(a: MenuFeedItemModel, b: MenuFeedItemModel): Int {

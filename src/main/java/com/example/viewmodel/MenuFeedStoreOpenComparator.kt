@@ -2,7 +2,7 @@ package com.example.viewmodel
 
 import com.example.model.MenuFeedItemModel
 
-private class MenuFeedStoreOpenComparator : Comparator<MenuFeedItemModel> {
+internal class MenuFeedStoreOpenComparator : Comparator<MenuFeedItemModel> {
     /**
      * Open stores sort first, because true compares greater than false.
      */

@@ -2,7 +2,7 @@ package com.example.viewmodel
 
 import com.example.model.Order
 
-private class OrderCreatedAtComparator : Comparator<Order> {
+internal class OrderCreatedAtComparator : Comparator<Order> {
     /**
      * Newest orders first, because the swapped arguments reverse the natural order.
      */

@@ -32,16 +32,15 @@ internal suspend fun MainViewModel.registerCustomerRecord(
     val newCust = Customer(
         id = CryptoAndValidation.uid("cust"),
         name = cleanName,
-        cpfCnpj = CryptoAndValidation.formatCpfCnpjMask(cpfDigits),
-        cpfCnpjRaw = cpfDigits,
+        cpf = CryptoAndValidation.formatCpfCnpjMask(cpfDigits),
+        cpfDigits = cpfDigits,
         phone = phone.trim(),
         email = cleanEmail,
         city = city.trim(),
         neighborhood = neighborhood.trim(),
         address = address.trim(),
-        sellOnWeb = false,
         credential = passwordHash,
-        registeredAt = CryptoAndValidation.nowIsoUtc()
+        createdAt = CryptoAndValidation.nowIsoUtc()
     )
     // Saving comes first: if it throws, no session is opened for an id that was never stored.
     repository.saveCustomersAndPush(existing + newCust)
@@ -50,7 +49,7 @@ internal suspend fun MainViewModel.registerCustomerRecord(
     // unchanged.
     uiState.update { s ->
         s.copy(
-            isSyncing = false,
+            showCustomerAuthModal = false,
             // Jump straight into the portal unless a storefront is open.
             currentView = if (s.activeVitrineId != null) s.currentView else PrimaryView.CUSTOMER_PORTAL,
             customerPortalTab = CustomerPortalTab.ORDERS
