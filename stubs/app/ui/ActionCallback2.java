@@ -1,5 +1,5 @@
-// Stand-in name for Kotlin's kotlin.jvm.functions.Function1 (a one-argument function), as the decompiled code names it.
+// Stand-in name for Kotlin's kotlin.jvm.functions.Function1; implement this one: it is also a ValueCallback, Callback1 and l80.
 package app.ui;
 
-public interface ActionCallback2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ActionCallback2 extends ValueCallback {
 }

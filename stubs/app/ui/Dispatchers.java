@@ -1,10 +1,9 @@
-// Stand-in name for kotlinx.coroutines.Dispatchers: each field hands on to the real dispatcher of the same name.
+// Stand-in name for kotlinx.coroutines.Dispatchers: the real IO and Default dispatchers under the decompiled names.
 package app.ui;
 
 public final class Dispatchers {
-    // --- data layer (CloudflareSyncRepositoryKt): Dispatchers.IO ---
-    public static final Dispatcher IO = new Dispatcher(kotlinx.coroutines.Dispatchers.getIO());
-    // --- end data layer ---
+    public static final DispatcherHolder IO = new DispatcherHolder(kotlinx.coroutines.Dispatchers.getIO());
+    public static final DispatcherHolder DEFAULT = new DispatcherHolder(kotlinx.coroutines.Dispatchers.getDefault());
 
     private Dispatchers() {
     }
