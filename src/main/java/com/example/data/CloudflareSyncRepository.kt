@@ -171,6 +171,7 @@ class CloudflareSyncRepository(context: Context) {
      * missing from the bulk answer, or the whole catalog when [expectedMerchantIdRef] is not in
      * it, is fetched key by key. Local orders and tickets that the Worker lacks (a push that
      * failed) are pushed again. Throws on failure, after recording it in [DbSnapshot.lastSyncError].
+     * A manual sync works the same; only the caller reports it differently.
      */
     suspend fun syncFromCloudflare(manual: Boolean, expectedMerchantIdRef: String?): SyncDiffEvent = syncMutex.withLock {
         val before = _dbState.value
