@@ -30,6 +30,28 @@ public class TextStyle {
         this.lineHeight = (mask & 131072) != 0 ? 0L : lineHeight;
     }
 
+    public TextColorSpec platformStyle;
+
+    /**
+     * TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+     * platformStyle): a set bit of mask keeps the style's own value (bits as in the constructor;
+     * 17 lineHeight, 19 platformStyle).
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, TextColorSpec platformStyle, int mask) {
+        TextStyle out = new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 32) != 0 ? style.fontFamily : fontFamily,
+                (mask & 128) != 0 ? style.letterSpacing : letterSpacing, style.shadow, style.textAlign,
+                (mask & 131072) != 0 ? style.lineHeight : lineHeight, 0);
+        out.platformStyle = (mask & 524288) != 0 ? style.platformStyle : platformStyle;
+        return out;
+    }
+
+    public static TextStyle copyOf(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, TextColorSpec platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, mask);
+    }
+
     @Override
     public String toString() {
         return "TextStyle(color=" + ColorOps.format(color) + ", fontSize=" + TextUnitOps.format(fontSize) + ", fontWeight=" + fontWeight + ")";

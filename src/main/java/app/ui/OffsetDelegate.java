@@ -56,7 +56,7 @@ public final class OffsetDelegate implements PathResolver {
     }
 
     @Override
-    public final boolean isEnabled() {
-        return this.delegate.isEnabled();
+    public final boolean isInfinite() {
+        return this.delegate.isInfinite();
     }
 }
