@@ -16,6 +16,10 @@ public final class ColorOps {
     public static final long white = WHITE;
     public static final long TRANSPARENT = fromArgb(0x00000000L);
     public static final long transparent = TRANSPARENT;
+    /** The surface colour (Material's light surface: white). */
+    public static final long SURFACE = WHITE;
+    public static final long surface = WHITE;
+    public static final long surfaceColor = WHITE;
 
     /** Color(argb): packs a 0xAARRGGBB value. */
     public static long fromArgb(long argb) {

@@ -1,5 +1,5 @@
 // Stand-in name for Compose's Shape; RoundedShape implements it.
 package app.ui;
 
-public interface CornerShape {
+public interface CornerShape extends Shape {
 }

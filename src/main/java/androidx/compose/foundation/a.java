@@ -13,6 +13,7 @@ import app.ui.ModifierTarget;
 import app.ui.RoundedShape;
 import app.ui.Shape;
 import app.ui.ShapeDefaults;
+import app.ui.j80;
 
 public abstract class a {
     public static Modifier a(Modifier $this$background, Brush brush, RoundedShape shape, int i) {
@@ -68,6 +69,12 @@ public abstract class a {
             clickCallback = null;
         }
         return ComposeUtils.composed(modifier, new ClickableSemanticsFactory(z, str, clickCallback, actionCallback));
+    }
+
+    /** e for an onClick typed under another Function0 name (j80, Callback0). */
+    public static Modifier e(Modifier modifier, boolean z, String str, ClickCallback clickCallback, j80 onClick, int i) {
+        ActionCallback actionCallback = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
+        return e(modifier, z, str, clickCallback, actionCallback, i);
     }
 
     public static final Modifier focusable(Modifier modifier, boolean z, ModifierTarget modifierTarget) {
