@@ -38,5 +38,7 @@ public class Alignment2 {
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.CenterVertically;
     public static final BiasAlignment chatRowAlignment = BiasAlignment.Bottom;
+    /** No overscroll effect (when LocalOverscrollConfiguration is null). */
+    public static final OverscrollEffectHandle noOverscroll = () -> et0.a;
     // ---- end widgets
 }

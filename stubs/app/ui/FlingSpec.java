@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's FlingBehavior.
+package app.ui;
+
+public interface FlingSpec {
+}
