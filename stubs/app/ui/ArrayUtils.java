@@ -6,5 +6,10 @@ public class ArrayUtils {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int def) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, def);
     }
+
+    /** ColorSpace.adapt for the connector: the RGB space used for the connection (sRGB here). */
+    public static ColorSpaceRef toRgb(ColorSpaceRef colorSpace) {
+        return colorSpace instanceof RgbSpace ? colorSpace : RgbSpace.SRGB;
+    }
     // ---- end widgets
 }

@@ -8,4 +8,11 @@ public final class NumericUtils {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    // ---- widgets
+    /** Whether two packed colour-model ids name the same model. */
+    public static boolean modelEquals(long first, long second) {
+        return first == second;
+    }
+    // ---- end widgets
 }
