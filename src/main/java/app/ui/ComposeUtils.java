@@ -57,4 +57,69 @@ public final class ComposeUtils {
         return java.util.Objects.equals(first, second);
     }
     // ---- end runtime
+
+    // ---- widgets
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    /** Modifier.composed(factory): the factory runs with the composer when the chain is materialized. */
+    public static ht0 composed(Modifier modifier, Callback3 factory) {
+        return ModifierChain.combine(modifier, new ComposedModifier(factory));
+    }
+
+    /** Offset(x, y) packed as Compose does (x's float bits high, y's low). */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long packOffset(float x, float y) {
+        return offset(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return offset(x, y);
+    }
+
+    public static long constraintsOf(float x, float y) {
+        return offset(x, y);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (a no-op for the node tree, kept on the chain). */
+    public static ht0 withElement(Modifier modifier, ModifierSpec insets) {
+        return ModifierFactories.element(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition rememberTransition(String label, Object composer) {
+        return new InfiniteTransition(label);
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): rests at the initial value. */
+    public static TransitionValue animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            Object animationSpec, String label, Object composer) {
+        return new TransitionValue(initialValue);
+    }
+
+    /** Materializes a modifier: each composed factory runs with the composer (Compose's materialize). */
+    public static ht0 materializeModifier(Object composer, Modifier modifier) {
+        return ModifierChain.combine(et0.a, ModifierChain.materialize(modifier, composer));
+    }
+
+    public static ht0 materialize(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ht0 resolveModifier(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ht0 composed(Object composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+    // ---- end widgets
 }
