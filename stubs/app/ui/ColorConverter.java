@@ -56,4 +56,13 @@ public class ColorConverter {
         return vector.copy();
     }
     // ---- end widgets
+    // ---- names (activity): EdgeToEdgeImpl, the edge-to-edge set-up that ComponentActivity.enableEdgeToEdge runs
+    /** Sets the window's system bars up for drawing edge to edge (EdgeToEdgeImpl.setUp; the base does nothing). */
+    public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    /** Lets the window draw into the display cutout (EdgeToEdgeImpl.adjustLayoutInDisplayCutoutMode; the base does nothing). */
+    public void adjust(android.view.Window window) {
+    }
+    // ---- end names
 }

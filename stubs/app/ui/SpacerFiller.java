@@ -18,4 +18,9 @@ public class SpacerFiller {
         Widgets.container("Spacer", modifier, null, composer);
     }
     // ---- end widgets
+    // ---- names (lifecycle): ViewTreeLifecycleOwner.get
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+    // ---- end names
 }

@@ -1,0 +1,14 @@
+// Stand-in name for androidx.activity.ComponentActivity as the view-model lookup sees it: its store, default factory (lazily) and default extras, under the decompiled names.
+package app.ui;
+
+public class ComponentHost extends androidx.activity.ComponentActivity implements ComposeRootView, HasDefaultFactory {
+    public final kotlin.Lazy factoryLazy = kotlin.LazyKt.lazy(() -> ViewModelFactory.of(getDefaultViewModelProviderFactory()));
+
+    public final ViewModelSupport viewModelStore() {
+        return new ViewModelSupport(getViewModelStore());
+    }
+
+    public final Extras defaultExtras() {
+        return new Extras(getDefaultViewModelCreationExtras());
+    }
+}

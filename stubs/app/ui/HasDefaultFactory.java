@@ -1,0 +1,5 @@
+// Stand-in name for androidx.lifecycle.HasDefaultViewModelProviderFactory.
+package app.ui;
+
+public interface HasDefaultFactory extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
+}

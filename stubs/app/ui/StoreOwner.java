@@ -1,0 +1,5 @@
+// Stand-in name for androidx.lifecycle.ViewModelStoreOwner.
+package app.ui;
+
+public interface StoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+}
