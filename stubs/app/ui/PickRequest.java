@@ -1,0 +1,14 @@
+// Stand-in name for androidx.activity's PickVisualMediaRequest as the decompiled builder fills it (media type, default tab); toRequest builds the real request.
+package app.ui;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class PickRequest {
+    public ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+    public Object option;
+
+    public PickVisualMediaRequest toRequest() {
+        return new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+    }
+}
