@@ -1,12 +1,17 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope; of() gives a scope on a context, as kotlinx's CoroutineScope(context) does.
+// Stand-in for the scope that kotlinx.coroutines' CoroutineScope(context) builds (a job is added when the context has none).
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ScopeHandle extends kotlinx.coroutines.CoroutineScope {
-    static ScopeHandle of(CoroutineContext context) {
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextView.unwrap(context));
-        CoroutineContext scopeContext = scope.getCoroutineContext();
-        return () -> scopeContext;
+public final class ScopeHandle implements ScopeType {
+    private final CoroutineContext context;
+
+    public ScopeHandle(CoroutineContext context) {
+        this.context = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 }
