@@ -236,6 +236,7 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         startGroupInternal(key, false);
     }
 
+    /** A group for keyed content (the key object's hash is the group key). */
     public void startMovableGroup(int key, Object dataKey) {
         startGroupInternal(key, false);
     }
@@ -258,14 +259,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
     }
 
     public void endReplaceGroup() {
-        finishGroup();
-    }
-
-    public void endReplaceableGroup() {
-        finishGroup();
-    }
-
-    public void endGroup() {
         finishGroup();
     }
 
@@ -354,10 +347,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
 
     public boolean getInserting() {
         return inserting;
-    }
-
-    public int getCompoundKeyHash() {
-        return compoundKeyHash;
     }
 
     public int getCurrentCompositeKeyHash() {
@@ -521,14 +510,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
     }
 
     public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(double value) {
         return changed((Object) value);
     }
 

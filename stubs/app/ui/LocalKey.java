@@ -28,11 +28,6 @@ public class LocalKey {
         return new ProvidedLocal(this, value, true);
     }
 
-    /** This local with {@code value} provided only where none is provided further out. */
-    public ProvidedLocal providesDefault(Object value) {
-        return new ProvidedLocal(this, value, false);
-    }
-
     @Override
     public String toString() {
         return "Local(" + name + ")";
