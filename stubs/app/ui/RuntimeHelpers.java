@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged library helper class 'RuntimeHelpers' (Compose UI's observeReads among others; each block names its owner).
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RuntimeHelpers {
+    // ---- runtime: ObserverModifierNode.observeReads
+    /**
+     * Runs {@code block} for the node. Reads need no tracking here: every state write recomposes
+     * the whole content, which refreshes the nodes.
+     */
+    public static void observeReads(Object node, Object block) {
+        ((Function0) block).invoke();
+    }
+    // ---- end runtime
+
+    private RuntimeHelpers() {
+    }
+}
