@@ -21,7 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
  * when set on an attached view); a state write schedules a recomposition of the whole content on
  * the main looper. Effects run in the host's coroutine scope (main dispatcher), which is
  * cancelled when the view is detached. The overlay layer is the set of overlay nodes (dialogs,
- * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay.
+ * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay. The
+ * host's saveable registry keeps what rememberSaveable registers for as long as the view lives.
  */
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> live = new CopyOnWriteArrayList<>();
@@ -29,6 +30,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final UiNode root = new UiNode("Root");
     private final qn composer = new qn(this);
+    private final ValueStore saveableRegistry = new ValueStore(null, null);
     private Object content;
     private Object parentContext;
     private CoroutineScope effectScope;
@@ -94,6 +96,7 @@ public class ComposeHostView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.lifecycleOwner.provides(lifecycleOwner),
                 AndroidCompositionLocals_androidKt.savedStateRegistryOwner.provides(savedStateOwner),
                 LocalOwners.storeOwner.provides(storeOwner),
+                SaveableLocals.registry.provides(saveableRegistry),
                 LayoutLocals.density.provides(context.getResources().getDisplayMetrics().density));
     }
 
