@@ -10,8 +10,8 @@ public final class SaveableState {
     /**
      * The value {@code init} gives, remembered until an input changes. Under a saveable registry
      * (the local one), a value restored for this place is used instead of init, and the value is
-     * registered to be saved, through the saver when one is given. The host itself provides no
-     * registry (it keeps no saved instance state).
+     * registered to be saved, through the saver when one is given (the host provides a registry
+     * that lives as long as its view).
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposeHost composer, int changed,
             int defaults) {
