@@ -1,9 +1,14 @@
-// Stand-in holder (R8-merged class; each block names its owner): Compose's Spacer and Modifier.scale; also: Stand-in for library helpers that R8 merged under this name; each block says which library call it hands on to.
+// Stand-in holder (R8-merged class; each block names its owner): Compose's Spacer and Modifier.scale, kotlinx.coroutines' SupervisorJob.
 package app.ui;
 
 import kotlinx.coroutines.CompletableJob;
 
-public final class SpacerFiller {
+public class SpacerFiller {
+    // --- data layer (CloudflareSyncRepositoryKt): kotlinx.coroutines SupervisorJob() ---
+    public static CompletableJob createJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+    // --- end data layer ---
     // ---- widgets
     public static ht0 scale(Modifier modifier, float scale) {
         return ModifierFactories.scale(modifier, scale);
@@ -13,10 +18,4 @@ public final class SpacerFiller {
         Widgets.container("Spacer", modifier, null, composer);
     }
     // ---- end widgets
-
-    // --- data layer (CloudflareSyncRepositoryKt): kotlinx.coroutines SupervisorJob() ---
-    public static CompletableJob createJob() {
-        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-    }
-    // --- end data layer ---
 }

@@ -1,9 +1,14 @@
-// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider among others; each block names its owner).
+// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf, among others; each block names its owner).
 package app.ui;
 
 import java.util.List;
 
 public final class UiHelpers {
+    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+    // --- end data layer ---
     // ---- runtime: LaunchedEffect and CompositionLocalProvider
     /** LaunchedEffect(key) { block }: runs the suspend block while in the composition, anew when key changes. */
     public static void launchedEffect(Object key, ComposeHost composer, Object block) {
@@ -56,10 +61,4 @@ public final class UiHelpers {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
     // ---- end widgets
-
-    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
-    public static List singletonListOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-    // --- end data layer ---
 }
