@@ -1081,7 +1081,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             boolean resumeChanged = host.changedInstance(context) | host.changedInstance(viewModel);
             Object resumeAction = host.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new PairAction(5, context, viewModel);
+                resumeAction = new ActionDispatcher(5, context, viewModel);
                 host.updateRememberedValue(resumeAction);
             }
             StateUtils.onLifecycleEvent(onResume, null, (Callback0) resumeAction, host, 6);
@@ -1368,8 +1368,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         Callback5 itemAction = (Callback5) itemCached;
                         int stability = AppUiState.$stable;
                         overlay = overlayState;
-                        StorefrontUi.StorefrontScreen(state, action4, action5, action6, openLink, consumer4, consumer5, consumer6, consumer7, action7, action8,
-                                biConsumer1, action10, itemAction, host, stability);
+                        CheckoutUi.StorefrontScreen(state, (ActionCallback) action4, (ActionCallback) action5, (ActionCallback) action6, (ValueCallback) openLink, (ValueCallback) consumer4, (ValueCallback) consumer5, (ValueCallback) consumer6, (ValueCallback) consumer7, (ActionCallback) action7, (ActionCallback) action8,
+                                (BiAction) biConsumer1, (ActionCallback) action10, (ActionCallback2) itemAction, host, stability);
                         host.endReplaceGroup();
                         break;
                     }
@@ -1596,7 +1596,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean popupChanged = host.changedInstance(viewModel) | host.changedInstance(activeGlobalPopup);
                 Object popupCached = host.rememberedValue();
                 if (popupChanged || popupCached == empty) {
-                    popupCached = new PairAction(6, viewModel, activeGlobalPopup);
+                    popupCached = new ActionDispatcher(6, viewModel, activeGlobalPopup);
                     host.updateRememberedValue(popupCached);
                 }
                 PopupDialog(activeGlobalPopup, (Callback0) popupCached, host, PopupMessage.$stable);
@@ -1654,7 +1654,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             AlignmentValue pillAlignment = LayoutKeys.pillAlignment;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), host, 0);
-            Indicators.ToastStack(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
+            UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
             // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
             androidx.compose.animation.a.c((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
                     Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), host), host, 199680, 22);
@@ -1664,7 +1664,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if (scope != null) {
             // The restart block captures the view model in use rather than the original model
             // argument.
-            scope.updateRestartBlock(new RestartLambda(viewModel, startArgument, onClose, changed));
+            scope.updateRestartBlock(new ScreenContent(viewModel, startArgument, onClose, changed));
         }
     }
 
@@ -1716,7 +1716,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupContent(message, onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1829,7 +1829,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirty << 3 & 0x70 moves onClose's field (bits 1–3) into InfoSection's
             // second-parameter field.
             InfoSection("Pol\u00edtica de Privacidade & Prote\u00e7\u00e3o de Dados (LGPD \u2014 Lei n\u00ba 13.709/2018)", onClose,
-                    Dialogs.privacyContent, host, dirty << 3 & 0x70 | 0x186);
+                    IconSet.privacyContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1861,7 +1861,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         } else {
             // dirty >> 3 & 0x70 moves onClose from the third field (bits 7–9) into InfoSection's
             // second field.
-            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new StoreInfoContent(9, config, merchant), host), host,
+            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new ScreenContentLambda(9, config, merchant), host), host,
                     dirty >> 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
@@ -1878,7 +1878,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 3) == 2 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, Dialogs.termsContent, host, dirty << 3 & 0x70 | 0x186);
+            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, IconSet.termsContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1897,12 +1897,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeLambda(storeName, onConfirm, 1, (byte) 0), host), host,
+            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), host), host,
                     dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new GasNoticeLambda(storeName, onConfirm, changed);
+            scope.restartBlock = new GasNoticeContent(storeName, (ActionCallback) onConfirm, changed);
         }
     }
 
@@ -2021,7 +2021,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             }
             MutableValue tenthText = (MutableValue) cached10;
             Dialogs.Dialog(onDismiss, new DialogOptions(3),
-                    Interop.rememberLambda(-1734947775, new AuthSheetContent(activeTab, onLogin, onSecondaryAction, onRegister, onDismiss, onTabSelected, firstText, secondText,
+                    Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onSecondaryAction, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, firstText, secondText,
                             thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), host),
                     host, dirty >> 3 & 0xe | 0x1b0);
         }

@@ -23,9 +23,9 @@ import app.ui.ComposableLambda;
 import app.ui.ComposeHostView;
 import app.ui.ComposeLayoutParams;
 import app.ui.ComposeUtils;
-import app.ui.ContentLambda;
 import app.ui.EdgeToEdgeDefaults;
 import app.ui.NightModeDetector;
+import app.ui.RootContent;
 import app.ui.SavedStateUtils;
 import app.ui.SharedTextState;
 import app.ui.SpacerFiller;
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
         String sharedPayload = extractSharedText(getIntent());
         // Set even when null, so a launch without shared text starts empty.
         sharedText.setValue(sharedPayload);
-        ContentLambda contentLambda = new ContentLambda(this, 0);
+        RootContent contentLambda = new RootContent(this, 0);
         ComposableLambda composableLambda = new ComposableLambda(-601144069, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.LAYOUT_PARAMS;
         View decorContentParent = getWindow().getDecorView().findViewById(android.R.id.content);

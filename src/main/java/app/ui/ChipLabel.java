@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * A chip's or button's centred label (kind 2: chip, dark text unless selected; 3: button, white
+ * text).
+ */
+public final class ChipLabel implements BiAction {
+    public final String label;
+    public final int kind;
+    public final boolean selected;
+
+    public ChipLabel(String label, int kind, boolean selected) {
+        this.label = label;
+        this.kind = kind;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        long color = this.kind == 3 || this.selected ? Colors.white : Colors.textPrimary;
+        NodeLayouts.box(composer, androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 14.0F, this.kind == 3 ? 12.0F : 8.0F), Alignment2.CENTER);
+        NodeLayouts.text(this.label, null, color, this.kind == 3 ? 15 : 13, FontWeight.bold, composer);
+        NodeLayouts.close(composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.example.model.Ticket;
+
+/** Restart block of the emergency modal. */
+public final class EmergencyRestart implements n80 {
+    public final String role;
+    public final Ticket activeTicket;
+    public final Callback0 onClose;
+    public final Callback4 onSend;
+    public final Callback1 onNewRequest;
+    public final Callback0 onBack;
+    public final int changed;
+
+    public EmergencyRestart(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onNewRequest, Callback0 onBack, int changed) {
+        this.role = role;
+        this.activeTicket = activeTicket;
+        this.onClose = onClose;
+        this.onSend = onSend;
+        this.onNewRequest = onNewRequest;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SharedHelpers.EmergencyModal(this.role, this.activeTicket, this.onClose, this.onSend, this.onNewRequest, this.onBack, (ComposeHost) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}
