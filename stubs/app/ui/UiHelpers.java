@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf, among others; each block names its owner).
+// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf, among others, and the app's own constant content slots; each block names its owner).
 package app.ui;
 
 import java.util.List;
@@ -61,4 +61,23 @@ public final class UiHelpers {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
     // ---- end widgets
+    // ---- app (screens): the storefront's and checkout's constant content slots (ComposableSingletons), from the label pool CheckoutComposables
+    public static final ComposableLambda nameLabel = new ComposableLambda(-1317594305, false, new CheckoutComposables(20));
+    public static final ComposableLambda namePlaceholder = new ComposableLambda(1960886144, false, new CheckoutComposables(21));
+    public static final ComposableLambda phoneLabel = new ComposableLambda(1004361962, false, new CheckoutComposables(18));
+    public static final ComposableLambda phonePlaceholder = new ComposableLambda(-2000211477, false, new CheckoutComposables(22));
+    public static final ComposableLambda cpfLabel = new ComposableLambda(-1203219447, false, new CheckoutComposables(23));
+    public static final ComposableLambda cpfPlaceholder = new ComposableLambda(589762602, false, new CheckoutComposables(24));
+    public static final ComposableLambda addressLabel = new ComposableLambda(1489519848, false, new CheckoutComposables(25));
+    public static final ComposableLambda addressPlaceholder = new ComposableLambda(-1012465193, false, new CheckoutComposables(26));
+    public static final ComposableLambda paymentLabel = new ComposableLambda(-224993529, false, new CheckoutComposables(27));
+    public static final ComposableLambda paymentDropdownIcon = new ComposableLambda(1584476422, false, new CheckoutComposables(28));
+    public static final ComposableLambda changeLabel = new ComposableLambda(-1938420427, false, new CheckoutComposables(29));
+    public static final ComposableLambda changePlaceholder = new ComposableLambda(-145438766, false, new CheckoutComposables(8));
+    public static final ComposableLambda notesLabel = new ComposableLambda(1077232403, false, new CheckoutComposables(10));
+    public static final ComposableLambda closeIconContent = new ComposableLambda(-582263318, false, new CheckoutComposables(19));
+    public static final ComposableLambda emptyStoreContent = new ComposableLambda(-908133061, false, new CheckoutComposables(17));
+    public static final ComposableLambda backIcon = new ComposableLambda(-1668236291, false, new CheckoutComposables(9));
+    public static final ComposableLambda shareIcon = new ComposableLambda(1215469178, false, new CheckoutComposables(13));
+    // ---- end app (screens)
 }

@@ -215,7 +215,7 @@ public final class AuthFormContent implements BiAction {
                         submitAction = new SubmitAction(loginSubmit, loginIdState, passwordState, 1);
                         composerImpl.updateRememberedValue(submitAction);
                     }
-                    GradientButtons.render("Entrar como Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_login_submit_button", false, composerImpl, 27654, 32);
+                    UiComponents.IconLabel("Entrar como Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_login_submit_button", false, composerImpl, 27654, 32);
                     RoundedShape emergencyShape = ShapeDefaults.roundedCorner(16.0F);
                     long emergencyColor = Colors.emergencyBackground;
                     BorderStrokeSpec emergencyBorder = Borders.stroke(ColorUtils.fromArgb(4294888915L), 1.0F);
@@ -380,7 +380,7 @@ public final class AuthFormContent implements BiAction {
                         submitAction = new RegisterSubmitAction(registerSubmit, nameState, cpfState, phoneState, emailState, cityState, neighborhoodState, addressState, regPasswordState);
                         composerImpl.updateRememberedValue(submitAction);
                     }
-                    GradientButtons.render("Criar Conta de Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_reg_submit_button", false, composerImpl, 27654,
+                    UiComponents.IconLabel("Criar Conta de Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_reg_submit_button", false, composerImpl, 27654,
                             32);
                     // Closes the register replace group.
                     composerImpl.end(false);

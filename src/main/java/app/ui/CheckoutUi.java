@@ -50,7 +50,7 @@ public abstract class CheckoutUi {
             long containerColor = Colors.cardBackground;
             BorderSpec border = Borders.stroke(Colors.cardBorder, 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.d.a, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.composableLambda(415473692, new CardBodyLambda(item, onIncrease, onDecrease, 5), composer2), composer2, 12582918, 56);
+                    ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onIncrease, onDecrease, 5), composer2), composer2, 12582918, 56);
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -486,7 +486,7 @@ public abstract class CheckoutUi {
             if (isGasStore) {
                 composer2.startReplaceGroup(-1483551804);
                 ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-2096795731, new CardContent(12, ui, onStoreAction), composer2), composer2, 12582918, 56);
+                        ComposableLambdaFactory.composableLambda(-2096795731, new ScreenContentLambda(12, ui, onStoreAction), composer2), composer2, 12582918, 56);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1481569912);
@@ -561,7 +561,7 @@ public abstract class CheckoutUi {
                 composer2.updateRememberedValue(confirmAction);
                 confirmValue = confirmAction;
             }
-            ActionButtons.gradientButton("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth3, "chk_confirm_order_button", false, composer2, 27654, 32);
+            UiComponents.IconLabel("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth3, "chk_confirm_order_button", false, composer2, 27654, 32);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.d.e(modifier, 12.0F));
             composer2.end(true);
         } else {
@@ -646,7 +646,7 @@ public abstract class CheckoutUi {
             // Each card gets its own tag built from the item id.
             ContentHelpers.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
-                    ComposableLambdaFactory.composableLambda(-324148602, new CardContentLambda(themeKey, themeColors, item, onProductClick), composer2), composer2, 14352768, 24);
+                    ComposableLambdaFactory.composableLambda(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), composer2), composer2, 14352768, 24);
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -691,7 +691,7 @@ public abstract class CheckoutUi {
             long textColor = ((ColorOps) style.second).value;
             String label = (String) style.third;
             ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(-346986412, new LabelContent(2, textColor, label), composer2), composer2, 12582912, 121);
+                    ComposableLambdaFactory.composableLambda(-346986412, new BadgeContent(null, label, textColor), composer2), composer2, 12582912, 121);
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -717,7 +717,7 @@ public abstract class CheckoutUi {
             long cardColor = ColorOps.WHITE;
             BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
-                    ComposableLambdaFactory.composableLambda(-778092202, new CardContentLambda(1, pageData, config, merchant, finalStoreName), composer2), composer2, 14352774, 24);
+                    ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), composer2), composer2, 14352774, 24);
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -802,7 +802,7 @@ public abstract class CheckoutUi {
             }
             FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(composer2);
             FillElement fillSize = androidx.compose.foundation.layout.d.b;
-            UiModifier rootModifier = androidx.compose.foundation.a.b(fillSize, Colors.screenBackground, Shapes.rectangle);
+            UiModifier rootModifier = (UiModifier) androidx.compose.foundation.a.b(fillSize, Colors.screenBackground, Shapes.rectangle);
             BoxAlignment topStart = Alignment2.topStart;
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
             int rootKeyHash = composer2.compoundKeyHash;
@@ -883,13 +883,13 @@ public abstract class CheckoutUi {
             RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
             long whiteColor = ColorOps.WHITE;
             ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1242198233, new CardBodyLambda(storefront, onLocationChange, onThemeChange, 6), composer2), composer2, 14352774, 24);
+                    ComposableLambdaFactory.composableLambda(-1242198233, new ScreenContent(storefront, onLocationChange, onThemeChange, 6), composer2), composer2, 14352774, 24);
             // Same condition as the floating bag button below, so keep the two in step.
             if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
                 composer2.startReplaceGroup(2083905325);
                 StoreHeader(storefront, composer2, StorefrontUiModel.$stable);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
-                        ComposableLambdaFactory.composableLambda(709259011, new SearchBarContent(storefront, loadingUi, onMapsSearch, onMapsToggle, onFavorite), composer2), composer2, 14352774, 24);
+                        ComposableLambdaFactory.composableLambda(709259011, new StorefrontSearchComposable(storefront, loadingUi, onMapsSearch, onMapsToggle, onFavorite), composer2), composer2, 14352774, 24);
                 if (storefront.getVisibleItems().isEmpty()) {
                     composer2.startReplaceGroup(2089266620);
                     ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F), UiHelpers.emptyStoreContent, composer2, 14156166,
@@ -897,7 +897,7 @@ public abstract class CheckoutUi {
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(2090091685);
-                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ItemListContent(storefront, onAddSuggestion, 3), composer2);
+                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ContentLambda(storefront, onAddSuggestion, 3), composer2);
                     ColorConverter.itemFlow(fillWidth, null, false, itemsContent, composer2, 3078, 6);
                     composer2.end(false);
                 }
@@ -905,7 +905,7 @@ public abstract class CheckoutUi {
             } else {
                 composer2.startReplaceGroup(2081956727);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4294812847L), 2.0F),
-                        ComposableLambdaFactory.composableLambda(-246734932, new CardContent(16, themeColors, onThemeChange), composer2), composer2, 14155782, 56);
+                        ComposableLambdaFactory.composableLambda(-246734932, new ScreenContentLambda(16, themeColors, onThemeChange), composer2), composer2, 14155782, 56);
                 composer2.end(false);
             }
             // Closes the content column, then the page column.

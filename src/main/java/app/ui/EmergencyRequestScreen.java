@@ -331,7 +331,7 @@ public final class EmergencyRequestScreen implements BiAction {
                             composerImpl.updateRememberedValue(action);
                             submitAction = action;
                         }
-                        UiComponents.gradientButton("Enviar pedido de emergência", gradient, (ActionCallback) submitAction, fillElement,
+                        UiComponents.IconLabel("Enviar pedido de emergência", gradient, (ActionCallback) submitAction, fillElement,
                                 "emg_submit_button", false, composerImpl, 27654, 32);
                         // end(false) closes the replace group, not a node.
                         composerImpl.end(false);
@@ -399,7 +399,7 @@ public final class EmergencyRequestScreen implements BiAction {
                             sendAction = new ChatSendAction(onSendChat, chatState, 3);
                             composerImpl.updateRememberedValue(sendAction);
                         }
-                        UiComponents.gradientButton("Enviar", gradient, (ActionCallback) sendAction, null, "emg_chat_send_button", false,
+                        UiComponents.IconLabel("Enviar", gradient, (ActionCallback) sendAction, null, "emg_chat_send_button", false,
                                 composerImpl, 24582, 40);
                         // This closes the chat row.
                         composerImpl.end(true);

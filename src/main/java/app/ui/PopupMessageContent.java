@@ -148,7 +148,7 @@ public final class PopupMessageContent implements BiAction {
                 long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
                 // "global_popup_close_button" is the button's tag. The button calls the same
                 // onClose as the icon.
-                UiComponents.gradientButton("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
+                UiComponents.IconLabel("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
                 // Closes the scrolling content column.
                 impl.endGroup(true);
                 return unit;

@@ -1,0 +1,26 @@
+package app.ui;
+
+/** Restart block of a badge: kind 5 recomposes CheckoutUi.RetentionBadge, kind 6 CheckoutUi.PromoBadge. */
+public final class BadgeRestart implements n80 {
+    public final String promoId;
+    public final int changed;
+    public final int kind;
+
+    public BadgeRestart(String promoId, int changed, int kind) {
+        this.promoId = promoId;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        int flags = ChangedFlags.update(this.changed | 1);
+        if (this.kind == 5) {
+            CheckoutUi.RetentionBadge(this.promoId, (Composer) composer, flags);
+        } else {
+            CheckoutUi.PromoBadge(this.promoId, (Composer) composer, flags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** onValueChange of a read-only field (the payment selector): typing changes nothing. */
+public final class IgnoreValue implements ValueCallback {
+    public final int kind;
+
+    public IgnoreValue(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((String) value).getClass();
+        return UnitValue.INSTANCE;
+    }
+}
