@@ -1,5 +1,7 @@
-// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider among others; each block names its owner).
+// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider among others; each block names its owner); also: Stand-in for library helpers that R8 merged under this name; each block says which library call it hands on to.
 package app.ui;
+
+import java.util.List;
 
 public final class UiHelpers {
     // ---- runtime: LaunchedEffect and CompositionLocalProvider
@@ -21,4 +23,10 @@ public final class UiHelpers {
 
     private UiHelpers() {
     }
+
+    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+    // --- end data layer ---
 }
