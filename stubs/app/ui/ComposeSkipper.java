@@ -56,11 +56,18 @@ public final class ComposeSkipper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int mixIntHash(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
     // ---- end libs
 
     private ComposeSkipper() {
     }
+
+    // ---- widgets
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+    // ---- end widgets
 }

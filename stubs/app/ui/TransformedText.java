@@ -1,9 +1,16 @@
-// Stand-in for Compose's TransformedText: a text field's shown text and the offset mapping to it from the original.
+// Stand-in for Compose UI's TransformedText: the text shown by a field after its visual transformation, and the offset mapping to it from the original.
 package app.ui;
 
 public final class TransformedText {
+    /** The mapping of a transformation that keeps every offset. */
+    public static final hx0 IDENTITY = offset -> offset;
+
     public final String text;
     public final hx0 offsetMapping;
+
+    public TransformedText(String text) {
+        this(text, IDENTITY);
+    }
 
     public TransformedText(String text, hx0 offsetMapping) {
         this.text = text;
@@ -11,17 +18,13 @@ public final class TransformedText {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof TransformedText)) {
-            return false;
-        }
-        TransformedText transformed = (TransformedText) other;
-        return transformed.text.equals(text) && transformed.offsetMapping.equals(offsetMapping);
+    public boolean equals(Object o) {
+        return o instanceof TransformedText && java.util.Objects.equals(((TransformedText) o).text, text) && ((TransformedText) o).offsetMapping.equals(offsetMapping);
     }
 
     @Override
     public int hashCode() {
-        return text.hashCode() * 31 + offsetMapping.hashCode();
+        return java.util.Objects.hashCode(text) * 31 + offsetMapping.hashCode();
     }
 
     @Override

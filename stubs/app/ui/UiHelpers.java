@@ -1,9 +1,14 @@
-// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider among others; each block names its owner); also: Stand-in for library helpers that R8 merged under this name; each block says which library call it hands on to.
+// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf, among others; each block names its owner).
 package app.ui;
 
 import java.util.List;
 
 public final class UiHelpers {
+    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+    // --- end data layer ---
     // ---- runtime: LaunchedEffect and CompositionLocalProvider
     /** LaunchedEffect(key) { block }: runs the suspend block while in the composition, anew when key changes. */
     public static void launchedEffect(Object key, ComposeHost composer, Object block) {
@@ -24,9 +29,36 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
-    public static List singletonListOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+    // ---- widgets
+    // Arrangement constants (Compose foundation-layout Arrangement.*)
+    public static final SpacedArrangement emptyBlock = SpacedArrangement.Top;
+    public static final SpacedArrangement topArrangement = SpacedArrangement.Top;
+    public static final SpacedArrangement columnArrangement = SpacedArrangement.Top;
+    public static final SpacedArrangement defaultArrangement = SpacedArrangement.Top;
+    public static final SpacedArrangement unsetValue = SpacedArrangement.Start;
+    public static final SpacedArrangement smallPool = SpacedArrangement.Start;
+    public static final SpacedArrangement spaceBetween = SpacedArrangement.SpaceBetween;
+    public static final SpacedArrangement rowArrangement = SpacedArrangement.SpaceBetween;
+    public static final SpacedArrangement ROW_ARRANGEMENT = SpacedArrangement.SpaceBetween;
+    public static final SpacedArrangement alternateArrangement = SpacedArrangement.Center;
+    public static final SpacedArrangement verticalArrangement = SpacedArrangement.Bottom;
+    public static final SpacedArrangement footerArrangement = SpacedArrangement.SpaceBetween;
+
+    /** painterResource(id). */
+    public static ImagePainter painterResource(int resId, Object composer) {
+        return ImagePainter.load(resId, composer);
     }
-    // --- end data layer ---
+
+    public static ImagePainter loadPainter(int resId, Object composer) {
+        return ImagePainter.load(resId, composer);
+    }
+
+    /** Compose's toStringAsFixed(1): the float with one decimal. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+    // ---- end widgets
 }

@@ -1,10 +1,17 @@
-// Stand-in for the R8-merged helper class ah0 (Compose text and UI helpers; each block names its owner).
+// Stand-in name (R8-merged class; each block names its owner): Icons.Filled.Close as A (widgets); the ellipsized-line paddings as C and D (libs).
 package app.ui;
 
 import android.graphics.Paint;
 import android.text.Layout;
 
-public final class ah0 {
+public class ah0 {
+    // ---- widgets
+    /** Icons.Filled.Close. */
+    public static IconKey A() {
+        return Icons.CLOSE;
+    }
+    // ---- end widgets
+
     // ---- libs: Compose's ellipsized-line paddings, as EllipsisLeadingMargin calls them
     /** How far an ellipsized line starts left of the layout (it was shifted by an indent): the shift back, else 0. */
     public static float C(Layout layout, int line, Paint paint) {
@@ -18,7 +25,4 @@ public final class ah0 {
         return layout.getEllipsisCount(line) > 0 && right > layout.getWidth() ? layout.getWidth() - right : 0f;
     }
     // ---- end libs
-
-    private ah0() {
-    }
 }
