@@ -26,6 +26,15 @@ public final class UiHelpers {
     }
     // ---- end runtime
 
+    // ---- libs: Kotlin's roundToInt, as the text-input service rounds the cursor rect
+    public static int roundToIntFloat(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+    // ---- end libs
+
     private UiHelpers() {
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged class (each block names its owner); libs: Compose's soft-keyboard helper (ImmHelper) that the text-input service makes for its view.
+package app.ui;
+
+import android.view.View;
+
+public class LayoutScope {
+    // ---- libs: ImmHelper(view)
+    public View view;
+
+    public LayoutScope(View view) {
+        this.view = view;
+    }
+    // ---- end libs
+}
