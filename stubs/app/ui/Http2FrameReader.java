@@ -33,7 +33,14 @@ public final class Http2FrameReader implements Closeable {
         if (requireSettings && type != 4) {
             throw new IOException("Expected a SETTINGS frame but was " + type);
         }
-        in.skipNBytes(length);
+        while (length > 0) {
+            int skipped = in.skipBytes(length);
+            if (skipped <= 0) {
+                in.readUnsignedByte();
+                skipped = 1;
+            }
+            length -= skipped;
+        }
         return true;
     }
 
