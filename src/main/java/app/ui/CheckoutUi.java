@@ -1249,11 +1249,4 @@ public abstract class CheckoutUi {
         return overscrollScrollable(modifier, state, orientation, enabled, flingBehavior, interactionSource, composer);
     }
     // ---- end widgets
-
-    // ---- libs: Kotlin's iterator { } builder (kotlin.sequences.SequencesKt.iterator), as IterableSource calls it
-    @SuppressWarnings("unchecked")
-    public static java.util.Iterator newStateHolder(BiAction block) {
-        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
-    }
-    // ---- end libs
 }
