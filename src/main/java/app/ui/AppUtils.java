@@ -342,7 +342,7 @@ public abstract class AppUtils {
         String comment = zipInput.readUtf8(k7);
         String str = ZipPath.DIRECTORY_SEPARATOR;
         ZipPath zipPath = PathFactory.toPath("/").resolve(l);
-        return new ZipEntry(zipPath, TextHelpers.endsWith(l, "/", false), comment, c2, longRef.element, longRef2.element, k2, longRef3.element, k4, k3, (Long) objectRef.element, (Long) objectRef2.element, (Long) objectRef3.element, 57344);
+        return new ZipEntry(zipPath, StringsKt.endsWith(l, "/", false), comment, c2, longRef.element, longRef2.element, k2, longRef3.element, k4, k3, (Long) objectRef.element, (Long) objectRef2.element, (Long) objectRef3.element, 57344);
     }
 
     // Reads extra-field records, handing each id and size to the handler and skipping unread bytes.
@@ -454,7 +454,7 @@ public abstract class AppUtils {
         if (str2 == null) {
             return j;
         }
-        Long longOrNull = TextHelpers.toLongOrNull(str2, 10);
+        Long longOrNull = StringsKt.toLongOrNull(str2, 10);
         if (longOrNull == null) {
             throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + str2 + "'").toString());
         }
