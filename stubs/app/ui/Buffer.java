@@ -43,6 +43,16 @@ public class Buffer {
         }
     }
 
+    public final long readLongLe() {
+        try {
+            return bytes.readLongLe();
+        } catch (EOFException e) {
+            throw sneakyThrow(e);
+        } finally {
+            sizeChanged();
+        }
+    }
+
     public final String readString(long byteCount, Charset charset) {
         try {
             return bytes.readString(byteCount, charset);

@@ -49,6 +49,16 @@ public class BufferedStreamSource implements Source {
         return buffer.readIntLe();
     }
 
+    public final byte readByte() {
+        require(1L);
+        return buffer.readByte();
+    }
+
+    public final long readLongLe() {
+        require(8L);
+        return buffer.readLongLe();
+    }
+
     public final String readUtf8(long byteCount) {
         require(byteCount);
         return buffer.readString(byteCount, StandardCharsets.UTF_8);
