@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  * the main looper. Effects run in the host's coroutine scope (main dispatcher), which is
  * cancelled when the view is detached. The overlay layer is the set of overlay nodes (dialogs,
  * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay. The
- * host's saveable registry keeps what rememberSaveable registers for as long as the view lives.
+ * host's saveable registry is saved with its saved-state owner's state and restored from it.
  */
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> live = new CopyOnWriteArrayList<>();
@@ -30,7 +30,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final UiNode root = new UiNode("Root");
     private final qn composer = new qn(this);
-    private final ValueStore saveableRegistry = new ValueStore(null, null);
+    private SaveableRegistry saveableRegistry = new ValueStore(null, null);
     private Object content;
     private Object parentContext;
     private CoroutineScope effectScope;
@@ -60,6 +60,10 @@ public class ComposeHostView extends FrameLayout {
         if (!live.contains(this)) {
             live.add(this);
         }
+        SaveableRegistry restored = SavedStateRegistries.attach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
+        if (restored != null) {
+            saveableRegistry = restored;
+        }
         recompose();
     }
 
@@ -67,6 +71,7 @@ public class ComposeHostView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         live.remove(this);
+        SavedStateRegistries.detach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
         composer.disposeAll();
         root.setChildren(new ArrayList<>());
         if (effectScope != null) {

@@ -7,4 +7,10 @@ public final class LocalOwners {
 
     private LocalOwners() {
     }
+
+    /** LocalViewModelStoreOwner.current: the owner provided here, or null when it is none. */
+    public static StoreOwner current(ComposeHost composer) {
+        Object owner = ((ComposerImpl) composer).consume(storeOwner);
+        return owner instanceof StoreOwner ? (StoreOwner) owner : null;
+    }
 }
