@@ -21,7 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
  * when set on an attached view); a state write schedules a recomposition of the whole content on
  * the main looper. Effects run in the host's coroutine scope (main dispatcher), which is
  * cancelled when the view is detached. The overlay layer is the set of overlay nodes (dialogs,
- * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay.
+ * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay. The
+ * host's saveable registry is saved with its saved-state owner's state and restored from it.
  */
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> live = new CopyOnWriteArrayList<>();
@@ -29,6 +30,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final UiNode root = new UiNode("Root");
     private final qn composer = new qn(this);
+    private SaveableRegistry saveableRegistry = new ValueStore(null, null);
     private Object content;
     private Object parentContext;
     private CoroutineScope effectScope;
@@ -58,6 +60,10 @@ public class ComposeHostView extends FrameLayout {
         if (!live.contains(this)) {
             live.add(this);
         }
+        SaveableRegistry restored = SavedStateRegistries.attach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
+        if (restored != null) {
+            saveableRegistry = restored;
+        }
         recompose();
     }
 
@@ -65,6 +71,7 @@ public class ComposeHostView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         live.remove(this);
+        SavedStateRegistries.detach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
         composer.disposeAll();
         root.setChildren(new ArrayList<>());
         if (effectScope != null) {
@@ -94,6 +101,7 @@ public class ComposeHostView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.lifecycleOwner.provides(lifecycleOwner),
                 AndroidCompositionLocals_androidKt.savedStateRegistryOwner.provides(savedStateOwner),
                 LocalOwners.storeOwner.provides(storeOwner),
+                SaveableLocals.registry.provides(saveableRegistry),
                 LayoutLocals.density.provides(context.getResources().getDisplayMetrics().density));
     }
 
