@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
  * Node kinds and what each carries (the widget API a driver reads):
  * <ul>
  * <li>"Text": text.</li>
- * <li>"TextField": text (the value), valueChange (onValueChange, null when read-only), label (the
+ * <li>"TextField": text (the value; bullets for a password field), valueChange (onValueChange, null when read-only), label (the
  * label's text), enabled; children: "Label", "Placeholder" (only while the value is empty),
- * "Leading", "Trailing"; data "password" (Boolean), "keyboard", "imeAction" (keyboard action).</li>
+ * "Leading", "Trailing"; data "value" (the value as typed), "password" (Boolean), "keyboard", "imeAction" (keyboard action).</li>
  * <li>"IconButton": onClick, enabled; children: its content (an Icon).</li>
  * <li>"Icon": label (the vector's name), description (content description).</li>
  * <li>"Image": description, label (the painter's resource name or the image model's data); data "model".</li>
@@ -61,17 +61,21 @@ public final class Widgets {
         ((ComposerImpl) composer).end(true);
     }
 
-    /** Runs a two-argument composable body (composer, changed); null does nothing. */
+    /** Runs a two-argument composable body (composer, changed); a scoped body gets the plain scope; null does nothing. */
     static void content(Object lambda, Object composer) {
-        if (lambda != null) {
+        if (lambda instanceof Function2) {
             ((Function2) lambda).invoke(composer, 0);
+        } else if (lambda instanceof Function3) {
+            ((Function3) lambda).invoke(ContentScope.INSTANCE, composer, 0);
         }
     }
 
-    /** Runs a three-argument composable body (scope, composer, changed); null does nothing. */
+    /** Runs a three-argument composable body (scope, composer, changed); a body without scope gets none; null does nothing. */
     static void content(Object lambda, Object scope, Object composer) {
-        if (lambda != null) {
+        if (lambda instanceof Function3) {
             ((Function3) lambda).invoke(scope, composer, 0);
+        } else if (lambda instanceof Function2) {
+            ((Function2) lambda).invoke(composer, 0);
         }
     }
 
@@ -156,6 +160,10 @@ public final class Widgets {
         d.put("singleLine", !bit(def, 17) && singleLine);
         Object transformation = bit(def, 14) ? null : visualTransformation;
         d.put("password", transformation instanceof PasswordMask);
+        d.put("value", value);
+        if (transformation instanceof PasswordMask && value != null) {
+            node.text = String.valueOf(((PasswordMask) transformation).mask).repeat(value.length());
+        }
         d.put("keyboard", bit(def, 15) ? null : keyboardOptions);
         d.put("imeAction", bit(def, 16) ? null : keyboardActions);
         fieldSlots(node, value, bit(def, 6) ? null : label, bit(def, 7) ? null : placeholder,
@@ -204,6 +212,7 @@ public final class Widgets {
         d.put("keyboard", bit(def, 6) ? null : keyboardOptions);
         d.put("imeAction", bit(def, 7) ? null : keyboardActions);
         d.put("password", !bit(def, 11) && visualTransformation instanceof PasswordMask);
+        d.put("value", value);
         if (decorationBox != null && !bit(def, 15)) {
             ((Function3) decorationBox).invoke(InnerTextField.INSTANCE, composer, 0);
         }
