@@ -39,4 +39,7 @@ public class Alignment2 {
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.CenterVertically;
     public static final BiasAlignment chatRowAlignment = BiasAlignment.Bottom;
     // ---- end widgets
+    // ---- names (kotlin.coroutines): ContinuationInterceptor.Key
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    // ---- end names
 }

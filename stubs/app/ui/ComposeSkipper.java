@@ -49,4 +49,9 @@ public final class ComposeSkipper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
     // ---- end widgets
+    // ---- names: Kotlin's outlined string concatenation, as the shaded-protobuf exception calls it
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+    // ---- end names
 }

@@ -26,6 +26,11 @@ public final class ContinuationWrapper implements Continuation, StackFrame {
         return new ContinuationWrapper(real, real.getContext());
     }
 
+    /** The real continuation behind a wrapper made by of(). */
+    public static kotlin.coroutines.Continuation<?> unwrap(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation instanceof ContinuationWrapper ? ((ContinuationWrapper) continuation).delegate : continuation;
+    }
+
     @Override
     public ContinuationState getContext() {
         return context;

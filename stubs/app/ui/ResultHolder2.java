@@ -17,4 +17,16 @@ public class ResultHolder2 {
         Widgets.crossfade(targetState, modifier, content, composer);
     }
     // ---- end widgets
+    // ---- names (kotlinx-coroutines): the result of a completed coroutine state
+    /** The Result to resume a caller with, for a coroutine's completion state (recoverResult). */
+    public static Object recoverResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
+
+    /** The same, as the undispatched coroutine names it. */
+    public static Object unwrapResult(Object state) {
+        return recoverResult(state);
+    }
+    // ---- end names
 }

@@ -25,6 +25,56 @@ public final class UiHelpers {
         ((ComposerImpl) composer).provide(new ProvidedLocal[] {value}, content, changed);
     }
     // ---- end runtime
+    // ---- names (kotlin stdlib and kotlin.coroutines): listOf, element and context operations, thread-context elements
+    public static List listOfArgs(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** CoroutineContext.plus. */
+    public static ContinuationState combineContexts(ContinuationState left, ContinuationState right) {
+        return ContextView.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(left, ContextView.unwrap(right)));
+    }
+
+    /** Element.get: the element itself under its own key. */
+    public static AnnotatedText getContextElement(AnnotatedText element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.get, as the frame clock names it. */
+    public static ContextEntry getElement(ContextEntry element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey: empty under its own key, else the element. */
+    public static ContinuationState minusKey(AnnotatedText element, ContextKey key) {
+        return element.getKey() == key ? ContextView.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    /** The value that says a context has no thread-context elements (kotlinx's NO_THREAD_ELEMENTS). */
+    public static final Object noThreadElement = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+
+    /** Installs the context's thread-context elements on this thread; returns what restores them. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(ContextView.unwrap(context), countOrElement);
+    }
+
+    public static Object resolveCount(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return updateThreadContext(context, countOrElement);
+    }
+
+    /** Restores the thread state that updateThreadContext saved. */
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(ContextView.unwrap(context), oldState);
+    }
+
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        restoreThreadContext(context, oldState);
+    }
+    // ---- end names
 
     private UiHelpers() {
     }

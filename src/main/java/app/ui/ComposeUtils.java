@@ -18,6 +18,13 @@ public final class ComposeUtils {
         return new EntryList<>(entries);
     }
 
+    // ---- names (kotlin.coroutines): Continuation.intercepted
+    /** The continuation wrapped by its context's interceptor (the dispatcher), as the decompiled type. */
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ContinuationWrapper.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+    // ---- end names
+
     private static final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
         private final kotlin.enums.EnumEntries<E> entries;
 

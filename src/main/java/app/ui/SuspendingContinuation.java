@@ -16,8 +16,8 @@ public final class SuspendingContinuation extends gq {
     public wt pendingCall;
 
     public SuspendingContinuation(wt owner, gq completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in name for a continuation base of kotlin.coroutines.jvm.internal that BaseSuspend extends (no member of it is used in the first commit).
+package app.ui;
+
+public abstract class SuspendBase {
+}
