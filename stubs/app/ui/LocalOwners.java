@@ -5,6 +5,19 @@ public final class LocalOwners {
     /** LocalViewModelStoreOwner (the host provides the view tree's owner, else its activity). */
     public static final CompositionLocalKey storeOwner = new CompositionLocalKey("LocalViewModelStoreOwner", null);
 
+    // ---- names (lifecycle-viewmodel-compose): LocalViewModelStoreOwner.current
+    /** The composition's view-model store owner: the provided one, else the view tree's (LocalView); null when there is none. */
+    public static StoreOwner current(ComposeHost composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object owner = c.consume(storeOwner);
+        if (owner == null) {
+            Object view = c.consume(AndroidCompositionLocals_androidKt.view);
+            owner = view instanceof android.view.View ? androidx.lifecycle.ViewTreeViewModelStoreOwner.get((android.view.View) view) : null;
+        }
+        return owner instanceof StoreOwner ? (StoreOwner) owner : null;
+    }
+    // ---- end names
+
     private LocalOwners() {
     }
 }
