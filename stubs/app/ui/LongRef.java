@@ -1,9 +1,7 @@
-// Stand-in name for Kotlin's kotlin.jvm.internal.Ref.LongRef (a final class there): a variable that a lambda writes, held in element.
+// Stand-in for Kotlin's Ref.LongRef (a long that a lambda can write), under the name the zip reader (AppUtils) uses.
 package app.ui;
 
-import java.io.Serializable;
-
-public final class LongRef implements Serializable {
+public final class LongRef implements java.io.Serializable {
     public long element;
 
     @Override

@@ -1,9 +1,7 @@
-// Stand-in name for Kotlin's kotlin.jvm.internal.Ref.ObjectRef (a final class there): a variable that a lambda writes, held in element.
+// Stand-in for Kotlin's Ref.ObjectRef (a value that a lambda can write), under the name the zip reader (AppUtils) uses.
 package app.ui;
 
-import java.io.Serializable;
-
-public final class ObjectRef implements Serializable {
+public final class ObjectRef implements java.io.Serializable {
     public Object element;
 
     @Override

@@ -1,11 +1,26 @@
-// Stand-in holder (R8-merged class; each block names its owner) of library helpers under the names the code calls.
+// Stand-in for an R8-merged library helper class 'RuntimeHelpers' (Compose UI's observeReads among others; each block names its owner).
 package app.ui;
 
-public class RuntimeHelpers {
+import kotlin.jvm.functions.Function0;
+
+public final class RuntimeHelpers {
+    // ---- runtime: ObserverModifierNode.observeReads
+    /**
+     * Runs {@code block} for the node. Reads need no tracking here: every state write recomposes
+     * the whole content, which refreshes the nodes.
+     */
+    public static void observeReads(Object node, Object block) {
+        ((Function0) block).invoke();
+    }
+    // ---- end runtime
+
     // ---- names (kotlinx-coroutines): resumeCancellableWith
     /** Resumes through the continuation's dispatcher unless its job is cancelled. */
     public static void resumeCancellable(Object result, kotlin.coroutines.Continuation<?> continuation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationWrapper.unwrap(continuation), result);
     }
     // ---- end names
+
+    private RuntimeHelpers() {
+    }
 }
