@@ -23,6 +23,12 @@ public final class ComposeUtils {
     public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
         return ContinuationWrapper.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
     }
+
+    /** The block's coroutine on receiver, not started and not dispatched (createCoroutineUnintercepted). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> createCoroutine(Object receiver, kotlin.coroutines.Continuation<?> completion, kotlin.jvm.functions.Function2 block) {
+        return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (kotlin.coroutines.Continuation<Object>) completion);
+    }
     // ---- end names
 
     private static final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
