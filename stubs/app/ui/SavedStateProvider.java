@@ -1,5 +1,5 @@
 // Stand-in name for androidx.savedstate.SavedStateRegistry.SavedStateProvider.
 package app.ui;
 
-public interface SavedStateProvider extends androidx.savedstate.SavedStateRegistry.SavedStateProvider {
+public interface SavedStateProvider extends StateProvider {
 }

@@ -13,4 +13,10 @@ public final class SavedStateRegistry {
     public Bundle consumeRestoredStateForKey(String key) {
         return registry.consumeRestoredStateForKey(key);
     }
+
+    /** The provider registered for the saved-state handles, when it is one of this app's providers. */
+    public StateProvider handlesProvider() {
+        Object provider = registry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        return provider instanceof StateProvider ? (StateProvider) provider : null;
+    }
 }

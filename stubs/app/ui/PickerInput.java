@@ -1,0 +1,5 @@
+// Stand-in name for androidx.activity's PickVisualMedia.VisualMediaType.
+package app.ui;
+
+public interface PickerInput {
+}
