@@ -40,7 +40,7 @@ public final class IterableSource implements IterableBase {
             case 0:
                 return ((List) obj).iterator();
             case 1:
-                return CheckoutUi.newStateHolder((BiAction) obj);
+                return CheckoutUi.iteratorOf((BiAction) obj);
             case 2:
                 // Kind 2 hands out the stored iterator itself, so its elements can be walked only
                 // once across all calls.

@@ -48,7 +48,7 @@ public final class ThreadLocalCoroutine extends ResumableBase {
         }
     }
 
-    public final void pushThreadLocal(ContinuationState context, Object value) {
+    public final void pushThreadLocal(ExecutionContext context, Object value) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new CategoryEntry(context, value));
     }
