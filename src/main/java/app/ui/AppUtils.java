@@ -445,7 +445,7 @@ public abstract class AppUtils {
     }
 
     public static final long getSystemPropertyLong(String str, long j, long j2, long j3) {
-        int i = RuntimeInfo.processorCount;
+        int i = RuntimeInfo.availableProcessors;
         String str2 = null;
         try {
             str2 = System.getProperty(str);
@@ -474,6 +474,8 @@ public abstract class AppUtils {
             if (obj instanceof FailureResult) {
                 throw ((FailureResult) obj).exception;
             }
+            // Real coroutines resume with Kotlin's own failure result.
+            kotlin.ResultKt.throwOnFailure(obj);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
