@@ -19,4 +19,15 @@ public final class CoreUtils {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
     // ---- end widgets
+    // ---- names (kotlin.coroutines): intercepted, and a suspend block started without interception
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ComposeUtils.intercepted(continuation);
+    }
+
+    /** Runs the suspend block on value with the continuation, undispatched (startCoroutineUninterceptedOrReturn). */
+    @SuppressWarnings("unchecked")
+    public static Object invokeWithoutIntercept(kotlin.jvm.functions.Function2 block, Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return block.invoke(value, continuation);
+    }
+    // ---- end names
 }

@@ -8,6 +8,11 @@ public final class Interop {
     }
 
     // ---- end runtime
+    // ---- names (kotlin.jvm.internal.ClassReference): the Kotlin name of a Java class name, for the built-in types
+    public static String kotlinTypeName(String javaName) {
+        return (String) KotlinClass.typeNames.get(javaName);
+    }
+    // ---- end names
 
     private Interop() {
     }

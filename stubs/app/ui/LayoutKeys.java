@@ -8,4 +8,8 @@ public class LayoutKeys {
     public static final BiasAlignment pillAlignment = BiasAlignment.TopCenter;
     public static final BiasAlignment toastAlignment = BiasAlignment.BottomCenter;
     // ---- end widgets
+    // ---- names (kotlin.coroutines): ContinuationInterceptor.Key, as the delay lookup types it
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> interceptorKey = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
+    // ---- end names
 }

@@ -12,6 +12,10 @@ public final class SharedToken implements ColorScheme, SingletonMarker, RuntimeT
     public static final SharedToken EMPTY = new SharedToken(0);
     public static final SharedToken structuralPolicy = new SharedToken(1);
 
+    // ---- names (lifecycle-viewmodel): ViewModelProvider.VIEW_MODEL_KEY, the creation-extras key of a view model's key
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key<String> viewModelKey = androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
+    // ---- end names
+
     public final int kind;
 
     public SharedToken(int kind) {

@@ -267,7 +267,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 String key = (String) values.get(SharedToken.viewModelKey);
                 if (key != null) {
                     StateProvider stateProvider = registryOwner.savedStateRegistry().handlesProvider();
-                    SavedStateHandlesProvider provider = stateProvider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) stateProvider : null;
+                    SavedStateBundleProvider provider = stateProvider instanceof SavedStateBundleProvider ? (SavedStateBundleProvider) stateProvider : null;
                     // The registry must expose a SavedStateHandlesProvider. Otherwise the call is
                     // reported as coming before enableSavedStateHandles().
                     if (provider != null) {
