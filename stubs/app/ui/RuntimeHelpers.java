@@ -1,9 +1,9 @@
-// Stand-in for an R8-merged library helper class 'RuntimeHelpers' (Compose UI's observeReads among others; each block names its owner).
+// Stand-in holder (R8-merged class; each block names its owner) of library helpers under the names the code calls.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RuntimeHelpers {
+public class RuntimeHelpers {
     // ---- runtime: ObserverModifierNode.observeReads
     /**
      * Runs {@code block} for the node. Reads need no tracking here: every state write recomposes
@@ -14,6 +14,10 @@ public final class RuntimeHelpers {
     }
     // ---- end runtime
 
-    private RuntimeHelpers() {
+    // ---- names (kotlinx-coroutines): resumeCancellableWith
+    /** Resumes through the continuation's dispatcher unless its job is cancelled. */
+    public static void resumeCancellable(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationWrapper.unwrap(continuation), result);
     }
+    // ---- end names
 }
