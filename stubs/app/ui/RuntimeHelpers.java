@@ -1,9 +1,9 @@
-// Stand-in holder (R8-merged class; each block names its owner) of library helpers under the names the code calls.
+// Stand-in for an R8-merged library helper class 'RuntimeHelpers' (Compose UI's observeReads among others; each block names its owner).
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public class RuntimeHelpers {
+public final class RuntimeHelpers {
     // ---- runtime: ObserverModifierNode.observeReads
     /**
      * Runs {@code block} for the node. Reads need no tracking here: every state write recomposes
@@ -20,4 +20,7 @@ public class RuntimeHelpers {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationWrapper.unwrap(continuation), result);
     }
     // ---- end names
+
+    private RuntimeHelpers() {
+    }
 }
