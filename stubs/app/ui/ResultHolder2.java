@@ -29,4 +29,16 @@ public class ResultHolder2 {
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
     }
     // ---- end widgets
+    // ---- names (kotlinx-coroutines): the result of a completed coroutine state
+    /** The Result to resume a caller with, for a coroutine's completion state (recoverResult). */
+    public static Object recoverResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
+
+    /** The same, as the undispatched coroutine names it. */
+    public static Object unwrapResult(Object state) {
+        return recoverResult(state);
+    }
+    // ---- end names
 }

@@ -14,6 +14,13 @@ public final class RuntimeHelpers {
     }
     // ---- end runtime
 
+    // ---- names (kotlinx-coroutines): resumeCancellableWith
+    /** Resumes through the continuation's dispatcher unless its job is cancelled. */
+    public static void resumeCancellable(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationWrapper.unwrap(continuation), result);
+    }
+    // ---- end names
+
     private RuntimeHelpers() {
     }
 }
