@@ -135,4 +135,27 @@ public final class ComposeUtils {
         return materializeModifier(composer, modifier);
     }
     // ---- end widgets
+    // ---- app (screens): the customer portal's tab buttons and profile rows
+    /** One of the portal's tab buttons: full width, filled in the brand colour while its tab is open. */
+    public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1371563521);
+        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.d.a, onClick, testTag), ShapeDefaults.rounded(14.0F), selected ? Colors.primary : ColorOps.WHITE, 0L, 0.0F, 0.0F,
+                Borders.stroke(selected ? Colors.primary : Colors.cardBorder, 1.0F),
+                ComposableLambdaFactory.composableLambda(1002733290, new BadgeContent(null, label, selected ? ColorOps.WHITE : Colors.title), composer), composer, 12582912, 56);
+        impl.endReplaceGroup();
+    }
+
+    /** A label and its value on the profile card; a blank value shows a dash. */
+    public static final void infoRow(String label, String value, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1916386707);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.d.a, 8.0F, Alignment2.centerVertically);
+        NodeLayouts.text(label, null, Colors.muted, 12.0d, null, composer);
+        NodeLayouts.text(value == null || StringUtils.isBlank(value) ? "\u2014" : value, WeightModifiers.weight(1.0F), Colors.title, 13.0d, FontWeights.bold, composer);
+        NodeLayouts.close(composer);
+        impl.endReplaceGroup();
+    }
+
+    // ---- end app (screens)
 }

@@ -124,7 +124,7 @@ public final class TicketDetailContent implements BiAction {
             composerImpl3.q(true);
             RoundedShape cardShape = ShapeFactory.rounded(16.0f);
             long cardColor = ColorConverter.fromArgb(4294178298L);
-            Panels.panel(androidx.compose.foundation.layout.d.g(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketInfoLambda(ticket, 0), composer), composer, 12583302, 120);
+            Panels.panel(androidx.compose.foundation.layout.d.g(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
             TicketAttachment ticketAttachment = this.attachment;
             // The attachment panel is emitted only for a non-null attachment. Both branches open
             // and close a group under distinct keys.
