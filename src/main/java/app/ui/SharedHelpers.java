@@ -1432,7 +1432,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
                             host.updateRememberedValue(biConsumerCached3);
                         }
-                        CoreUtils.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
+                        CustomerPortal.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
                                 (Callback2) biConsumerCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();
                         overlay = overlayState;
