@@ -1,4 +1,4 @@
-// Stand-in name (R8-merged class; each block names its owner) of library constants and helpers.
+// Stand-in name (R8-merged class; each block names its owner) of library constants and helpers, and of app content slots.
 package app.ui;
 
 public class xq0 {
@@ -8,4 +8,12 @@ public class xq0 {
     public static final SpacedArrangement c_2 = SpacedArrangement.Top;
     public static final SpacedArrangement e = SpacedArrangement.SpaceBetween;
     // ---- end widgets
+    // ---- app (screens): the storefront's constant content slots (ComposableSingletons), from the label pool CheckoutComposables
+    /** The cart line's "-" and "+" labels. */
+    public static final ComposableLambda A = new ComposableLambda(-1174734215, false, new CheckoutComposables(11));
+    public static final ComposableLambda B = new ComposableLambda(1547403378, false, new CheckoutComposables(12));
+    /** The storefront item search's placeholder and leading search icon. */
+    public static final ComposableLambda i = new ComposableLambda(-1689383406, false, new CheckoutComposables(14));
+    public static final ComposableLambda j = new ComposableLambda(-1012012305, false, new CheckoutComposables(15));
+    // ---- end app (screens)
 }

@@ -135,7 +135,10 @@ public final class ComposeUtils {
         return materializeModifier(composer, modifier);
     }
     // ---- end widgets
-    // ---- app (screens): the customer portal's tab buttons and profile rows
+    // ---- app (screens): the customer portal's tab buttons and profile rows, the feed card's closed badge
+    /** The feed card's "Fechado" badge text. */
+    public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
+
     /** One of the portal's tab buttons: full width, filled in the brand colour while its tab is open. */
     public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

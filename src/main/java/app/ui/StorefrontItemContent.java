@@ -276,7 +276,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The clickable box passes extra as its callback. Its tag joins merchant and item
                 // ids, so merchant 12 with item 7 gives "feed_add_item_12_7". Keep the format
                 // stable for anything that locates the button by tag.
-                Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ResultHolder2.clip(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickHandler(0), extra, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
+                Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ResultHolder2.clip(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickRole(0), extra, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasure(Alignment2.CenterEnd, false);
                 int i7 = composerImpl3.compoundKeyHash;
