@@ -77,4 +77,11 @@ public final class ColorOps {
         return "Color(" + format(value) + ")";
     }
     // ---- end widgets
+    // ---- app (screens): app colours read under this name (the portal, sign-in card, store header and label pool)
+    public static final long muted = Colors.muted;
+    /** The store header's open/closed status text. */
+    public static final long openColor = fromArgb(0xFF15803DL);
+    /** The sign-in sheet's cards. */
+    public static final long cardColor = WHITE;
+    // ---- end app (screens)
 }

@@ -17,4 +17,8 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // ---- app (screens): app colour read under this name (the emergency form's card)
+    public static final long cardBackground = Colors.cardBackground;
+    // ---- end app (screens)
 }

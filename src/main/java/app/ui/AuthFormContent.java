@@ -158,7 +158,7 @@ public final class AuthFormContent implements BiAction {
                 composerImpl.end(true);
 
                 // Tab selector
-                DropdownMenu.render(fillWidth, ShapeDefaults.roundedCorner(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1269393515, new ComposableAction(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
+                DropdownMenu.render(fillWidth, ShapeDefaults.roundedCorner(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
                         12582918, 120);
                 ColorScheme empty = ComposerDefaults.empty;
                 // The login and register branches use different replace-group keys, so switching

@@ -17,7 +17,7 @@ public final class EmergencyRequestScreen implements BiAction {
     // Selects which of the two composable bodies invoke renders.
     public final int variant;
     public final ActionCallback2 onSendChat;
-    public final SubmitAction onSubmit;
+    public final QuadAction onSubmit;
     public final ClickAction chatState;
     public final ActionCallback onBack;
     public final ClickAction emailState;
@@ -33,7 +33,7 @@ public final class EmergencyRequestScreen implements BiAction {
      * The argument order differs from the field order. The copy built inside the card body must
      * pass arguments in this constructor's order, with variant last.
      */
-    public EmergencyRequestScreen(Ticket ticket, SubmitAction onSubmit, ClickAction selectedType, ActionCallback onNewRequest, ActionCallback onBack, ClickAction nameState, ClickAction emailState, Map typeLabels, ClickAction expandedState, ClickAction problemState, ActionCallback2 onSendChat, ClickAction chatState, int variant) {
+    public EmergencyRequestScreen(Ticket ticket, QuadAction onSubmit, ClickAction selectedType, ActionCallback onNewRequest, ActionCallback onBack, ClickAction nameState, ClickAction emailState, Map typeLabels, ClickAction expandedState, ClickAction problemState, ActionCallback2 onSendChat, ClickAction chatState, int variant) {
         this.variant = variant;
         this.ticket = ticket;
         this.onSubmit = onSubmit;
@@ -262,7 +262,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         if (onTypeChange == emptyValue) {
                             // Built once. The text in the type field comes from typeLabels, not
                             // from this callback.
-                            onTypeChange = new Interop2(9);
+                            onTypeChange = new IgnoreValue(9);
                             composerImpl.updateRememberedValue(onTypeChange);
                         }
                         FormTextField.field(typeLabel, (ActionCallback2) onTypeChange, fillElement, false, true, null, ScreenLambdas.typeLabel, null,
@@ -317,7 +317,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
                         long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
                         AnimationResult gradient = new AnimationResult(list, null, startOffset, endOffset);
-                        SubmitAction onSubmit = this.onSubmit;
+                        QuadAction onSubmit = this.onSubmit;
                         // Both changed() calls always run because | does not short-circuit. Each
                         // call reads and updates its own slot, so using || would skip a slot when
                         // the first call is true and misalign later reads. The action is rebuilt

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.viewmodel.MainViewModel;
 
 /** The emergency form's send: name, email, role and description open an emergency ticket. */
-public final class EmergencySendAction implements Callback4 {
+public final class EmergencySendAction implements QuadAction {
     public final MainViewModel viewModel;
 
     public EmergencySendAction(MainViewModel viewModel) {

@@ -913,7 +913,7 @@ public final class LabelContent implements n80 {
 
             // Rows render in the order of these calls. All of them pass false, 54, 4; copy those
             // values for an added row.
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "Controladora e Desenvolvedora",
                "Empresa Exemplo — CNPJ: 00.000.000/0000-00, sediada na Rua Exemplo, Bairro Exemplo, Cidade Exemplo - UF.",
                false,
@@ -921,7 +921,7 @@ public final class LabelContent implements n80 {
                54,
                4
             );
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "Segurança e Criptografia",
                "Senhas são protegidas com derivação criptográfica irreversível (PBKDF2-HMAC-SHA256) e backups administrativos utilizam criptografia autenticada AES-GCM 256-bit.",
                false,
@@ -929,7 +929,7 @@ public final class LabelContent implements n80 {
                54,
                4
             );
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "Isolamento de Dados",
                "Cada cliente acessa exclusivamente seus próprios pedidos e dados; cada lojista gerencia exclusivamente suas unidades e entregadores vinculados.",
                false,
@@ -951,7 +951,7 @@ public final class LabelContent implements n80 {
 
             // The "1."–"4." numbering is part of each title string, so reordering or inserting a
             // row means renumbering the titles by hand.
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "1. Cadastro de Clientes",
                "É permitido 1 (um) cadastro ativo por CPF válido para realização e acompanhamento de pedidos.",
                false,
@@ -960,7 +960,7 @@ public final class LabelContent implements n80 {
                4
             );
             // The limit of three establishments per CPF or CNPJ appears only in this text.
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "2. Cadastro de Parceiros/Lojistas",
                "É permitido o vínculo de até 3 (três) estabelecimentos por mesmo CPF ou CNPJ válido.",
                false,
@@ -968,7 +968,7 @@ public final class LabelContent implements n80 {
                54,
                4
             );
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "3. Vendas em Farmácias",
                "Medicamentos sujeitos à prescrição e retenção de receita seguem rigorosamente as normas sanitárias brasileiras (ANVISA).",
                false,
@@ -977,7 +977,7 @@ public final class LabelContent implements n80 {
                4
             );
             // Covers both pickup and delivery and must stay consistent with kinds 15, 16 and 17.
-            AnimatedHelpers.LabelValueRow(
+            SharedHelpers.LabeledValue(
                "4. Vales Gás do Povo",
                "Nas revendas de gás credenciadas, o benefício cobre a recarga do botijão GLP 13kg com retirada gratuita presencial na portaria ou entrega domiciliar sujeita à taxa da revenda.",
                false,

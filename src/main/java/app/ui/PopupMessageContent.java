@@ -120,7 +120,7 @@ public final class PopupMessageContent implements BiAction {
                     impl.startGroup(-2111931496);
                     String image = message.getImage();
                     String imageTitle = message.getTitle();
-                    UiComponents.remoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
+                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
                     impl.endGroup(false);
                 } else {
                     impl.startGroup(-2111500410);
