@@ -121,7 +121,7 @@ public final class OrderDetailsContent implements BiAction {
             RoundedShape statusShape = ShapeDefaults.defaultShape;
             // The status chip content gets the text color and the order. The surface itself is
             // filled with containerColor.
-            ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new ContentLambda(1, this.textColor, order), composer);
+            ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
             Surfaces.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
             impl.endGroup(true);
             // Without items the whole item column is left out, not drawn empty.

@@ -250,7 +250,7 @@ public final class StorefrontSearchComposable implements n80 {
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = bh0.n(0.0F, Float.POSITIVE_INFINITY);
-                    ht0 buttonBackground = androidx.compose.foundation.a.a(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
+                    ht0 buttonBackground = (ht0) androidx.compose.foundation.a.a(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
                     kb1 borderShape = lb1.a(15.0F);
                     kj1 borderBrush = new kj1(borderColor);

@@ -137,7 +137,7 @@ public final class SupportScreenContent implements BiAction {
                 submitAction = new SubmitAction(onSubmit, subjectState, messageState, 0);
                 composerImpl.updateRememberedValue(submitAction);
             }
-            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, composer, 24582, 40);
+            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, (Composer) composer, 24582, 40);
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.endGroup(true);
