@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A chip's or button's centred label (kind 2: chip, dark text unless selected; 3: button, white
- * text).
+ * text), or a menu item's text (kind 4).
  */
 public final class ChipLabel implements BiAction {
     public final String label;
@@ -21,6 +21,10 @@ public final class ChipLabel implements BiAction {
         ComposerImpl impl = (ComposerImpl) composer;
         if ((((Integer) changedArg).intValue() & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 4) {
+            NodeLayouts.text(this.label, null, Colors.textPrimary, 14, null, composer);
             return UnitValue.INSTANCE;
         }
         long color = this.kind == 3 || this.selected ? Colors.white : Colors.textPrimary;

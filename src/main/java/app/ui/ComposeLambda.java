@@ -228,7 +228,7 @@ public final class ComposeLambda implements Callback3 {
                      impl.updateRememberedValue(onAddClick);
                   }
 
-                  UiHelpers.MenuFeedCard(model, openAction, (ActionCallback) onAddClick, composer, MenuFeedItemModel.$stable);
+                  HomeScreenComponents.MenuFeedCard(model, openAction, (ActionCallback) onAddClick, composer, MenuFeedItemModel.$stable);
                   // This closes the cell node for one card.
                   impl.endGroup(true);
                }
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Callback3 {
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                String key = (String) entry.getKey();
                String value = (String) entry.getValue();
-               ComposableLambda label = ComposableLambdaFactory.composableLambda(1807379897, new StringSupplier(value, 4), composer);
+               ComposableLambda label = ComposableLambdaFactory.composableLambda(1807379897, new ChipLabel(value, 4, false), composer);
                ComposerImpl impl = (ComposerImpl) composer;
                // The handler is rebuilt when selectedKey or this entry's key changes.
                boolean invalid = impl.changed(selectedKey) | impl.changed(key);
@@ -326,7 +326,7 @@ public final class ComposeLambda implements Callback3 {
             long backColor = ColorConverter.color(4294047225L);
             BorderSpec backBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
             DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(emptyModifier,
-                  44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, UiHelpers.backIcon,
+                  44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, HomeScreenComponents.backIcon,
                   composer, 12583296, 56);
             if (model != null) {
                impl.startReplaceableGroup(827149326);
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Callback3 {
                }
 
                DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(shareSize, false, null, null,
-                     (ActionCallback) onClick, 7), "sf_share_button"), shareShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, UiHelpers.shareIcon, composer, 14156160,
+                     (ActionCallback) onClick, 7), "sf_share_button"), shareShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, HomeScreenComponents.shareIcon, composer, 14156160,
                      56);
                impl.endGroup(false);
             } else {

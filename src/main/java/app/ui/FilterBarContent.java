@@ -92,7 +92,7 @@ public final class FilterBarContent implements TriFunction {
                 impl.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (ActionCallback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(-1353963558, new SortMenuItems(this.onSortSelected, state, sortMenuExpanded, 0), composer), composer, 48);
+                    ComposableLambdaFactory.composableLambda(-1353963558, new ComposeLambda(this.onSortSelected, state, sortMenuExpanded, 0), composer), composer, 48);
             // Closes the box node opened by startNode above.
             impl.end(true);
             // Both branches open a replace group with a different key. This keeps the slot layout

@@ -443,12 +443,12 @@ public final class ScreenContent implements n80 {
         kb1 statusShape = lb1.a;
         long statusColor = model.isOpen() ? ds1.e(4279286145L) : ck.E;
         im1.a(androidx.compose.foundation.layout.a.e(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
-            0.0F, 2.0F, null, ie.G(1999621125, new StoreCardLambda(model, 0), composer), composer, 12779520, 88);
+            0.0F, 2.0F, null, ie.G(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
         // same merchant id therefore share a tag.
         p5.e(onToggleFavorite, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
             boxScope.align(base, y1.i), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
-            ie.G(-1598068025, new StoreCardLambda(model, 1), composer), composer, 196608, 28);
+            ie.G(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
         composerImpl.q(true);
         // store info
@@ -490,7 +490,7 @@ public final class ScreenContent implements n80 {
         long iconColor = model.getTheme().g;
         ce iconBorder = ey0.f(model.getTheme().h, 1.0F);
         im1.a(androidx.compose.foundation.layout.d.j(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
-            ie.G(1989862233, new StoreCardLambda(model, 2), composer), composer, 12582918, 56);
+            ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
         ht0 nameWeight = x50.a(1.0F);
         sk nameColumn = qk.a(top, start, composer, 0);
         int nameHash = composerImpl.P;
@@ -748,7 +748,7 @@ public final class ScreenContent implements n80 {
           }
         }
         s50.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 10.0F), xq0.e,
-            new hb(8.0F), 0, 0, null, ie.G(813992204, new StorefrontLambda(storefront, action, onClick, 3), composer),
+            new hb(8.0F), 0, 0, null, ie.G(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
             composer, 1573302, 56);
         return unit;
       }

@@ -1272,7 +1272,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached3 = new ModelAction(viewModel, 3);
                             host.updateRememberedValue(actionCached3);
                         }
-                        UiHelpers.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
+                        HomeScreenComponents.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
                                 action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
                                 (Callback0) actionCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();

@@ -1,0 +1,20 @@
+package app.ui;
+
+/** The profile's "save password" (kind 0): hands the typed password to the callback. */
+public final class ActionLambda implements ActionCallback {
+    public final l80 onSave;
+    public final av0 value;
+    public final int kind;
+
+    public ActionLambda(l80 onSave, av0 value, int kind) {
+        this.onSave = onSave;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSave.invoke(this.value.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/** A text field's value change (kind 2): the typed text goes into its state. */
+public final class StateLambda implements ActionCallback2 {
+    public final av0 state;
+    public final int kind;
+
+    public StateLambda(av0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        this.state.setValue(text);
+        return UnitValue.INSTANCE;
+    }
+}
