@@ -99,7 +99,7 @@ public abstract class AppUtils {
             InfiniteTransition transition = ComposeUtils.rememberTransition("splashNeonPulse", v);
             final TransitionValue b5 = ComposeUtils.animateFloat(transition, 0.78f, 1.0f, new PulseLambda(SharedHelpers.tween(1200, 2, AnimationSpecs.pulseEasing)), "neonPulse", v);
             Modifier a3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b, "splash_screen_root");
-            ColorConverter.box(androidx.compose.foundation.a.a(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashContent(b5, b, b3, a, b4, a2, b2), v), v, 3072, 6);
+            ColorConverter.box(androidx.compose.foundation.a.a(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashScreenContent2((NumberValue) b5, (ReadableValue) b, (ReadableValue) b3, (ReadableValue) a, (ReadableValue) b4, (ReadableValue) a2, (ReadableValue) b2), v), v, 3072, 6);
             modifier = EmptyModifier.INSTANCE;
         } else {
             v.skipToGroupEnd();

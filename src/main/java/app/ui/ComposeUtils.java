@@ -122,4 +122,21 @@ public final class ComposeUtils {
         return materializeModifier(composer, modifier);
     }
     // ---- end widgets
+
+    // ---- app (home): the portal's navigation button and the profile's info rows
+    /** A customer-portal tab button: filled while its tab is shown. */
+    public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
+        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.d.a, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
+                0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
+                ComposableLambdaFactory.composableLambda(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
+    }
+
+    /** A label and its value in the profile's data card; a blank value shows "---". */
+    public static final void infoRow(String label, String value, Composer composer, int changed) {
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.d.a, 6.0F, Alignment2.centerVertically);
+        NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.bold, composer);
+        NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
+        NodeLayouts.close(composer);
+    }
+    // ---- end app (home)
 }

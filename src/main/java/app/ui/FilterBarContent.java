@@ -103,7 +103,7 @@ public final class FilterBarContent implements TriFunction {
                 BorderStrokeSpec clearBorder = Borders.stroke(ColorConverter.color(4294888915L), 1.0F);
                 SurfaceLayout.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(emptyModifier,
                         42.0F, 1), false, null, null, this.onClearFilters, 7), "filter_clear_all"), shape, clearBackground, 0L, 0.0F, 0.0F, clearBorder,
-                        ComposeUtils.CLEAR_FILTERS_CONTENT, composer, 14156160, 56);
+                        IconSet.CLEAR_FILTERS_CONTENT, composer, 14156160, 56);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(1708593117);

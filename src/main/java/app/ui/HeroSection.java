@@ -113,7 +113,7 @@ public final class HeroSection implements Callback3 {
             // Color stops of a vertical gradient laid over the slide.
             ValuePair[] stops = new ValuePair[4];
             stops[0] = new ValuePair(0.0f, new ColorOps(ColorOps.withAlpha(shadowColor, 0.36f)));
-            long midColor = ColorOps.midColor;
+            long midColor = Colors.midColor;
             // The middle band from 0.34 to 0.58 is flat midColor. The ends are the shadow color at
             // 36% and 42% alpha.
             stops[1] = new ValuePair(0.34f, new ColorOps(midColor));

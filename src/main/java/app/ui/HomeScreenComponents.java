@@ -136,10 +136,10 @@ public final class HomeScreenComponents implements BiAction {
                         (ActionCallback) onToggleFresh, (ActionCallback) onClearFilters, sortMenuExpanded, (ActionCallback2) onSort), composer), composer, 1573296, 57);
 
         // Store sections, then every store that passes the filters.
-        storeSection("\ud83d\udd01 Pe\u00e7a de novo", "home_section_repeat", state.getRepeatStores(), onToggleFavorite, onOpenStore, composer);
-        storeSection("\u2764\ufe0f Suas favoritas", "home_section_favorites", state.getFavoriteStores(), onToggleFavorite, onOpenStore, composer);
-        storeSection("\ud83d\udd25 Em alta", "home_section_trending", state.getTrendingStores(), onToggleFavorite, onOpenStore, composer);
-        storeSection("\ud83c\udd95 Novidades", "home_section_fresh", state.getFreshStores(), onToggleFavorite, onOpenStore, composer);
+        storeSection("\ud83d\udd01 Pe\u00e7a de novo", "Lojas onde voc\u00ea j\u00e1 pediu", "home_section_repeat", state.getRepeatStores(), onToggleFavorite, onOpenStore, composer);
+        storeSection("\u2764\ufe0f Suas favoritas", "As lojas que voc\u00ea marcou", "home_section_favorites", state.getFavoriteStores(), onToggleFavorite, onOpenStore, composer);
+        storeSection("\ud83d\udd25 Em alta", "As mais pedidas da regi\u00e3o", "home_section_trending", state.getTrendingStores(), onToggleFavorite, onOpenStore, composer);
+        storeSection("\ud83c\udd95 Novidades", "Lojas rec\u00e9m-chegadas", "home_section_fresh", state.getFreshStores(), onToggleFavorite, onOpenStore, composer);
         List stores = state.getFilteredStores();
         NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.a.a(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.bold, composer);
         if (stores.isEmpty()) {
@@ -185,12 +185,11 @@ public final class HomeScreenComponents implements BiAction {
     }
 
     /** A titled section of store cards; nothing when the list is empty. */
-    private static void storeSection(String title, String testTag, List stores, Callback1 onToggleFavorite, Callback1 onOpenStore, Composer composer) {
+    private static void storeSection(String title, String subtitle, String testTag, List stores, Callback1 onToggleFavorite, Callback1 onOpenStore, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(testTag.hashCode());
         if (!stores.isEmpty()) {
-            NodeLayouts.text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F), testTag),
-                    Colors.textPrimary, 17, FontWeight.bold, composer);
+            SectionHeader(title, subtitle, composer, 0);
             storeCards(stores, onToggleFavorite, onOpenStore, composer);
         }
         impl.endReplaceGroup();
@@ -220,6 +219,20 @@ public final class HomeScreenComponents implements BiAction {
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (s80) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
+        }
+    }
+
+    /** A home section's title with its subtitle. */
+    public static final void SectionHeader(String title, String subtitle, ComposeHost composerArg, int changed) {
+        ComposerImpl impl = (ComposerImpl) composerArg;
+        impl.startRestartGroup(-1330911246);
+        NodeLayouts.column(impl, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F), 2.0F, Alignment2.start);
+        NodeLayouts.text(title, null, Colors.textPrimary, 17, FontWeight.bold, impl);
+        NodeLayouts.text(subtitle, null, Colors.textSecondary, 12, null, impl);
+        NodeLayouts.close(impl);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenContentLambda(changed, 4, title, subtitle);
         }
     }
 

@@ -205,7 +205,7 @@ public final class ScreenContent implements n80 {
           onSaveClick = new ActionLambda(onSavePassword, newPassword, 0);
           composerImpl.g0(onSaveClick);
         }
-        UiComponents.GradientButton("Salvar Nova Senha", gradient, (j80) onSaveClick, null, "cust_save_password_button",
+        UiComponents.IconLabel("Salvar Nova Senha", gradient, (ActionCallback) onSaveClick, null, "cust_save_password_button",
             false, composer, 24582, 40);
         // Pairs with the a0() that opened the padded column. This is the only node this branch
         // opens.
@@ -424,7 +424,7 @@ public final class ScreenContent implements n80 {
         // banner keeps just its theme background, emoji, status badge and favourite toggle.
         if (!jl1.H(model.getConfig().getBannerDataUrl())) {
           composerImpl.W(-1214353171);
-          UiComponents.DataUrlImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
+          UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
               ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, composer, 384, 8);
           composerImpl.q(false);
         } else {
@@ -607,7 +607,7 @@ public final class ScreenContent implements n80 {
         j80 onNavigate = (j80) third;
         ln composer = (ln) composerArg;
         ((Integer) changed).intValue();
-        ey0.b(viewModel, style, onNavigate, composer, s71.s(1));
+        SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, s71.s(1));
         return unit;
       }
       case 4: {
@@ -616,7 +616,7 @@ public final class ScreenContent implements n80 {
         l80 onProgress = (l80) second;
         ln composer = (ln) composerArg;
         ((Integer) changed).intValue();
-        ey0.k(text, onActivate, onProgress, composer, s71.s(1));
+        SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, s71.s(1));
         return unit;
       }
       case 5: {

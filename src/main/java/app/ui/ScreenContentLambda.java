@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements n80 {
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
                 // its place.
-                UiComponents.batchList(batches, modifier, composer, s71.s(1));
+                UiComponents.ToastList(batches, modifier, composer, s71.s(1));
                 return unitValue;
             }
 
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements n80 {
                 ln composer = (ln) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
-                UiComponents.textSection(text, modifier, composer, s71.s(1));
+                UiComponents.AnimatedMessage(text, modifier, composer, s71.s(1));
                 return unitValue;
             }
 
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements n80 {
                 ln composer = (ln) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1, but with 7 as the fixed argument.
-                bh0.p(title, subtitle, composer, s71.s(7));
+                HomeScreenComponents.SectionHeader(title, subtitle, composer, s71.s(7));
                 return unitValue;
             }
 
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements n80 {
                     // keys must stay distinct, and every W must stay paired with one q, so both
                     // branches leave the same nesting.
                     applyBlock.W(-1123596161);
-                    UiComponents.dataImage(
+                    UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
                             ru.r(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0F), lb1.a(8.0F)),
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements n80 {
                         androidx.compose.foundation.layout.d.j(emptyModifier, 36.0F),
                         false,
                         null,
-                        ComposableLambdas.attachmentButtonContent,
+                        IconSet.attachmentButtonContent,
                         composer,
                         196656,
                         28
@@ -558,19 +558,19 @@ public final class ScreenContentLambda implements n80 {
                 // A store name or location that jl1.H flags falls back to the merchant's value.
                 // Category, code and phone are shown as they are, with no fallback.
                 String storeName1Val = jl1.H(storeName1) ? merchant.getStoreName() : storeName1;
-                SharedHelpers.detailRow("Estabelecimento", storeName1Val, false, composer, 6, 4);
+                SharedHelpers.LabeledValue("Estabelecimento", storeName1Val, false, composer, 6, 4);
 
                 String category1 = config.getCategory();
-                SharedHelpers.detailRow("Categoria", category1, false, composer, 6, 4);
+                SharedHelpers.LabeledValue("Categoria", category1, false, composer, 6, 4);
                 String uniqueCode = merchant.getUniqueCode();
                 // Only the code row passes true with flags 390 and 0; the other rows pass false
                 // with 6 and 4.
-                SharedHelpers.detailRow("Código", uniqueCode, true, composer, 390, 0);
+                SharedHelpers.LabeledValue("Código", uniqueCode, true, composer, 390, 0);
                 String location = config.getLocation();
                 String locationVal = jl1.H(location) ? merchant.getAddress() : location;
-                SharedHelpers.detailRow("Endereço", locationVal, false, composer, 6, 4);
+                SharedHelpers.LabeledValue("Endereço", locationVal, false, composer, 6, 4);
                 String phone1 = merchant.getPhone();
-                SharedHelpers.detailRow("WhatsApp", phone1, false, composer, 6, 4);
+                SharedHelpers.LabeledValue("WhatsApp", phone1, false, composer, 6, 4);
                 return unitValue;
             }
 
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements n80 {
                 }
                 // The tag strings are passed unchanged to authTab, and both tabs get the same
                 // x50.a(1.0F) modifier.
-                SharedHelpers.authTab("Entrar", selected1, (j80) rememberedValue1, "cust_auth_tab_login", x50.a(1.0F), composer, 3078);
+                SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", x50.a(1.0F), composer, 3078);
                 boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
                 boolean changed3 = applyBlock.f(onTabChange);
                 Object rememberedValue2 = applyBlock.M();
@@ -634,10 +634,10 @@ public final class ScreenContentLambda implements n80 {
                     rememberedValue2 = new ClickHandler(onTabChange, 4);
                     applyBlock.g0(rememberedValue2);
                 }
-                SharedHelpers.authTab(
+                SharedHelpers.SelectableChip(
                         "Criar Conta",
                         selected2,
-                        (j80) rememberedValue2,
+                        (Callback0) rememberedValue2,
                         "cust_auth_tab_register",
                         x50.a(1.0F),
                         composer,
@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements n80 {
                 ht0 modifier = (ht0) second;
                 ln composer = (ln) p1;
                 ((Integer) p2).getClass();
-                SplashScreen.content(onComplete, modifier, composer, s71.s(1));
+                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, s71.s(1));
                 return unitValue;
             }
 
@@ -925,7 +925,7 @@ public final class ScreenContentLambda implements n80 {
                 if (!jl1.H(item.getPhotoDataUrl())) {
                     qn composerImpl7 = (qn) composer;
                     composerImpl7.W(-1299656694);
-                    UiComponents.dataImage(
+                    UiComponents.RemoteImage(
                             item.getPhotoDataUrl(),
                             item.getName(),
                             androidx.compose.foundation.layout.d.b,
@@ -1078,7 +1078,7 @@ public final class ScreenContentLambda implements n80 {
 
                 // onDismiss is the only action in this body. The tag string is passed through
                 // unchanged.
-                UiComponents.actionButton(
+                UiComponents.IconLabel(
                         "Voltar para buscar outras lojas",
                         theme.buttonStyle(),
                         onDismiss,

@@ -73,7 +73,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
-                TextViews.text("\u2190 Buscar Lojas", null, ColorOps.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextViews.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the node opened by startReusableNode. No return may sit between the two,
                 // or the node would stay open.
                 nodeComposer.endNode(true);
@@ -321,7 +321,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                long color = ColorOps.muted;
+                long color = Colors.muted;
                 long fontSize = TextUnits.sp(9);
                 TextWeight weight = TextWeight.medium;
                 TextViews.text("Fechado", androidx.compose.foundation.layout.a.f(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);

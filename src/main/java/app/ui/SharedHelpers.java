@@ -1930,7 +1930,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new RestartLambda(mode, onDismiss, onConfirm, changed);
+            scope.restartBlock = new ScreenContent(mode, onDismiss, onConfirm, changed);
         }
     }
 

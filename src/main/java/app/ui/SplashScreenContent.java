@@ -114,7 +114,7 @@ public final class SplashScreenContent implements BiAction {
                 }
                 Updater.set(U3, v, composeNodeSetter4);
                 // The icon and the text column below share one row spaced 10 dp apart.
-                UiComponents.icon(null, 34.0f, Colors.accentColor, v, 48);
+                UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, v, 48);
                 LayoutMeasurePolicy q3 = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
                 int i5 = composerImpl2.compoundKeyHash;
                 CompositionLocals X4 = composerImpl2.currentLocals();
@@ -131,7 +131,7 @@ public final class SplashScreenContent implements BiAction {
                     ComposeSkipper.updateCompositeKeyHash(i5, composerImpl2, i5, composeNodeSetter3);
                 }
                 Updater.set(U4, v, composeNodeSetter4);
-                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, ColorOps.baseText, TextSizes.sp(12), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, v, 200070, 0, 131026);
+                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, v, 200070, 0, 131026);
                 TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.mutedText, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v, 3078, 0, 131058);
                 // Every startReusableNode needs one end(true): these two close the text column,
                 // then the icon row.

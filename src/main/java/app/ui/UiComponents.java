@@ -230,7 +230,7 @@ public abstract class UiComponents {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
-            TextComposables.text(text, null, ColorOps.defaultText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+            TextComposables.text(text, null, Colors.defaultText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty1 & 0xe | 0x30d80, 3120, 120786);
             impl.q(true);
         }
@@ -325,7 +325,7 @@ public abstract class UiComponents {
             SlideLambda exitSlide = new SlideLambda(exitOffsetBlock, 3);
             ExitMotion slideOut = exit.combine(new ExitMotion(new TransitionParts(null, new SlideSpec(exitSlide, exitSpec), null, null, 61)));
             androidx.compose.animation.a.c(visible,
-                    androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, ComposeHelpers.loadingContent,
+                    androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, IconSet.loadingContent,
                     impl, 0x30d80 | dirty & 0xe, 16);
         }
         RestartScope scope = impl.u();
@@ -508,5 +508,18 @@ public abstract class UiComponents {
         if (scope != null) {
             scope.updateBlock = new ScreenContentLambda(changed, 1, messages, modifier);
         }
+    }
+
+    /**
+     * The brand mark: a round badge of the given size and colour with the brand's initial, as the
+     * portal header and the footer show it.
+     */
+    public static final void BrandLogo(Modifier modifier, float size, long color, ComposeHost composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1897513520);
+        Modifier sized = androidx.compose.foundation.layout.d.j(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
+        Surfaces.surface(androidx.compose.ui.platform.a.a(sized, "brand_logo"), ShapeDefaults.CIRCLE, color, 0L, 0.0F, 0.0F, null,
+                ComposableLambdaFactory.composableLambda(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
+        impl.endRestartGroup();
     }
 }

@@ -1,0 +1,20 @@
+package app.ui;
+
+/** The broadcast message's animated body: a highlighted card with the text. */
+public final class AnimatedMessageContent implements Callback3 {
+    public final String message;
+
+    public AnimatedMessageContent(String message) {
+        this.message = message;
+    }
+
+    /** scope is the AnimatedVisibility scope. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a, "broadcast_message"), ShapeDefaults.rounded(14.0F), AppColors.chipText, 0L, 0.0F, 0.0F,
+                SharedHelpers.solidBorder(AppColors.chipGradientEnd, 1.0F),
+                ComposableLambdaFactory.composableLambda(-1330452161, new ChipLabel(this.message, 4, false), composer), composer, 12582918, 8);
+        return UnitValue.INSTANCE;
+    }
+}
