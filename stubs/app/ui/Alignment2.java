@@ -41,4 +41,7 @@ public class Alignment2 {
     /** No overscroll effect (when LocalOverscrollConfiguration is null). */
     public static final OverscrollEffectHandle noOverscroll = () -> et0.a;
     // ---- end widgets
+    // ---- names (kotlin.coroutines): ContinuationInterceptor.Key
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    // ---- end names
 }

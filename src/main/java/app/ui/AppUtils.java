@@ -342,7 +342,7 @@ public abstract class AppUtils {
         String comment = zipInput.readUtf8(k7);
         String str = ZipPath.DIRECTORY_SEPARATOR;
         ZipPath zipPath = PathFactory.toPath("/").resolve(l);
-        return new ZipEntry(zipPath, TextHelpers.endsWith(l, "/", false), comment, c2, longRef.element, longRef2.element, k2, longRef3.element, k4, k3, (Long) objectRef.element, (Long) objectRef2.element, (Long) objectRef3.element, 57344);
+        return new ZipEntry(zipPath, StringsKt.endsWith(l, "/", false), comment, c2, longRef.element, longRef2.element, k2, longRef3.element, k4, k3, (Long) objectRef.element, (Long) objectRef2.element, (Long) objectRef3.element, 57344);
     }
 
     // Reads extra-field records, handing each id and size to the handler and skipping unread bytes.
@@ -445,7 +445,7 @@ public abstract class AppUtils {
     }
 
     public static final long getSystemPropertyLong(String str, long j, long j2, long j3) {
-        int i = RuntimeInfo.processorCount;
+        int i = RuntimeInfo.availableProcessors;
         String str2 = null;
         try {
             str2 = System.getProperty(str);
@@ -454,7 +454,7 @@ public abstract class AppUtils {
         if (str2 == null) {
             return j;
         }
-        Long longOrNull = TextHelpers.toLongOrNull(str2, 10);
+        Long longOrNull = StringsKt.toLongOrNull(str2, 10);
         if (longOrNull == null) {
             throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + str2 + "'").toString());
         }
@@ -474,6 +474,8 @@ public abstract class AppUtils {
             if (obj instanceof FailureResult) {
                 throw ((FailureResult) obj).exception;
             }
+            // Real coroutines resume with Kotlin's own failure result.
+            kotlin.ResultKt.throwOnFailure(obj);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,6 +18,19 @@ public final class ComposeUtils {
         return new EntryList<>(entries);
     }
 
+    // ---- names (kotlin.coroutines): Continuation.intercepted
+    /** The continuation wrapped by its context's interceptor (the dispatcher), as the decompiled type. */
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ContinuationWrapper.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** The block's coroutine on receiver, not started and not dispatched (createCoroutineUnintercepted). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> createCoroutine(Object receiver, kotlin.coroutines.Continuation<?> completion, kotlin.jvm.functions.Function2 block) {
+        return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+    // ---- end names
+
     private static final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
         private final kotlin.enums.EnumEntries<E> entries;
 
