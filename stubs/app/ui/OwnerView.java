@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Owner (AndroidComposeView) as the focus helpers read it.
+package app.ui;
+
+public interface OwnerView {
+    Object getFocusOwner();
+}
