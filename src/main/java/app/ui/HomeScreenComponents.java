@@ -167,8 +167,7 @@ public final class HomeScreenComponents implements BiAction {
         }
 
         // Footer with the privacy and terms links.
-        Surfaces.surface(androidx.compose.foundation.layout.d.a, ShapeDefaults.RectangleShape, Colors.surface, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(1722935394, new SplashScreenContent((ActionCallback) onPrivacy, (ActionCallback) onTerms), composer), composer, 12582918, 122);
+        footerSection((ActionCallback) onPrivacy, (ActionCallback) onTerms, composer, 0);
         NodeLayouts.close(composer);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -219,6 +218,18 @@ public final class HomeScreenComponents implements BiAction {
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (s80) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
+        }
+    }
+
+    /** The footer: the company's details and the privacy and terms links. */
+    public static final void footerSection(ActionCallback onPrivacy, ActionCallback onTerms, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-868541297);
+        Surfaces.surface(androidx.compose.foundation.layout.d.a, ShapeDefaults.RectangleShape, Colors.surface, 0L, 0.0F, 0.0F, null,
+                ComposableLambdaFactory.composableLambda(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SplashScreenContent(onPrivacy, onTerms, changed);
         }
     }
 

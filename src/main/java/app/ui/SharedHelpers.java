@@ -2108,8 +2108,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, onSend, selectedRole, onBack, onClose, firstText, secondText, roleLabels, submitted,
-                            thirdText, onNewRequest, fourthText, 0), host), host,
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
+                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), host), host,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();

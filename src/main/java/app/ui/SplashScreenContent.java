@@ -148,7 +148,7 @@ public final class SplashScreenContent implements BiAction {
             default:
                 Composer v2 = (Composer) p1;
                 // Kind 1 skips the inline layout and lets footerSection render both callbacks.
-                UiHelpers.footerSection(topContent, bottomContent, v2, SizeHelper.changedFlags(1));
+                HomeScreenComponents.footerSection(topContent, bottomContent, v2, SizeHelper.changedFlags(1));
                 return unit;
         }
     }
