@@ -1272,7 +1272,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached3 = new ModelAction(viewModel, 3);
                             host.updateRememberedValue(actionCached3);
                         }
-                        UiHelpers.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
+                        HomeScreenComponents.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
                                 action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
                                 (Callback0) actionCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();
@@ -1930,7 +1930,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new RestartLambda(mode, onDismiss, onConfirm, changed);
+            scope.restartBlock = new ScreenContent(mode, onDismiss, onConfirm, changed);
         }
     }
 
@@ -2108,8 +2108,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, onBack, onClose, firstText, secondText, roleLabels, submitted,
-                            thirdText, onNewRequest, fourthText, 0), host), host,
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
+                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), host), host,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
