@@ -22,5 +22,27 @@ public final class ColorTheme {
         this.primary = primary;
         this.background = background;
         this.accent = accent;
+        this.textColor = primary;
+        this.surfaceColor = background;
+        this.borderColor = accent;
     }
+
+    // ---- app (screens): the storefront's names for the theme's colours and its two brushes
+    /** The theme's strong colour (category labels). */
+    public final long textColor;
+    /** The theme's light tint (card and banner backgrounds). */
+    public final long surfaceColor;
+    /** The theme's mid tone (card borders). */
+    public final long borderColor;
+
+    /** The buttons' brush: the button colours from left to right. */
+    public final GradientBrush gradient() {
+        return new GradientBrush(this.buttonColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F));
+    }
+
+    /** The banners' brush: the gradient colours from the top-left corner to the bottom-right. */
+    public final GradientBrush brush() {
+        return new GradientBrush(this.gradientColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
+    }
+    // ---- end app (screens)
 }
