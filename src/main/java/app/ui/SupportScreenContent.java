@@ -188,7 +188,7 @@ public final class SupportScreenContent implements BiAction {
                     final int ticketStable = Ticket.$stable;
                     // Stability flags: Ticket's in the low bits, TicketAttachment's shifted left
                     // by 3 for the next parameter.
-                    ComposeUtils.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, composer, TicketAttachment.$stable << 3 | ticketStable);
+                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, (Composer) composer, TicketAttachment.$stable << 3 | ticketStable);
                 }
                 composerImpl.endGroup(false);
             }
