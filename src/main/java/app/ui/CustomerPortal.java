@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.example.model.Customer;
 import com.example.model.Order;
 import com.example.viewmodel.AppUiState;
-import com.example.viewmodel.CustomerPortalTab;
+import com.example.model.CustomerPortalTab;
 
 /**
  * The customer portal (PrimaryView.CUSTOMER_PORTAL), called by MainScreen as
