@@ -15,7 +15,39 @@ public final class ComposableLambdaFactory {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** MutableVector's index check for its list views. */
+    public static void checkIndex(int index, java.util.List<?> list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + list.size() + " elements.");
+        }
+    }
+
+    /** MutableVector's range check for subList. */
+    public static void checkRange(java.util.List<?> list, int fromIndex, int toIndex) {
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+        }
+        if (toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + list.size() + ")");
+        }
+    }
     // ---- end runtime
+
+    // ---- libs: Okio's checkOffsetAndCount, as SourceInputStream calls it, and Kotlin's lazy, as the text-input service calls it
+    /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        okhttp3.internal.Util.checkOffsetAndCount(size, offset, byteCount);
+    }
+
+    /** A value computed by initializer on first use (once, under a lock). */
+    @SuppressWarnings("unchecked")
+    public static LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
+    }
+    // ---- end libs
 
     private ComposableLambdaFactory() {
     }

@@ -1,5 +1,7 @@
-// Stand-in name (R8-merged class): Material3 IconButton as e, foundation LazyRow as f.
+// Stand-in name (R8-merged class; each block names its owner): Material3 IconButton as e, foundation LazyRow as f (widgets); Matrix.setFrom as R (libs).
 package app.ui;
+
+import android.graphics.Matrix;
 
 public class p5 {
     // ---- widgets
@@ -18,4 +20,11 @@ public class p5 {
         Widgets.lazyRow(modifier, content, composer);
     }
     // ---- end widgets
+
+    // ---- libs: Compose's Matrix.setFrom, as the cursor-anchor controller (vm0) calls it
+    /** Sets matrix to the 2D part of the 4x4 values (see yq0): scale, skew, translation and perspective. */
+    public static void R(Matrix matrix, float[] values) {
+        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+    // ---- end libs
 }

@@ -1242,4 +1242,18 @@ public abstract class CheckoutUi {
         }
         return new IntSpan(start, end - 1, 1);
     }
+
+    // ---- widgets
+    /** The name d.java calls overscrollScrollable by. */
+    public static final UiModifier scrollableWithLayout(UiModifier modifier, ScrollableTarget state, ScrollAxis orientation, boolean enabled, FlingSpec flingBehavior, InteractionSourceHolder interactionSource, Composer composer) {
+        return overscrollScrollable(modifier, state, orientation, enabled, flingBehavior, interactionSource, composer);
+    }
+    // ---- end widgets
+
+    // ---- libs: Kotlin's iterator { } builder (kotlin.sequences.SequencesKt.iterator), as IterableSource calls it
+    @SuppressWarnings("unchecked")
+    public static java.util.Iterator newStateHolder(BiAction block) {
+        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
+    }
+    // ---- end libs
 }
