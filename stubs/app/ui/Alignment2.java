@@ -41,6 +41,9 @@ public class Alignment2 {
     /** No overscroll effect (when LocalOverscrollConfiguration is null). */
     public static final OverscrollEffectHandle noOverscroll = () -> et0.a;
     // ---- end widgets
+    // ---- names (activity): the photo picker's default tab (photos), as the pick request's builder sets it
+    public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2();
+    // ---- end names
     // ---- names (kotlin.coroutines): ContinuationInterceptor.Key
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     // ---- end names
