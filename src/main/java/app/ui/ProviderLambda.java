@@ -49,9 +49,9 @@ public final class ProviderLambda implements ActionCallback {
          }
          case 2: {
             MainActivity activity = (MainActivity) value;
-            int flags = MainActivity.flags;
-            // This clears the activity's pending state to null.
-            activity.pendingState.setValue(null);
+            int flags = MainActivity.DEFAULT_FLAG;
+            // This clears the activity's shared text to null.
+            activity.sharedText.setValue(null);
             return unit;
          }
          default:
