@@ -1,7 +1,7 @@
 // Stand-in name for androidx.activity.ComponentActivity as the view-model lookup sees it: its store, default factory (lazily) and default extras, under the decompiled names.
 package app.ui;
 
-public class ComponentHost extends androidx.activity.ComponentActivity implements ComposeRootView, HasDefaultFactory {
+public class ComponentHost extends androidx.activity.ComponentActivity implements ComposeRootView, HasDefaultFactory, SavedStateOwner, RegistryOwner {
     public final kotlin.Lazy factoryLazy = kotlin.LazyKt.lazy(() -> ViewModelFactory.of(getDefaultViewModelProviderFactory()));
 
     public final ViewModelSupport viewModelStore() {
