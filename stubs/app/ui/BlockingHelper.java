@@ -9,7 +9,17 @@ public final class BlockingHelper {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(ContextView.unwrap(context), block);
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(ContextView.unwrap(context), block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see no checked exception: rethrown as it is, unchecked.
+            throw BlockingHelper.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
