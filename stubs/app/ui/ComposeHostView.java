@@ -19,7 +19,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Holds the root node and the composer. The content is composed when the view is attached (or
  * when set on an attached view); a state write schedules a recomposition of the whole content on
- * the main looper. Effects run in the host's coroutine scope (main dispatcher), which is
+ * the main looper. Effects run in the host's coroutine scope (main dispatcher, with the
+ * Choreographer frame clock as its MonotonicFrameClock), which is
  * cancelled when the view is detached. The overlay layer is the set of overlay nodes (dialogs,
  * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay. The
  * host's saveable registry is saved with its saved-state owner's state and restored from it.
@@ -80,11 +81,11 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** The scope effects run in: the main dispatcher, until the view is detached. */
+    /** The scope effects run in: the main dispatcher and the frame clock, until the view is detached. */
     public CoroutineScope effectScope() {
         if (effectScope == null) {
-            effectScope = CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
+            effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()
+                    .plus(SupervisorKt.SupervisorJob(null)).plus(ChoreographerFrameClock.instance));
         }
         return effectScope;
     }
