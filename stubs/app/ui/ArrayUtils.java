@@ -14,4 +14,13 @@ public class ArrayUtils {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, def);
     }
     // ---- end widgets
+    // ---- runtime: Kotlin's CollectionToArray, for MutableVector's list view (VectorList)
+    public static Object[] toArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayInto(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+    // ---- end runtime
 }
