@@ -1,11 +1,9 @@
-// Stand-in name for Kotlin's EmptyList object (emptyList()): the list with no elements.
+// Stand-in for Kotlin's EmptyList under the name the paragraph factory uses (no span styles, no placeholders).
 package app.ui;
 
-import java.io.Serializable;
 import java.util.AbstractList;
-import java.util.RandomAccess;
 
-public final class EmptyListHolder extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyListHolder extends AbstractList<Object> implements java.io.Serializable {
     public static final EmptyListHolder instance = new EmptyListHolder();
 
     private EmptyListHolder() {
@@ -19,10 +17,5 @@ public final class EmptyListHolder extends AbstractList<Object> implements Rando
     @Override
     public int size() {
         return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }
