@@ -35,5 +35,4 @@ public final class ObjectSet {
         }
         return i;
     }
-
 }
