@@ -103,7 +103,9 @@ public class ComposeHostView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.savedStateRegistryOwner.provides(savedStateOwner),
                 LocalOwners.storeOwner.provides(storeOwner),
                 SaveableLocals.registry.provides(saveableRegistry),
-                LayoutLocals.density.provides(context.getResources().getDisplayMetrics().density));
+                LayoutLocals.density.provides(new PixelDensity(context.getResources().getDisplayMetrics().density)),
+                LayoutLocals.layoutDirection.provides(
+                        getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr));
     }
 
     private static final int R_ID_LIFECYCLE_OWNER = com.aistudio.avtechfood.kmpqzx.R.id.view_tree_lifecycle_owner;

@@ -2,10 +2,10 @@
 package app.ui;
 
 public final class LayoutLocals {
-    /** LocalLayoutDirection (unset reads as left to right). */
+    /** LocalLayoutDirection (a LayoutDirection; the host provides its view's). */
     public static final CompositionLocalKey layoutDirection = new CompositionLocalKey("LocalLayoutDirection", null);
-    /** LocalDensity: the display's density (a Float, pixels per dp). */
-    public static final CompositionLocalKey density = new CompositionLocalKey("LocalDensity", () -> 1.0f);
+    /** LocalDensity (a PixelDensity; the host provides its display's). */
+    public static final CompositionLocalKey density = new CompositionLocalKey("LocalDensity", () -> new PixelDensity(1.0f));
 
     private LayoutLocals() {
     }
