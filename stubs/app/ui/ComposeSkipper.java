@@ -1,0 +1,73 @@
+// Stand-in for Compose's inlined composite-key-hash update, under the name 'ComposeSkipper' (R8-merged: other members belong to their owners).
+package app.ui;
+
+public final class ComposeSkipper {
+    // ---- runtime: composite key hash update (the caller has read the slot)
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
+    }
+
+    // ---- end runtime
+
+    // ---- libs: Kotlin's outlined string concatenation and data-class hashing, as the OkHttp/Okio and text pieces call them
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** A queue or thread name: prefix followed by the number. */
+    public static String formatName(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** One step of a data class's hashCode: (hash + value) * multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+    // ---- end libs
+
+    private ComposeSkipper() {
+    }
+
+    // ---- widgets
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // ---- end widgets
+}

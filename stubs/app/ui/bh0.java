@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged library helper class 'bh0' (Kotlin's Intrinsics.areEqual among others; each block names its owner).
+package app.ui;
+
+import java.util.Objects;
+
+public final class bh0 {
+    // ---- runtime: slot equality (Intrinsics.areEqual)
+    public static boolean B(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+    // ---- end runtime
+
+    private bh0() {
+    }
+
+    // ---- widgets
+    public static void l(Object modifier, float thickness, long color, Object composer, int changed, int def) {
+        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
+    }
+
+    /** Offset(x, y). */
+    public static long n(float x, float y) {
+        return ComposeUtils.offset(x, y);
+    }
+
+    /** Materializes a modifier (see ComposeUtils.materializeModifier). */
+    public static ht0 U(Object composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+    // ---- end widgets
+}
