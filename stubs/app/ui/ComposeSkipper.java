@@ -56,9 +56,6 @@ public final class ComposeSkipper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int mixIntHash(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
     // ---- end libs
 
     private ComposeSkipper() {
@@ -69,5 +66,13 @@ public final class ComposeSkipper {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
     // ---- end widgets
+    // ---- names: Kotlin's outlined string concatenation, as the shaded-protobuf exception calls it
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+    // ---- end names
 }

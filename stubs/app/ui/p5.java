@@ -1,19 +1,9 @@
-// Stand-in for the R8-merged helper class p5 (Compose UI helpers; each block names its owner); also: Stand-in name (R8-merged class): Material3 IconButton as e, foundation LazyRow as f.
+// Stand-in name (R8-merged class; each block names its owner): Material3 IconButton as e, foundation LazyRow as f (widgets); Matrix.setFrom as R (libs).
 package app.ui;
 
 import android.graphics.Matrix;
 
-public final class p5 {
-    // ---- libs: Compose's Matrix.setFrom, as the cursor-anchor controller (vm0) calls it
-    /** Sets matrix to the 2D part of the 4x4 values (see yq0): scale, skew, translation and perspective. */
-    public static void R(Matrix matrix, float[] values) {
-        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
-    }
-    // ---- end libs
-
-    private p5() {
-    }
-
+public class p5 {
     // ---- widgets
     public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int def) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, def);
@@ -30,4 +20,11 @@ public final class p5 {
         Widgets.lazyRow(modifier, content, composer);
     }
     // ---- end widgets
+
+    // ---- libs: Compose's Matrix.setFrom, as the cursor-anchor controller (vm0) calls it
+    /** Sets matrix to the 2D part of the 4x4 values (see yq0): scale, skew, translation and perspective. */
+    public static void R(Matrix matrix, float[] values) {
+        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+    // ---- end libs
 }
