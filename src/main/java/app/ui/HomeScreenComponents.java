@@ -16,7 +16,7 @@ import java.util.Map;
  * actions, broadcast message, hero with search and suggestions, GPS chip, stats, category tabs,
  * city chips, filter bar, store sections, the region's menu feed and the footer.
  */
-public final class HomeScreenComponents implements BiAction {
+public final class HomeScreenComponents implements BiAction, Callback3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,7 +80,7 @@ public final class HomeScreenComponents implements BiAction {
         // Header actions: customer area, bag, manual sync.
         Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F);
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(1609532761, new HomeScreenComponents(1, state, new Object[] {onCustomerArea, onOpenCart, onSync}, null), composer), composer, 1573296, 57);
+                ComposableLambdaFactory.composableLambda(1609532761, new HomeScreenComponents(1, state, new Object[] {onCustomerArea, onOpenCart, onSync}, null), composer), composer, 1573296, 56);
 
         String broadcast = state.getBroadcastMessage();
         if (!StringUtils.isBlank(broadcast)) {
@@ -111,7 +111,7 @@ public final class HomeScreenComponents implements BiAction {
 
         // Location chip: "Verificando GPS..." while detecting, else the city or "Liberar GPS".
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(-300442398, new HomeScreenComponents(2, state, onRequestLocation, null), composer), composer, 1573296, 57);
+                ComposableLambdaFactory.composableLambda(-300442398, new HomeScreenComponents(2, state, onRequestLocation, null), composer), composer, 1573296, 56);
 
         HomeStats stats = state.getStats();
         NodeLayouts.text(stats.getOpenCount() + " abertas agora \u00b7 " + stats.getCitiesCount() + " cidades \u00b7 " + stats.getCategoriesCount() + " categorias \u00b7 "
@@ -119,11 +119,11 @@ public final class HomeScreenComponents implements BiAction {
 
         // Category tabs and city chips.
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(1187214845, new HomeScreenComponents(3, state, onCategory, null), composer), composer, 1573296, 57);
+                ComposableLambdaFactory.composableLambda(1187214845, new HomeScreenComponents(3, state, onCategory, null), composer), composer, 1573296, 56);
         if (!state.getCityChips().isEmpty()) {
             impl.startReplaceGroup(-1093514260);
             Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                    ComposableLambdaFactory.composableLambda(-2132071052, new HomeScreenComponents(4, state, null, null), composer), composer, 1573296, 57);
+                    ComposableLambdaFactory.composableLambda(-2132071052, new HomeScreenComponents(4, state, null, null), composer), composer, 1573296, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1093381748);
@@ -133,7 +133,7 @@ public final class HomeScreenComponents implements BiAction {
         // Filter bar with the sort menu.
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
                 ComposableLambdaFactory.composableLambda(-1571880117, new FilterBarContent(state, (ActionCallback) onToggleOpen, (ActionCallback) onToggleFree, (ActionCallback) onToggleFav,
-                        (ActionCallback) onToggleFresh, (ActionCallback) onClearFilters, sortMenuExpanded, (ActionCallback2) onSort), composer), composer, 1573296, 57);
+                        (ActionCallback) onToggleFresh, (ActionCallback) onClearFilters, sortMenuExpanded, (ActionCallback2) onSort), composer), composer, 1573296, 56);
 
         // Store sections, then every store that passes the filters.
         storeSection("\ud83d\udd01 Pe\u00e7a de novo", "Lojas onde voc\u00ea j\u00e1 pediu", "home_section_repeat", state.getRepeatStores(), onToggleFavorite, onOpenStore, composer);
@@ -265,6 +265,12 @@ public final class HomeScreenComponents implements BiAction {
         }
     }
 
+    /** The FlowRow bodies (kinds 1 to 4) receive the row scope first. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
     /**
      * Kind 0: an icon label (first the glyph, second its description); 1: the header actions; 2: the
      * location chip; 3: the category tabs; 4: the city chips; 5 and 6: restart blocks of HomeScreen
@@ -369,7 +375,7 @@ public final class HomeScreenComponents implements BiAction {
                     CityChipModel chip = (CityChipModel) it.next();
                     String label = (chip.isCustomerHome() ? "\ud83c\udfe0 " : "\ud83d\udccd ") + chip.getLabel() + " (" + chip.getCount() + ")";
                     Surfaces.surface(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_city_" + chip.getLabel()), ShapeDefaults.rounded(12.0F), Palette.surface, 0L, 0.0F, 0.0F,
-                            SharedHelpers.solidBorder(Colors.BORDER, 1.0F), ComposableLambdaFactory.composableLambda(label.hashCode(), new ChipLabel(label, 2, false), composer), composer, 12582912, 9);
+                            SharedHelpers.solidBorder(Colors.BORDER, 1.0F), ComposableLambdaFactory.composableLambda(label.hashCode(), new ChipLabel(label, 2, false), composer), composer, 12582912, 8);
                 }
                 return unit;
             }
