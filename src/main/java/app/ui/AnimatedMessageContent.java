@@ -2,6 +2,9 @@ package app.ui;
 
 /** The broadcast message's animated body: a highlighted card with the text. */
 public final class AnimatedMessageContent implements Callback3 {
+    /** The loading indicator's pill (an AnimatedVisibility body). */
+    public static final ComposableLambda loadingContent = new ComposableLambda(1634286393, false, new AnimatedMessageContent("\u23f3 Carregando..."));
+
     public final String message;
 
     public AnimatedMessageContent(String message) {

@@ -16,11 +16,6 @@ public final class IconSet {
     public static final ComposableLambda attachmentButtonContent = new ComposableLambda(-1957436262, false, new ScreenContentLambda2(8));
     /** The filter bar's "✕ Limpar filtros" label. */
     public static final ComposableLambda CLEAR_FILTERS_CONTENT = new ComposableLambda(-1785021614, false, new ScreenContentLambda2(14));
-    /** The loading indicator's pill (an AnimatedVisibility body). */
-    public static final ComposableLambda loadingContent = new ComposableLambda(1634286393, false, new AnimatedMessageContent("\u23f3 Carregando..."));
-    /** The privacy and terms texts of the LGPD / terms dialogs. */
-    public static final ComposableLambda privacyContent = new ComposableLambda(-1270154021, false, new LabelContent(22));
-    public static final ComposableLambda termsContent = new ComposableLambda(1985326430, false, new LabelContent(23));
 
     private IconSet() {
     }

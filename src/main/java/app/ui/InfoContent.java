@@ -5,6 +5,10 @@ package app.ui;
  * icon, the section's own content, and a "Fechar" button.
  */
 public final class InfoContent implements BiAction {
+    /** The privacy and terms texts of the LGPD / terms sections. */
+    public static final ComposableLambda privacyContent = new ComposableLambda(-1270154021, false, new LabelContent(22));
+    public static final ComposableLambda termsContent = new ComposableLambda(1985326430, false, new LabelContent(23));
+
     public final String title;
     public final Callback0 onClose;
     public final ComposableContent content;

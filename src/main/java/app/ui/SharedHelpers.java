@@ -1829,7 +1829,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirty << 3 & 0x70 moves onClose's field (bits 1–3) into InfoSection's
             // second-parameter field.
             InfoSection("Pol\u00edtica de Privacidade & Prote\u00e7\u00e3o de Dados (LGPD \u2014 Lei n\u00ba 13.709/2018)", onClose,
-                    IconSet.privacyContent, host, dirty << 3 & 0x70 | 0x186);
+                    InfoContent.privacyContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1878,7 +1878,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 3) == 2 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, IconSet.termsContent, host, dirty << 3 & 0x70 | 0x186);
+            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, InfoContent.termsContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {

@@ -325,7 +325,7 @@ public abstract class UiComponents {
             SlideLambda exitSlide = new SlideLambda(exitOffsetBlock, 3);
             ExitMotion slideOut = exit.combine(new ExitMotion(new TransitionParts(null, new SlideSpec(exitSlide, exitSpec), null, null, 61)));
             androidx.compose.animation.a.c(visible,
-                    androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, IconSet.loadingContent,
+                    androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, AnimatedMessageContent.loadingContent,
                     impl, 0x30d80 | dirty & 0xe, 16);
         }
         RestartScope scope = impl.u();
