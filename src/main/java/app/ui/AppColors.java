@@ -22,10 +22,11 @@ public final class AppColors {
     public static final long noticeTitle = Colors.warning;
     public static final long noticeBody = ColorConverter.fromArgb(0xFF78350FL);
     public static final long infoContent = Colors.textSecondary;
-    public static final long successContainer = Colors.thirdSectionBackground;
-    public static final long successBorder = Colors.thirdSectionBorder;
-    public static final long errorContainer = Colors.errorBackground;
-    public static final long errorBorder = ColorConverter.fromArgb(0xFFFCA5A5L);
+    // Toasts put near-white text on these containers, so they are dark.
+    public static final long successContainer = ColorConverter.fromArgb(0xFF047857L);
+    public static final long successBorder = ColorConverter.fromArgb(0xFF10B981L);
+    public static final long errorContainer = ColorConverter.fromArgb(0xFFB91C1CL);
+    public static final long errorBorder = ColorConverter.fromArgb(0xFFF87171L);
 
     private AppColors() {
     }

@@ -92,6 +92,17 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             impl.endReplaceGroup();
         }
 
+        // The last sync failure, until a sync succeeds.
+        String syncError = state.getLastSyncError();
+        if (syncError != null && !StringUtils.isBlank(syncError)) {
+            impl.startReplaceGroup(-1187030533);
+            NodeLayouts.text("\u26a0\ufe0f Falha ao sincronizar: " + syncError, androidx.compose.ui.platform.a.a(padded, "home_sync_error"), Colors.danger, 12, null, composer);
+            impl.endReplaceGroup();
+        } else {
+            impl.startReplaceGroup(-1186880165);
+            impl.endReplaceGroup();
+        }
+
         // Hero: featured slides, kicker and the search card.
         boolean focusChanged = impl.changed(searchFocused);
         Object focusAction = impl.rememberedValue();
@@ -144,7 +155,18 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.a.a(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.bold, composer);
         if (stores.isEmpty()) {
             impl.startReplaceGroup(-1346925069);
-            String hint = state.getHasActiveFilters() ? "Nenhuma loja encontrada com esses filtros." : "Nenhuma loja dispon\u00edvel no momento.";
+            String hint;
+            // Most specific reason first: an empty server catalogue, then the chosen city, then
+            // the filters.
+            if (state.getServerMissingCatalogKeys()) {
+                hint = "Nenhuma loja publicada ainda: o cat\u00e1logo do servidor est\u00e1 vazio.";
+            } else if (state.getHasAnyStoresOutsideCity()) {
+                hint = "Nenhuma loja atende esta cidade ainda. H\u00e1 lojas em outras cidades.";
+            } else if (state.getHasActiveFilters()) {
+                hint = "Nenhuma loja encontrada com esses filtros.";
+            } else {
+                hint = "Nenhuma loja dispon\u00edvel no momento.";
+            }
             NodeLayouts.text(hint, androidx.compose.ui.platform.a.a(padded, "home_empty_stores"), Colors.textSecondary, 13, null, composer);
             impl.endReplaceGroup();
         } else {
