@@ -1,7 +1,5 @@
-// Stand-in name for Compose UI's ValueElement (an inspector entry: a value under a name).
+// Stand-in for Compose UI's ValueElement: one named value of a modifier's inspector properties (see IterableSource.addEntry).
 package app.ui;
-
-import java.util.Objects;
 
 public final class NamedEntry {
     public final Object value;
@@ -14,12 +12,12 @@ public final class NamedEntry {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NamedEntry && Objects.equals(name, ((NamedEntry) other).name) && Objects.equals(value, ((NamedEntry) other).value);
+        return other instanceof NamedEntry && java.util.Objects.equals(((NamedEntry) other).value, value) && ((NamedEntry) other).name.equals(name);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(name) * 31 + Objects.hashCode(value);
+        return name.hashCode() * 31 + java.util.Objects.hashCode(value);
     }
 
     @Override
