@@ -11,8 +11,8 @@ import com.example.viewmodel.MainViewModel
  * actionId selects the view-model call. The value must have the type cast in that branch, or a
  * ClassCastException is thrown. Any id outside 0–14 goes to selectHomeCategory.
  */
-class MainViewModelActionHandler(private val viewModel: MainViewModel, private val actionId: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+class MainViewModelActionHandler(private val viewModel: MainViewModel, private val actionId: Int) : ActionCallback2 {
+    override fun invoke(value: Any?): Any {
         when (actionId) {
             0 -> viewModel.setSortOption(value as SortOption)
             1 -> viewModel.toggleFavoriteStore(value as String)
@@ -31,5 +31,6 @@ class MainViewModelActionHandler(private val viewModel: MainViewModel, private v
             14 -> viewModel.confirmGasDoPovoMode(value as String)
             else -> viewModel.selectHomeCategory(value as String)
         }
+        return Unit
     }
 }

@@ -6,8 +6,8 @@ import com.example.viewmodel.MainViewModel
  * actionId selects the argument-less view-model call that MainScreen hands to a slot. Any id
  * outside 0–28 calls toggleFilterFree.
  */
-class ModelAction(private val viewModel: MainViewModel, private val actionId: Int) : () -> Unit {
-    override fun invoke() {
+class ModelAction(private val viewModel: MainViewModel, private val actionId: Int) : ActionCallback {
+    override fun invoke(): Any {
         when (actionId) {
             0 -> viewModel.clearAllFilters()
             1 -> viewModel.openPrivacyModal()
@@ -40,5 +40,6 @@ class ModelAction(private val viewModel: MainViewModel, private val actionId: In
             28 -> viewModel.toggleFilterOpen()
             else -> viewModel.toggleFilterFree()
         }
+        return Unit
     }
 }

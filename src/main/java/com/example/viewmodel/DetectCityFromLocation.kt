@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import com.example.data.reverseGeocodeCity
 import com.example.model.ToastKind
 import com.example.util.CryptoAndValidation
 import kotlinx.coroutines.flow.update
