@@ -88,6 +88,21 @@ class MainViewModelTest {
     }
 
     @Test
+    fun syncReportsTheCustomersOrderChangesAndEndsABannedSession() {
+        h.login()
+        val order = JSONArray(h.remote("avtech_v8_orders")).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .first { it.getString("id") == "ord_0001" }
+        h.put("avtech_v8_orders", JSONArray().put(order.put("status", "Saiu para entrega")).toString())
+        vm.syncSilently()
+        h.untilToast("Pedido PED-0001: Saiu para entrega")
+        h.put("avtech_v8_customers", JSONArray().put(JSONObject().put("id", "cust_01").put("name", "Ana").put("banned", true)).toString())
+        vm.syncSilently()
+        h.untilToast("Sua conta foi suspensa ou removida pela administração.")
+        assertNull(vm.repository.localPrefs.value.sessionCustomerId)
+        assertEquals(PrimaryView.HOME, h.ui.currentView)
+    }
+
+    @Test
     fun registrationChecksCpfPasswordAndUniquenessThenSignsIn() {
         fun register(cpf: String, email: String, pass: String = "segura123") =
             vm.registerCustomer("Caio Novo", cpf, "(19) 98888-7777", email, "Campinas - SP", "Cambuí", "Rua A, 1", pass)

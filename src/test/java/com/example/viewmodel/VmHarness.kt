@@ -102,6 +102,15 @@ class VmHarness {
         return c.inputStream.bufferedReader().readText()
     }
 
+    /** Writes items to a key as another client (the web panel) would. */
+    fun put(key: String, json: String) {
+        val c = URL("${server.baseUrl()}/kv/$key").openConnection() as HttpURLConnection
+        c.requestMethod = "PUT"
+        c.doOutput = true
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200)
+    }
+
     private fun iso(millis: Long): String {
         val f = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
         f.timeZone = java.util.TimeZone.getTimeZone("UTC")
