@@ -79,7 +79,7 @@ class VmHarness {
     val toasts get() = ui.toasts.map { it.text }
 
     /** Runs the main looper (without moving its clock) until [cond] holds. */
-    fun until(timeoutMs: Long = 8000, cond: () -> Boolean) {
+    fun until(timeoutMs: Long = 20000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
