@@ -125,9 +125,12 @@ public class ComposeHostView extends FrameLayout {
         return fallback;
     }
 
-    /** Composes the whole content now. */
+    /** Composes the whole content now (nothing once the view is detached). */
     public void recompose() {
         pending = false;
+        if (!isAttachedToWindow()) {
+            return;
+        }
         if (composing) {
             schedule();
             return;
