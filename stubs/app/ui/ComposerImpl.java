@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * The composition is a tree of groups. Each group has its key, its slot list, its child groups and,
  * for node groups, its node. On each pass, children are matched by key and order against the
  * previous pass; a group met for the first time sets {@code inserting} for its whole subtree. A
- * group not met again is removed: its remembered observers are forgotten. Nodes are re-linked to
+ * group not met again is removed: its remembered observers are forgotten (so are those of slots a
+ * group no longer reaches at its end). Nodes are re-linked to
  * their parent in the order met on each pass. Every pass composes the whole content (the
  * {@code getSkipping()} answers are always false), so restart scopes are kept but never called.
  */
@@ -181,6 +182,13 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
 
     private void finishGroup() {
         Frame f = frames.remove(frames.size() - 1);
+        ArrayList<Object> slots = f.group.slots;
+        while (slots.size() > f.slot) {
+            Object v = slots.remove(slots.size() - 1);
+            if (v instanceof RememberObserver) {
+                toForget.add((RememberObserver) v);
+            }
+        }
         for (int i = 0; i < f.old.size(); i++) {
             if (!f.used[i]) {
                 collectForgotten(f.old.get(i));
