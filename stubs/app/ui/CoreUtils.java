@@ -10,6 +10,12 @@ public final class CoreUtils {
     }
     // ---- end runtime
 
+    // ---- libs: Kotlin's Intrinsics.compare, as OkHttp's host canonicalisation (SharedHelpers) calls it with chars
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+    // ---- end libs
+
     private CoreUtils() {
     }
 
@@ -19,4 +25,15 @@ public final class CoreUtils {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
     // ---- end widgets
+    // ---- names (kotlin.coroutines): intercepted, and a suspend block started without interception
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ComposeUtils.intercepted(continuation);
+    }
+
+    /** Runs the suspend block on value with the continuation, undispatched (startCoroutineUninterceptedOrReturn). */
+    @SuppressWarnings("unchecked")
+    public static Object invokeWithoutIntercept(kotlin.jvm.functions.Function2 block, Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return block.invoke(value, continuation);
+    }
+    // ---- end names
 }
