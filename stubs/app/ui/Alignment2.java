@@ -47,4 +47,8 @@ public class Alignment2 {
     // ---- names (kotlin.coroutines): ContinuationInterceptor.Key
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     // ---- end names
+    // ---- names (screens, kotlinx.coroutines): Job.Key, as the flow collector's context check compares it
+    public static final ContextKey jobKey = new ContextKey() {
+    };
+    // ---- end names (screens)
 }

@@ -75,4 +75,9 @@ public final class ComposeSkipper {
         return prefix + first + middle + second;
     }
     // ---- end names
+    // ---- libs (screens): Kotlin's outlined string concatenation, as the storefront item calls it
+    public static String joinStrings(String first, String second, String third) {
+        return first + second + third;
+    }
+    // ---- end libs (screens)
 }

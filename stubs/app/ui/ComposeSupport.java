@@ -8,6 +8,11 @@ public final class ComposeSupport {
     }
 
     // ---- end runtime
+    // ---- libs (screens): Kotlin's outlined string concatenation, as the gas notice calls it
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+    // ---- end libs (screens)
 
     private ComposeSupport() {
     }

@@ -28,4 +28,7 @@ public final class bh0 {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
     // ---- end widgets
+    // ---- app (screens): the home search's clear icon (a ComposableSingletons slot), from the label pool ScreenContentLambda2
+    public static final ComposableLambda k = new ComposableLambda(-1504061733, false, new ScreenContentLambda2(13));
+    // ---- end app (screens)
 }

@@ -8,6 +8,12 @@ public class xq0 {
     public static final SpacedArrangement c_2 = SpacedArrangement.Top;
     public static final SpacedArrangement e = SpacedArrangement.SpaceBetween;
     // ---- end widgets
+    // ---- libs (screens): Kotlin's listOf(vararg), as the storefront search calls it
+    @SafeVarargs
+    public static <T> java.util.List<T> U(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+    // ---- end libs (screens)
     // ---- app (screens): the storefront's constant content slots (ComposableSingletons), from the label pool CheckoutComposables
     /** The cart line's "-" and "+" labels. */
     public static final ComposableLambda A = new ComposableLambda(-1174734215, false, new CheckoutComposables(11));

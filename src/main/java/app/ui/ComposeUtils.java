@@ -156,4 +156,9 @@ public final class ComposeUtils {
     /** The feed card's "Fechado" badge text. */
     public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
     // ---- end app (screens)
+    // ---- runtime (screens): slot equality (Intrinsics.areEqual), as the storefront item calls it
+    public static boolean equalsSafe(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+    // ---- end runtime (screens)
 }
