@@ -55,7 +55,7 @@ public final class UiHelpers {
     }
 
     /** The value that says a context has no thread-context elements (kotlinx's NO_THREAD_ELEMENTS). */
-    public static final Object noThreadElement = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    public static final Object noThreadElement = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
 
     /** Installs the context's thread-context elements on this thread; returns what restores them. */
     public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
