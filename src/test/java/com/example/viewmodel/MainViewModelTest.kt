@@ -312,6 +312,9 @@ class MainViewModelTest {
         vm.createCustomerTicket(" Atraso ", " Pedido atrasado ")
         h.until { h.state.customerTickets.size == 1 }
         val id = h.state.customerTickets.single().id
+        vm.attachImageToTicket(id, android.net.Uri.fromFile(java.io.File("/nenhum/imagem.png")), "imagem.png")
+        h.untilToast("Não foi possível anexar a imagem")
+        assertTrue(h.ui.pendingChatAttachmentByTicket.isEmpty())
         vm.sendCustomerTicketMessage(id, "Alguma novidade?")
         h.until { h.state.customerTickets.single().messages.size == 2 }
         assertEquals("customer", h.state.customerTickets.single().messages.last().role)
