@@ -120,7 +120,7 @@ public final class PopupMessageContent implements BiAction {
                     impl.startGroup(-2111931496);
                     String image = message.getImage();
                     String imageTitle = message.getTitle();
-                    UiComponents.remoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
+                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
                     impl.endGroup(false);
                 } else {
                     impl.startGroup(-2111500410);
@@ -148,7 +148,7 @@ public final class PopupMessageContent implements BiAction {
                 long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
                 // "global_popup_close_button" is the button's tag. The button calls the same
                 // onClose as the icon.
-                UiComponents.gradientButton("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
+                UiComponents.IconLabel("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
                 // Closes the scrolling content column.
                 impl.endGroup(true);
                 return unit;

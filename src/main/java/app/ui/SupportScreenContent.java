@@ -137,7 +137,7 @@ public final class SupportScreenContent implements BiAction {
                 submitAction = new SubmitAction(onSubmit, subjectState, messageState, 0);
                 composerImpl.updateRememberedValue(submitAction);
             }
-            Buttons.gradientButton("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, composer, 24582, 40);
+            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, (Composer) composer, 24582, 40);
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.endGroup(true);
@@ -188,7 +188,7 @@ public final class SupportScreenContent implements BiAction {
                     final int ticketStable = Ticket.$stable;
                     // Stability flags: Ticket's in the low bits, TicketAttachment's shifted left
                     // by 3 for the next parameter.
-                    ComposeUtils.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, composer, TicketAttachment.$stable << 3 | ticketStable);
+                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, (Composer) composer, TicketAttachment.$stable << 3 | ticketStable);
                 }
                 composerImpl.endGroup(false);
             }
