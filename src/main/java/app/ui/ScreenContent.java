@@ -206,7 +206,7 @@ public final class ScreenContent implements n80 {
           composerImpl.g0(onSaveClick);
         }
         UiComponents.IconLabel("Salvar Nova Senha", gradient, (ActionCallback) onSaveClick, null, "cust_save_password_button",
-            false, composer, 24582, 40);
+            false, (Composer) composer, 24582, 40);
         // Pairs with the a0() that opened the padded column. This is the only node this branch
         // opens.
         composerImpl.q(true);
@@ -425,7 +425,7 @@ public final class ScreenContent implements n80 {
         if (!jl1.H(model.getConfig().getBannerDataUrl())) {
           composerImpl.W(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
-              ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, composer, 384, 8);
+              ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, (Composer) composer, 384, 8);
           composerImpl.q(false);
         } else {
           composerImpl.W(-1214035080);

@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements n80 {
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
                 // its place.
-                UiComponents.ToastList(batches, modifier, composer, s71.s(1));
+                UiComponents.ToastList(batches, modifier, (Composer) composer, s71.s(1));
                 return unitValue;
             }
 
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements n80 {
                 ln composer = (ln) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
-                UiComponents.AnimatedMessage(text, modifier, composer, s71.s(1));
+                UiComponents.AnimatedMessage(text, modifier, (Composer) composer, s71.s(1));
                 return unitValue;
             }
 
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements n80 {
                             attachment.getName(),
                             ru.r(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0F), lb1.a(8.0F)),
                             kp.a,
-                            composer,
+                            (Composer) composer,
                             3072,
                             0
                     );
@@ -1081,11 +1081,11 @@ public final class ScreenContentLambda implements n80 {
                 UiComponents.IconLabel(
                         "Voltar para buscar outras lojas",
                         theme.buttonStyle(),
-                        onDismiss,
+                        (ActionCallback) onDismiss,
                         null,
                         "sf_unavailable_back_button",
                         false,
-                        composer,
+                        (Composer) composer,
                         24582,
                         40
                 );
