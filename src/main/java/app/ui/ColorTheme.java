@@ -22,43 +22,55 @@ public final class ColorTheme {
         this.primary = primary;
         this.background = background;
         this.accent = accent;
-        // ---- app (home): the same colours under the names the screens read
+        this.textColor = primary;
+        this.surfaceColor = background;
+        this.borderColor = accent;
+        // ---- app (home): the same colours under the names the store card and storefront read
         this.f = primary;
         this.g = background;
         this.h = accent;
         this.primaryColor = primary;
         this.primaryText = primary;
         this.highlight = primary;
-        this.surfaceColor = background;
         // ---- end app (home)
     }
 
-    // ---- app (home): aliases of primary, background and accent, and the theme's brushes
+    // ---- app (screens): the storefront's names for the theme's colours and its two brushes
+    /** The theme's strong colour (category labels). */
+    public final long textColor;
+    /** The theme's light tint (card and banner backgrounds). */
+    public final long surfaceColor;
+    /** The theme's mid tone (card borders). */
+    public final long borderColor;
+
+    /** The buttons' brush: the button colours from left to right. */
+    public final GradientBrush gradient() {
+        return new GradientBrush(this.buttonColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F));
+    }
+
+    /** The banners' brush: the gradient colours from the top-left corner to the bottom-right. */
+    public final GradientBrush brush() {
+        return new GradientBrush(this.gradientColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
+    }
+    // ---- end app (screens)
+
+    // ---- app (home): aliases of primary, background and accent, and the brushes under the store
+    // card's and the unavailable storefront's names
     public final long f;
     public final long g;
     public final long h;
     public final long primaryColor;
     public final long primaryText;
     public final long highlight;
-    public final long surfaceColor;
 
-    /** The banner's horizontal gradient over the theme's gradient colours. */
+    /** The store card banner's brush. */
     public final Brush a() {
-        return new LinearGradientBrush(this.gradientColors, null, ComposeUtils.offset(0.0F, 0.0F), ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F));
+        return brush();
     }
 
-    /** The open-store label's gradient over the button colours. */
+    /** The store card's open-label brush. */
     public final Brush b() {
         return gradient();
-    }
-
-    public final Brush brush() {
-        return a();
-    }
-
-    /** The buttons' horizontal gradient over the button colours. */
-    public final GradientBrush gradient() {
-        return new GradientBrush(this.buttonColors, null, ComposeUtils.offset(0.0F, 0.0F), ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F));
     }
 
     public final LinearGradientBrush buttonStyle() {

@@ -152,4 +152,8 @@ public final class ComposeUtils {
         NodeLayouts.close(composer);
     }
     // ---- end app (home)
+    // ---- app (screens): the feed card's closed badge
+    /** The feed card's "Fechado" badge text. */
+    public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
+    // ---- end app (screens)
 }

@@ -17,7 +17,7 @@ public final class EmergencyRequestScreen implements BiAction {
     // Selects which of the two composable bodies invoke renders.
     public final int variant;
     public final ActionCallback2 onSendChat;
-    public final SubmitAction onSubmit;
+    public final QuadAction onSubmit;
     public final ClickAction chatState;
     public final ActionCallback onBack;
     public final ClickAction emailState;
@@ -33,7 +33,7 @@ public final class EmergencyRequestScreen implements BiAction {
      * The argument order differs from the field order. The copy built inside the card body must
      * pass arguments in this constructor's order, with variant last.
      */
-    public EmergencyRequestScreen(Ticket ticket, SubmitAction onSubmit, ClickAction selectedType, ActionCallback onNewRequest, ActionCallback onBack, ClickAction nameState, ClickAction emailState, Map typeLabels, ClickAction expandedState, ClickAction problemState, ActionCallback2 onSendChat, ClickAction chatState, int variant) {
+    public EmergencyRequestScreen(Ticket ticket, QuadAction onSubmit, ClickAction selectedType, ActionCallback onNewRequest, ActionCallback onBack, ClickAction nameState, ClickAction emailState, Map typeLabels, ClickAction expandedState, ClickAction problemState, ActionCallback2 onSendChat, ClickAction chatState, int variant) {
         this.variant = variant;
         this.ticket = ticket;
         this.onSubmit = onSubmit;
@@ -262,7 +262,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         if (onTypeChange == emptyValue) {
                             // Built once. The text in the type field comes from typeLabels, not
                             // from this callback.
-                            onTypeChange = new Interop2(9);
+                            onTypeChange = new IgnoreValue(9);
                             composerImpl.updateRememberedValue(onTypeChange);
                         }
                         FormTextField.field(typeLabel, (ActionCallback2) onTypeChange, fillElement, false, true, null, ScreenLambdas.typeLabel, null,
@@ -317,7 +317,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
                         long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
                         AnimationResult gradient = new AnimationResult(list, null, startOffset, endOffset);
-                        SubmitAction onSubmit = this.onSubmit;
+                        QuadAction onSubmit = this.onSubmit;
                         // Both changed() calls always run because | does not short-circuit. Each
                         // call reads and updates its own slot, so using || would skip a slot when
                         // the first call is true and misalign later reads. The action is rebuilt
@@ -331,7 +331,7 @@ public final class EmergencyRequestScreen implements BiAction {
                             composerImpl.updateRememberedValue(action);
                             submitAction = action;
                         }
-                        UiComponents.gradientButton("Enviar pedido de emergência", gradient, (ActionCallback) submitAction, fillElement,
+                        UiComponents.IconLabel("Enviar pedido de emergência", gradient, (ActionCallback) submitAction, fillElement,
                                 "emg_submit_button", false, composerImpl, 27654, 32);
                         // end(false) closes the replace group, not a node.
                         composerImpl.end(false);
@@ -399,7 +399,7 @@ public final class EmergencyRequestScreen implements BiAction {
                             sendAction = new ChatSendAction(onSendChat, chatState, 3);
                             composerImpl.updateRememberedValue(sendAction);
                         }
-                        UiComponents.gradientButton("Enviar", gradient, (ActionCallback) sendAction, null, "emg_chat_send_button", false,
+                        UiComponents.IconLabel("Enviar", gradient, (ActionCallback) sendAction, null, "emg_chat_send_button", false,
                                 composerImpl, 24582, 40);
                         // This closes the chat row.
                         composerImpl.end(true);

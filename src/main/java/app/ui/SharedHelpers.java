@@ -1432,7 +1432,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
                             host.updateRememberedValue(biConsumerCached3);
                         }
-                        CoreUtils.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
+                        CustomerPortal.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
                                 (Callback2) biConsumerCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();
                         overlay = overlayState;
@@ -2108,7 +2108,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
                             thirdText, (ActionCallback2) onNewRequest, fourthText, 0), host), host,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
