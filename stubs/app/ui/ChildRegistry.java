@@ -1,12 +1,17 @@
-// Stand-in name for kotlinx.coroutines' parent-handle lookup (ScopeCoroutine.parentHandle): the parent link of each registered scoped coroutine.
+// Stand-in name for kotlinx.coroutines' parent-handle field of a job (JobSupport._parentHandle, read through its field updater): a scoped coroutine's link to its parent job.
 package app.ui;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public final class ChildRegistry {
-    public static final Map<ResumableBase, ParentRef> parents = java.util.Collections.synchronizedMap(new WeakHashMap<>());
+    public static final Lookup parents = new Lookup();
 
     private ChildRegistry() {
+    }
+
+    public static final class Lookup {
+        /** The coroutine's parent link (kotlinx's Job.parent), or null for a root; a parent outside the app's Job type reads as none. */
+        public ParentRef get(ResumableBase coroutine) {
+            kotlinx.coroutines.Job parent = coroutine.getParent();
+            return parent == null ? null : () -> parent instanceof Job ? (Job) parent : null;
+        }
     }
 }
