@@ -21,5 +21,7 @@ public class xq0 {
     /** The storefront item search's placeholder and leading search icon. */
     public static final ComposableLambda i = new ComposableLambda(-1689383406, false, new CheckoutComposables(14));
     public static final ComposableLambda j = new ComposableLambda(-1012012305, false, new CheckoutComposables(15));
+    /** The storefront item search's clear icon (the trailing button while there is a query). */
+    public static final ComposableLambda k = new ComposableLambda(-1505640081, false, new CheckoutComposables(16));
     // ---- end app (screens)
 }
