@@ -9,6 +9,12 @@ public final class CommonHelpers {
 
     // ---- end runtime
 
+    // ---- main: Kotlin's outlined string concatenation (a + b + c)
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+    // ---- end main
+
     private CommonHelpers() {
     }
 }

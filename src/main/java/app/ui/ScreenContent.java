@@ -401,7 +401,7 @@ public final class ScreenContent implements n80 {
         y9 setModifier = gn.d;
         q3.j(cardModifier, composer, setModifier);
         // banner
-        ht0 bannerModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(fillMaxWidth, 58.0F),
+        ht0 bannerModifier = (ht0) androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(fillMaxWidth, 58.0F),
             model.getTheme().a(), null, 6);
         od topStart = y1.g;
         cr0 bannerBox = ne.e(topStart, false);

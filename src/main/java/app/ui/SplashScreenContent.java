@@ -48,7 +48,7 @@ public final class SplashScreenContent implements BiAction {
                 FillElement aVar = androidx.compose.foundation.layout.d.a;
                 VerticalPlacement verticalPlacement = UiHelpers.topArrangement;
                 AlignmentKey alignmentKey = Alignment2.startAlignment;
-                LayoutMeasurePolicy q = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
+                PainterHolder q = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) v;
                 int i = composerImpl2.compoundKeyHash;
                 CompositionLocals X = composerImpl2.currentLocals();
@@ -80,7 +80,7 @@ public final class SplashScreenContent implements BiAction {
                 Modifier then = androidx.compose.foundation.layout.d.n(emptyModifier, 1160.0f).then(aVar);
                 AlignmentKey alignmentKey2 = Alignment2.centerAlignment;
                 Modifier f = androidx.compose.foundation.layout.a.f(then.then(new HorizontalAlignElement()), 16.0f, 18.0f);
-                LayoutMeasurePolicy q2 = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), alignmentKey2, v, 54);
+                PainterHolder q2 = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), alignmentKey2, v, 54);
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocals X2 = composerImpl2.currentLocals();
                 Modifier U2 = ComposeUtils.materializeModifier(v, f);
@@ -115,7 +115,7 @@ public final class SplashScreenContent implements BiAction {
                 Updater.set(U3, v, composeNodeSetter4);
                 // The icon and the text column below share one row spaced 10 dp apart.
                 UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, v, 48);
-                LayoutMeasurePolicy q3 = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
+                PainterHolder q3 = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
                 int i5 = composerImpl2.compoundKeyHash;
                 CompositionLocals X4 = composerImpl2.currentLocals();
                 Modifier U4 = ComposeUtils.materializeModifier(v, emptyModifier);

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application), app.ui.ViewModelBase {
     internal val repository = CloudflareSyncRepository(application.applicationContext)
 
     internal val uiState = MutableStateFlow(UiControlState())
