@@ -1,0 +1,5 @@
+// Stand-in name for the element that ScreenContentLambda's array-filling kind stores (a kr).
+package app.ui;
+
+public interface ir extends kr {
+}
