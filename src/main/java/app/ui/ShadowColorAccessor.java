@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless pass-through to RenderNode shadow colours, shared through INSTANCE. Colour ints are
