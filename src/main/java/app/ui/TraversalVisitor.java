@@ -33,14 +33,14 @@ public final class TraversalVisitor extends ComposableLambdaBase implements Acti
                 TraversalTarget traversalTarget = (TraversalTarget) obj;
                 // Mode 0 latches: once the flag is true it stays true. Returning false stops the
                 // walk at the first focused target.
-                if (!booleanRef.value) {
+                if (!booleanRef.element) {
                     if (((FocusState) traversalTarget).focused) {
                         z = true;
                     }
                 } else {
                     z = true;
                 }
-                booleanRef.value = z;
+                booleanRef.element = z;
                 return !z;
             case 1:
                 // Mode 1 prunes a detached node together with its whole subtree and leaves the
@@ -48,14 +48,14 @@ public final class TraversalVisitor extends ComposableLambdaBase implements Acti
                 if (!((LayoutNode) obj).isAttached()) {
                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
-                    booleanRef.value = booleanRef.value;
+                    booleanRef.element = booleanRef.element;
                 }
                 return result;
             default:
                 // Any other mode clears the flag and cancels the whole traversal once the signal
                 // is raised.
                 if (((CancelSignal) obj).raised) {
-                    booleanRef.value = false;
+                    booleanRef.element = false;
                     result = TraversalResult.CancelTraversal;
                 }
                 return result;
