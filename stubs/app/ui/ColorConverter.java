@@ -56,6 +56,11 @@ public class ColorConverter {
         return vector.copy();
     }
     // ---- end widgets
+    // ---- tail: AnimationVector.copy() for the vectors DecayAnimation holds
+    public static AnimVector copyVector(AnimVector vector) {
+        return vector.copy();
+    }
+    // ---- end tail
     // ---- names (activity): EdgeToEdgeImpl, the edge-to-edge set-up that ComponentActivity.enableEdgeToEdge runs
     /** Sets the window's system bars up for drawing edge to edge (EdgeToEdgeImpl.setUp; the base does nothing). */
     public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {

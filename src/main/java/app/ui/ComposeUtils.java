@@ -71,6 +71,12 @@ public final class ComposeUtils {
     }
     // ---- end runtime
 
+    // ---- tail: Kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it is set)
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+    // ---- end tail
+
     // ---- widgets
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
         Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);

@@ -1,0 +1,26 @@
+// Stand-in for Compose animation-core's VectorizedFloatDecaySpec, under the name DecayAnimation uses: one float decay spec applied to each vector component, with its reused vectors.
+package app.ui;
+
+public class SuspendFunction {
+    /** The float decay spec: a LayoutScope whose delegate is the SplineDecay. */
+    public final Object decaySpec;
+    public AnimVector valueVector;
+    public AnimVector velocityVector;
+    public AnimVector targetVector;
+
+    public SuspendFunction(Object decaySpec) {
+        this.decaySpec = decaySpec;
+    }
+
+    /** The velocity of each component after {@code playTimeNanos} (the state's velocity vector, overwritten). */
+    public AnimVector velocityVectorAt(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
+        if (velocityVector == null) {
+            velocityVector = initialValue.newVector();
+        }
+        SplineDecay decay = ((LayoutScope) decaySpec).delegate;
+        for (int i = 0; i < velocityVector.size(); i++) {
+            velocityVector.set(decay.flingInfo(initialVelocity.get(i)).velocityAt(playTimeNanos / 1000000L), i);
+        }
+        return velocityVector;
+    }
+}
