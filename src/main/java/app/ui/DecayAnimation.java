@@ -118,7 +118,7 @@ public final class DecayAnimation implements TimedAnimation {
             // scaleFactor is 0, so both bounds passed to clampFloat are zero.
             float scaleFactor = 0.0f;
 
-            float clamped = CheckoutUi.clampFloat(v, -scaleFactor, scaleFactor);
+            float clamped = CheckoutUi.coerceIn(v, -scaleFactor, scaleFactor);
             vVar.set(clamped, i16);
         }
     }
