@@ -115,7 +115,7 @@ public final class DecayAnimation implements TimedAnimation {
 
             float v = vVar.get(i16);
 
-            // scaleFactor is 0, so both bounds passed to clampFloat are zero.
+            // scaleFactor is 0, so both bounds passed to coerceIn are zero.
             float scaleFactor = 0.0f;
 
             float clamped = CheckoutUi.coerceIn(v, -scaleFactor, scaleFactor);
