@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion setters and the Updater's set, under the name 'NodeOps' (R8-merged).
+// Stand-in for Compose UI's ComposeUiNode.Companion setters and the Updater's set, under the name 'NodeOps' (R8-merged; tail: the Size packing).
 package app.ui;
 
 public final class NodeOps {
@@ -13,6 +13,12 @@ public final class NodeOps {
         ComposeNodeSetter.update(value, composer, setter);
     }
     // ---- end runtime
+
+    // ---- tail: ui-geometry's Size(width, height) packing (width's float bits high, height's low)
+    public static long pack(float width, float height) {
+        return ComposeUtils.offset(width, height);
+    }
+    // ---- end tail
 
     private NodeOps() {
     }

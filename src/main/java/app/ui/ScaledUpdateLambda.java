@@ -34,12 +34,12 @@ public final class ScaledUpdateLambda extends ComposableLambdaBase implements Ac
                 // Both dimensions are multiplied by scale. With 100x50 and scale 2 the target is
                 // 200x100.
                 long packed = ((PackedSize) o).packedValue;
-                float unpackWidth = PackedSize.unpackWidth(packed) * f;
-                float unpackHeight = PackedSize.unpackHeight(packed) * f;
+                float unpackWidth = PackedSize.getWidth(packed) * f;
+                float unpackHeight = PackedSize.getHeight(packed) * f;
                 ClickAction clickAction = (ClickAction) obj;
                 // Writes only when width or height differs, so an unchanged size never stores a
                 // new PackedSize.
-                if (PackedSize.unpackWidth(((PackedSize) clickAction.getValue()).packedValue) != unpackWidth || PackedSize.unpackHeight(((PackedSize) clickAction.getValue()).packedValue) != unpackHeight) {
+                if (PackedSize.getWidth(((PackedSize) clickAction.getValue()).packedValue) != unpackWidth || PackedSize.getHeight(((PackedSize) clickAction.getValue()).packedValue) != unpackHeight) {
                     clickAction.setValue(new PackedSize(NodeOps.pack(unpackWidth, unpackHeight)));
                 }
                 return unitValue;
