@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (each block names its owner); libs: Compose's soft-keyboard helper (ImmHelper) that the text-input service makes for its view; tail: foundation's SplineBasedFloatDecayAnimationSpec (its SplineDecay delegate).
+// Stand-in for an R8-merged class (each block names its owner); libs: Compose's soft-keyboard helper (ImmHelper) that the text-input service makes for its view; tail: foundation's SplineBasedFloatDecayAnimationSpec (its SplineDecay delegate) and Compose UI's DrawTransform (scale).
 package app.ui;
 
 import android.view.View;
@@ -17,6 +17,17 @@ public class LayoutScope {
 
     public LayoutScope(SplineDecay delegate) {
         this.delegate = delegate;
+    }
+
+    // DrawTransform of a DrawState: scales its canvas about a pivot (an Offset packed as in ComposeUtils.offset)
+    public DrawState drawState;
+
+    public LayoutScope(DrawState drawState) {
+        this.drawState = drawState;
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
+        drawState.getCanvas().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
     }
     // ---- end tail
 }
