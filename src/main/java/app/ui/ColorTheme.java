@@ -25,6 +25,14 @@ public final class ColorTheme {
         this.textColor = primary;
         this.surfaceColor = background;
         this.borderColor = accent;
+        // ---- app (home): the same colours under the names the store card and storefront read
+        this.f = primary;
+        this.g = background;
+        this.h = accent;
+        this.primaryColor = primary;
+        this.primaryText = primary;
+        this.highlight = primary;
+        // ---- end app (home)
     }
 
     // ---- app (screens): the storefront's names for the theme's colours and its two brushes
@@ -45,4 +53,28 @@ public final class ColorTheme {
         return new GradientBrush(this.gradientColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
     }
     // ---- end app (screens)
+
+    // ---- app (home): aliases of primary, background and accent, and the brushes under the store
+    // card's and the unavailable storefront's names
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long primaryColor;
+    public final long primaryText;
+    public final long highlight;
+
+    /** The store card banner's brush. */
+    public final Brush a() {
+        return brush();
+    }
+
+    /** The store card's open-label brush. */
+    public final Brush b() {
+        return gradient();
+    }
+
+    public final LinearGradientBrush buttonStyle() {
+        return gradient();
+    }
+    // ---- end app (home)
 }
