@@ -15,4 +15,28 @@ public abstract class AbstractObservable {
     public boolean getShouldAutoInvalidate() {
         return true;
     }
+
+    // ---- nodes: Modifier.Node's place in its chain (kind sets, next node, layout node) and traverse key
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public AbstractObservable child;
+    public LayoutNode layoutNode;
+
+    public int getKindSet$ui_release() {
+        return kindSet;
+    }
+
+    public int getAggregateChildKindSet$ui_release() {
+        return aggregateChildKindSet;
+    }
+
+    public AbstractObservable getChild$ui_release() {
+        return child;
+    }
+
+    /** TraversableNode.traverseKey; null for a node that is not traversable. */
+    public Object getTraverseKey() {
+        return null;
+    }
+    // ---- end nodes
 }

@@ -61,6 +61,15 @@ public class ColorConverter {
         return vector.copy();
     }
     // ---- end tail
+    // ---- nodes: DelegatableNode helpers (pop of the node stack, requireLayoutCoordinates)
+    public static AbstractObservable pop(MutableObjectList stack) {
+        return stack == null || stack.isEmpty() ? null : (AbstractObservable) stack.removeAt(stack.size - 1);
+    }
+
+    public static NodeRef nodeRefOf(NodeAware node) {
+        return new NodeRef(node.getNode());
+    }
+    // ---- end nodes
     // ---- names (activity): EdgeToEdgeImpl, the edge-to-edge set-up that ComponentActivity.enableEdgeToEdge runs
     /** Sets the window's system bars up for drawing edge to edge (EdgeToEdgeImpl.setUp; the base does nothing). */
     public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {

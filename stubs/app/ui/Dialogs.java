@@ -8,4 +8,9 @@ public class Dialogs {
         Widgets.dialog(onDismissRequest, properties, content, composer);
     }
     // ---- end widgets
+    // ---- nodes: Kotlin's error(message) as the alignment-line read calls it
+    public static void illegalState(String message) {
+        Failures.illegalState(message);
+    }
+    // ---- end nodes
 }

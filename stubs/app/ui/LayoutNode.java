@@ -1,6 +1,17 @@
-// Stand-in name for Compose UI's LayoutNode as a tree walk sees it: a node that is attached to its owner or not.
+// Stand-in for Compose UI's LayoutNode as the node walks see it: its modifier node chain, its parent, and its owner while attached.
 package app.ui;
 
-public interface LayoutNode {
-    boolean isAttached();
+public class LayoutNode {
+    public final NodeChain nodes = new NodeChain();
+    public final NodeCoordinator coordinator = new NodeCoordinator();
+    public LayoutNode parent;
+    public OwnerScope owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public OwnerScope getOwner() {
+        return owner;
+    }
 }

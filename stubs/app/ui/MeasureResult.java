@@ -2,4 +2,9 @@
 package app.ui;
 
 public interface MeasureResult extends ResizableSurface {
+    // ---- nodes: MeasureResult.alignmentLines (getProperties in ResizableSurface's dialect)
+    default java.util.Map alignmentLines() {
+        return getProperties();
+    }
+    // ---- end nodes
 }

@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's default BringIntoViewParent (the host view's): asks the owner view to show the rectangle.
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class DefaultNodeApplier implements NodeApplier {
+    private final NodeAware node;
+
+    public DefaultNodeApplier(NodeAware node) {
+        this.node = node;
+    }
+
+    @Override
+    public Object applyTo(NodeRef child, Callback0 boundsProvider, Continuation continuation) {
+        FloatRect r = (FloatRect) boundsProvider.invoke();
+        Object owner = NodeUtils.requireOwner(node);
+        if (r != null && owner instanceof View) {
+            ((View) owner).requestRectangleOnScreen(new Rect((int) r.left, (int) r.top, (int) r.right, (int) r.bottom), false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
