@@ -8,6 +8,12 @@ public class xq0 {
     public static final SpacedArrangement c_2 = SpacedArrangement.Top;
     public static final SpacedArrangement e = SpacedArrangement.SpaceBetween;
     // ---- end widgets
+    // ---- libs (screens): Kotlin's listOf(vararg), as the storefront search calls it
+    @SafeVarargs
+    public static <T> java.util.List<T> U(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+    // ---- end libs (screens)
     // ---- app (screens): the storefront's constant content slots (ComposableSingletons), from the label pool CheckoutComposables
     /** The cart line's "-" and "+" labels. */
     public static final ComposableLambda A = new ComposableLambda(-1174734215, false, new CheckoutComposables(11));
@@ -15,5 +21,7 @@ public class xq0 {
     /** The storefront item search's placeholder and leading search icon. */
     public static final ComposableLambda i = new ComposableLambda(-1689383406, false, new CheckoutComposables(14));
     public static final ComposableLambda j = new ComposableLambda(-1012012305, false, new CheckoutComposables(15));
+    /** The storefront item search's clear icon (the trailing button while there is a query). */
+    public static final ComposableLambda k = new ComposableLambda(-1505640081, false, new CheckoutComposables(16));
     // ---- end app (screens)
 }
