@@ -5,17 +5,14 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    private static LayoutNode requireLayoutNode(Object node) {
+    private static LayoutNode layoutNodeOf(Object node) {
         Object n = node instanceof NodeAware ? ((NodeAware) node).getNode() : node;
-        LayoutNode layoutNode = n instanceof AbstractObservable ? ((AbstractObservable) n).layoutNode : null;
-        if (layoutNode == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return layoutNode;
+        return n instanceof AbstractObservable ? ((AbstractObservable) n).layoutNode : null;
     }
 
     public static OwnerScope requireOwner(Object node) {
-        OwnerScope owner = requireLayoutNode(node).owner;
+        LayoutNode layoutNode = layoutNodeOf(node);
+        OwnerScope owner = layoutNode == null ? null : layoutNode.owner;
         if (owner == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }
@@ -24,7 +21,11 @@ public final class NodeUtils {
 
     /** The coordinator of the node's layout node (one per layout node here, whatever the kind). */
     public static NodeCoordinator requireCoordinator(Object node, int kind) {
-        return requireLayoutNode(node).coordinator;
+        LayoutNode layoutNode = layoutNodeOf(node);
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode.coordinator;
     }
 
     public static void checkArity(int arity, Object block) {
