@@ -8,6 +8,7 @@ public class Permissions {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
     // ---- end names
+
     // ---- app (screens): the sign-in sheet's constant content slots (ComposableSingletons), from the label pools LabelContent, ScreenContentLambda2 and CheckoutComposables
     public static final ComposableLambda headerBadge = new ComposableLambda(-1379436409, false, new ScreenContentLambda2(16));
     public static final ComposableLambda backIcon = new ComposableLambda(1160224904, false, new ScreenContentLambda2(18));

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's Ref.IntRef (a captured, mutable int), as ScreenContentLambda's array-filling kind reads it.
+// Stand-in name (R8) for Kotlin's Ref.IntRef: a mutable int shared by a lambda (the collecting lambda's next index).
 package app.ui;
 
 public final class i81 {

@@ -1,4 +1,4 @@
-// Stand-in name for the element that ScreenContentLambda's array-filling kind stores (a kr).
+// Stand-in name (R8) for the values that Compose-internal collecting lambda stores into a kr array.
 package app.ui;
 
 public interface ir extends kr {

@@ -1,4 +1,4 @@
-// Stand-in name for the element type of the array that ScreenContentLambda's array-filling kind fills.
+// Stand-in name (R8) for the element type of a Compose-internal array that a collecting lambda fills (ScreenContentLambda kind 0).
 package app.ui;
 
 public interface kr {
