@@ -1,0 +1,223 @@
+package com.example.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.example.server.SyncServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.ComposeHostView;
+import app.ui.UiNode;
+
+/**
+ * Drives the running app as a user would: finds nodes by test tag or text, taps, types, goes
+ * back, lets time pass, answers the photo picker and the location, and prints the screen.
+ * The launcher and the tests use it alike.
+ */
+public final class Driver {
+    private final Activity activity;
+    private final List<String> intents = new ArrayList<>();
+
+    public Driver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Starts the sync server stand-in on this machine with a seed and points the app at it. */
+    public static SyncServer startServer(File seed) throws Exception {
+        SyncServer server = SyncServer.start("127.0.0.1", 0, seed);
+        System.setProperty("avtech.sync.url", server.baseUrl());
+        System.setProperty("avtech.geocode.url", server.geocodeUrl());
+        return server;
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    public ComposeHostView host() {
+        List<ComposeHostView> hosts = ComposeHostView.liveHosts();
+        if (hosts.isEmpty()) {
+            throw new IllegalStateException("no content is shown");
+        }
+        return hosts.get(hosts.size() - 1);
+    }
+
+    public String screen() {
+        return host().screenText();
+    }
+
+    /** The node with this test tag, looked up in the top overlay first; null if none shows. */
+    public UiNode find(String tag) {
+        List<UiNode> overlays = host().overlays();
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            List<UiNode> found = overlays.get(i).findAll(n -> tag.equals(n.testTag()));
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+        }
+        List<UiNode> found = host().getRoot().findAll(n -> tag.equals(n.testTag()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first node whose own text equals this text, or that is clickable and holds it. */
+    public UiNode findText(String text) {
+        List<UiNode> found = host().getRoot().findAll(n -> text.equals(n.text));
+        for (UiNode n : found) {
+            for (UiNode p = n; p != null; p = p.parent) {
+                if (p.clickAction() != null) {
+                    return p;
+                }
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private UiNode require(String tagOrText) {
+        UiNode node = find(tagOrText);
+        if (node == null) {
+            node = findText(tagOrText);
+        }
+        if (node == null) {
+            throw new IllegalArgumentException("nothing shows " + tagOrText);
+        }
+        return node;
+    }
+
+    /** Taps the node with this tag (or, failing that, this text). */
+    public void tap(String tagOrText) {
+        UiNode node = require(tagOrText);
+        if (!node.click()) {
+            throw new IllegalStateException(tagOrText + " is not clickable or is disabled");
+        }
+        idle(0);
+    }
+
+    /** Replaces the text of the field with this tag. */
+    public void type(String tag, String text) {
+        if (!require(tag).input(text)) {
+            throw new IllegalStateException(tag + " takes no text");
+        }
+        idle(0);
+    }
+
+    public void back() {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        idle(0);
+    }
+
+    /** Lets the looper, the coroutines and the network run for this many (simulated) ms. */
+    public void idle(long ms) {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long step = 50;
+        long passed = 0;
+        do {
+            main.idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            long advance = Math.min(step, ms - passed);
+            if (advance > 0) {
+                main.idleFor(Duration.ofMillis(advance));
+                passed += advance;
+            }
+            main.idle();
+        } while (passed < ms);
+        collectIntents();
+    }
+
+    /** Waits (simulated time) until a node with this tag or text shows, for up to ms. */
+    public boolean waitFor(String tagOrText, long ms) {
+        for (long t = 0; t <= ms; t += 100) {
+            if (find(tagOrText) != null || findText(tagOrText) != null) {
+                return true;
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    /** Answers the pending photo pick with this file. */
+    public void pick(File file) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("no photo pick is pending");
+        }
+        Intent data = new Intent().setData(Uri.fromFile(file));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
+        idle(0);
+    }
+
+    /** Grants the location permissions and sets the device's position. */
+    public void location(double lat, double lon) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lon);
+            location.setAccuracy(10f);
+            location.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setProviderEnabled(provider, true);
+            Shadows.shadowOf(manager).simulateLocation(location);
+        }
+        idle(0);
+    }
+
+    /** Intents the app started since the last call (shares, links), one line each. */
+    public List<String> takeIntents() {
+        collectIntents();
+        List<String> out = new ArrayList<>(intents);
+        intents.clear();
+        return out;
+    }
+
+    private void collectIntents() {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent started;
+        while ((started = shadow.getNextStartedActivity()) != null) {
+            intents.add(describe(started));
+        }
+    }
+
+    private static String describe(Intent intent) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        Intent shown = inner != null ? inner : intent;
+        StringBuilder out = new StringBuilder("intent ").append(shown.getAction());
+        if (shown.getDataString() != null) {
+            out.append(' ').append(shown.getDataString());
+        }
+        String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+        if (text != null) {
+            out.append(" text=").append(text);
+        }
+        return out.toString();
+    }
+
+    /** The text of the last Android toast, or null. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+}
