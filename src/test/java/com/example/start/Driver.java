@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.ComposeHostView;
 import app.ui.UiNode;
+import app.ui.Widgets;
 
 /**
  * Drives the running app as a user would: finds nodes by test tag or text, taps, types, goes
@@ -117,7 +118,9 @@ public final class Driver {
     }
 
     public void back() {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        if (!Widgets.back(host())) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        }
         idle(0);
     }
 
