@@ -16,6 +16,10 @@ public final class ColorOps {
     public static final long white = WHITE;
     public static final long TRANSPARENT = fromArgb(0x00000000L);
     public static final long transparent = TRANSPARENT;
+    /** The surface colour (Material's light surface: white). */
+    public static final long SURFACE = WHITE;
+    public static final long surface = WHITE;
+    public static final long surfaceColor = WHITE;
 
     /** Color(argb): packs a 0xAARRGGBB value. */
     public static long fromArgb(long argb) {
@@ -73,4 +77,11 @@ public final class ColorOps {
         return "Color(" + format(value) + ")";
     }
     // ---- end widgets
+    // ---- app (screens): app colours read under this name (the portal, sign-in card, store header and label pool)
+    public static final long muted = Colors.muted;
+    /** The store header's open/closed status text. */
+    public static final long openColor = fromArgb(0xFF15803DL);
+    /** The sign-in sheet's cards. */
+    public static final long cardColor = WHITE;
+    // ---- end app (screens)
 }

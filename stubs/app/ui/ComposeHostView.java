@@ -19,9 +19,11 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Holds the root node and the composer. The content is composed when the view is attached (or
  * when set on an attached view); a state write schedules a recomposition of the whole content on
- * the main looper. Effects run in the host's coroutine scope (main dispatcher), which is
+ * the main looper. Effects run in the host's coroutine scope (main dispatcher, with the
+ * Choreographer frame clock as its MonotonicFrameClock), which is
  * cancelled when the view is detached. The overlay layer is the set of overlay nodes (dialogs,
- * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay.
+ * sheets, menus) in the tree; {@link #screenText()} prints the main tree, then each overlay. The
+ * host's saveable registry is saved with its saved-state owner's state and restored from it.
  */
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> live = new CopyOnWriteArrayList<>();
@@ -29,6 +31,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final UiNode root = new UiNode("Root");
     private final qn composer = new qn(this);
+    private SaveableRegistry saveableRegistry = new ValueStore(null, null);
     private Object content;
     private Object parentContext;
     private CoroutineScope effectScope;
@@ -58,6 +61,10 @@ public class ComposeHostView extends FrameLayout {
         if (!live.contains(this)) {
             live.add(this);
         }
+        SaveableRegistry restored = SavedStateRegistries.attach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
+        if (restored != null) {
+            saveableRegistry = restored;
+        }
         recompose();
     }
 
@@ -65,6 +72,7 @@ public class ComposeHostView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         live.remove(this);
+        SavedStateRegistries.detach(this, ownerTag(R_ID_SAVED_STATE_OWNER, getContext()));
         composer.disposeAll();
         root.setChildren(new ArrayList<>());
         if (effectScope != null) {
@@ -73,11 +81,11 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** The scope effects run in: the main dispatcher, until the view is detached. */
+    /** The scope effects run in: the main dispatcher and the frame clock, until the view is detached. */
     public CoroutineScope effectScope() {
         if (effectScope == null) {
-            effectScope = CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
+            effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()
+                    .plus(SupervisorKt.SupervisorJob(null)).plus(ChoreographerFrameClock.instance));
         }
         return effectScope;
     }
@@ -94,7 +102,10 @@ public class ComposeHostView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.lifecycleOwner.provides(lifecycleOwner),
                 AndroidCompositionLocals_androidKt.savedStateRegistryOwner.provides(savedStateOwner),
                 LocalOwners.storeOwner.provides(storeOwner),
-                LayoutLocals.density.provides(context.getResources().getDisplayMetrics().density));
+                SaveableLocals.registry.provides(saveableRegistry),
+                LayoutLocals.density.provides(new PixelDensity(context.getResources().getDisplayMetrics().density)),
+                LayoutLocals.layoutDirection.provides(
+                        getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr));
     }
 
     private static final int R_ID_LIFECYCLE_OWNER = com.aistudio.avtechfood.kmpqzx.R.id.view_tree_lifecycle_owner;
@@ -114,9 +125,12 @@ public class ComposeHostView extends FrameLayout {
         return fallback;
     }
 
-    /** Composes the whole content now. */
+    /** Composes the whole content now (nothing once the view is detached). */
     public void recompose() {
         pending = false;
+        if (!isAttachedToWindow()) {
+            return;
+        }
         if (composing) {
             schedule();
             return;

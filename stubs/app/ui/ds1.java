@@ -1,20 +1,17 @@
-// Stand-in for the R8-merged helper class ds1 (Compose geometry helpers; each block names its owner); also: Stand-in name (R8-merged class) holding Compose's Color(argb) factory as e(long).
+// Stand-in name (R8-merged class; each block names its owner): Compose's Color(argb) factory as e(long) (widgets); Rect.contains as C (libs).
 package app.ui;
 
-public final class ds1 {
+public class ds1 {
+    // ---- widgets
+    public static long e(long argb) {
+        return ColorOps.fromArgb(argb);
+    }
+    // ---- end widgets
+
     // ---- libs: Compose's Rect.contains(Offset), as the cursor-anchor controller (vm0) calls it
     /** True when (x, y) lies in rect: left and top inclusive, right and bottom exclusive. */
     public static boolean C(d81 rect, float x, float y) {
         return x >= rect.a && x < rect.c && y >= rect.b && y < rect.d;
     }
     // ---- end libs
-
-    private ds1() {
-    }
-
-    // ---- widgets
-    public static long e(long argb) {
-        return ColorOps.fromArgb(argb);
-    }
-    // ---- end widgets
 }

@@ -18,6 +18,19 @@ public final class ComposeUtils {
         return new EntryList<>(entries);
     }
 
+    // ---- names (kotlin.coroutines): Continuation.intercepted
+    /** The continuation wrapped by its context's interceptor (the dispatcher), as the decompiled type. */
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ContinuationWrapper.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** The block's coroutine on receiver, not started and not dispatched (createCoroutineUnintercepted). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> createCoroutine(Object receiver, kotlin.coroutines.Continuation<?> completion, kotlin.jvm.functions.Function2 block) {
+        return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+    // ---- end names
+
     private static final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
         private final kotlin.enums.EnumEntries<E> entries;
 
@@ -57,6 +70,12 @@ public final class ComposeUtils {
         return java.util.Objects.equals(first, second);
     }
     // ---- end runtime
+
+    // ---- tail: Kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it is set)
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+    // ---- end tail
 
     // ---- widgets
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
@@ -122,4 +141,30 @@ public final class ComposeUtils {
         return materializeModifier(composer, modifier);
     }
     // ---- end widgets
+
+    // ---- app (home): the portal's navigation button and the profile's info rows
+    /** A customer-portal tab button: filled while its tab is shown. */
+    public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
+        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.d.a, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
+                0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
+                ComposableLambdaFactory.composableLambda(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
+    }
+
+    /** A label and its value in the profile's data card; a blank value shows "---". */
+    public static final void infoRow(String label, String value, Composer composer, int changed) {
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.d.a, 6.0F, Alignment2.centerVertically);
+        NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.bold, composer);
+        NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
+        NodeLayouts.close(composer);
+    }
+    // ---- end app (home)
+    // ---- app (screens): the feed card's closed badge
+    /** The feed card's "Fechado" badge text. */
+    public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
+    // ---- end app (screens)
+    // ---- runtime (screens): slot equality (Intrinsics.areEqual), as the storefront item calls it
+    public static boolean equalsSafe(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+    // ---- end runtime (screens)
 }

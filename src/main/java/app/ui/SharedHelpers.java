@@ -267,7 +267,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 String key = (String) values.get(SharedToken.viewModelKey);
                 if (key != null) {
                     StateProvider stateProvider = registryOwner.savedStateRegistry().handlesProvider();
-                    SavedStateHandlesProvider provider = stateProvider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) stateProvider : null;
+                    SavedStateBundleProvider provider = stateProvider instanceof SavedStateBundleProvider ? (SavedStateBundleProvider) stateProvider : null;
                     // The registry must expose a SavedStateHandlesProvider. Otherwise the call is
                     // reported as coming before enableSavedStateHandles().
                     if (provider != null) {
@@ -1081,7 +1081,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             boolean resumeChanged = host.changedInstance(context) | host.changedInstance(viewModel);
             Object resumeAction = host.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new PairAction(5, context, viewModel);
+                resumeAction = new ActionDispatcher(5, context, viewModel);
                 host.updateRememberedValue(resumeAction);
             }
             StateUtils.onLifecycleEvent(onResume, null, (Callback0) resumeAction, host, 6);
@@ -1157,7 +1157,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged3 = host.changedInstance(viewModel);
                         Object consumerCached3 = host.rememberedValue();
                         if (consumerChanged3 || consumerCached3 == empty) {
-                            consumerCached3 = new ModelConsumer(viewModel, 3);
+                            consumerCached3 = new MainViewModelActionHandler(viewModel, 3);
                             host.updateRememberedValue(consumerCached3);
                         }
                         Callback1 consumer3 = (Callback1) consumerCached3;
@@ -1178,14 +1178,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged13 = host.changedInstance(viewModel);
                         Object consumerCached13 = host.rememberedValue();
                         if (consumerChanged13 || consumerCached13 == empty) {
-                            consumerCached13 = new ModelConsumer(viewModel, 13);
+                            consumerCached13 = new MainViewModelActionHandler(viewModel, 13);
                             host.updateRememberedValue(consumerCached13);
                         }
                         Callback1 consumer13 = (Callback1) consumerCached13;
                         boolean consumerChanged15 = host.changedInstance(viewModel);
                         Object consumerCached15 = host.rememberedValue();
                         if (consumerChanged15 || consumerCached15 == empty) {
-                            consumerCached15 = new ModelConsumer(viewModel, 15);
+                            consumerCached15 = new MainViewModelActionHandler(viewModel, 15);
                             host.updateRememberedValue(consumerCached15);
                         }
                         Callback1 consumer15 = (Callback1) consumerCached15;
@@ -1227,28 +1227,28 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged0 = host.changedInstance(viewModel);
                         Object consumerCached0 = host.rememberedValue();
                         if (consumerChanged0 || consumerCached0 == empty) {
-                            consumerCached0 = new ModelConsumer(viewModel, 0);
+                            consumerCached0 = new MainViewModelActionHandler(viewModel, 0);
                             host.updateRememberedValue(consumerCached0);
                         }
                         Callback1 consumer0 = (Callback1) consumerCached0;
                         boolean consumerChanged1 = host.changedInstance(viewModel);
                         Object consumerCached1 = host.rememberedValue();
                         if (consumerChanged1 || consumerCached1 == empty) {
-                            consumerCached1 = new ModelConsumer(viewModel, 1);
+                            consumerCached1 = new MainViewModelActionHandler(viewModel, 1);
                             host.updateRememberedValue(consumerCached1);
                         }
                         Callback1 consumer1 = (Callback1) consumerCached1;
                         boolean consumerChanged2 = host.changedInstance(viewModel);
                         Object consumerCached2 = host.rememberedValue();
                         if (consumerChanged2 || consumerCached2 == empty) {
-                            consumerCached2 = new ModelConsumer(viewModel, 2);
+                            consumerCached2 = new MainViewModelActionHandler(viewModel, 2);
                             host.updateRememberedValue(consumerCached2);
                         }
                         Callback1 consumer2 = (Callback1) consumerCached2;
                         boolean biConsumerChanged0 = host.changedInstance(viewModel);
                         Object biConsumerCached0 = host.rememberedValue();
                         if (biConsumerChanged0 || biConsumerCached0 == empty) {
-                            biConsumerCached0 = new ModelBiConsumer(viewModel, 0);
+                            biConsumerCached0 = new MainViewModelPairHandler(viewModel, 0);
                             host.updateRememberedValue(biConsumerCached0);
                         }
                         Callback2 biConsumer0 = (Callback2) biConsumerCached0;
@@ -1272,7 +1272,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached3 = new ModelAction(viewModel, 3);
                             host.updateRememberedValue(actionCached3);
                         }
-                        UiHelpers.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
+                        HomeScreenComponents.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
                                 action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
                                 (Callback0) actionCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();
@@ -1306,28 +1306,28 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged4 = host.changedInstance(viewModel);
                         Object consumerCached4 = host.rememberedValue();
                         if (consumerChanged4 || consumerCached4 == empty) {
-                            consumerCached4 = new ModelConsumer(viewModel, 4);
+                            consumerCached4 = new MainViewModelActionHandler(viewModel, 4);
                             host.updateRememberedValue(consumerCached4);
                         }
                         Callback1 consumer4 = (Callback1) consumerCached4;
                         boolean consumerChanged5 = host.changedInstance(viewModel);
                         Object consumerCached5 = host.rememberedValue();
                         if (consumerChanged5 || consumerCached5 == empty) {
-                            consumerCached5 = new ModelConsumer(viewModel, 5);
+                            consumerCached5 = new MainViewModelActionHandler(viewModel, 5);
                             host.updateRememberedValue(consumerCached5);
                         }
                         Callback1 consumer5 = (Callback1) consumerCached5;
                         boolean consumerChanged6 = host.changedInstance(viewModel);
                         Object consumerCached6 = host.rememberedValue();
                         if (consumerChanged6 || consumerCached6 == empty) {
-                            consumerCached6 = new ModelConsumer(viewModel, 6);
+                            consumerCached6 = new MainViewModelActionHandler(viewModel, 6);
                             host.updateRememberedValue(consumerCached6);
                         }
                         Callback1 consumer6 = (Callback1) consumerCached6;
                         boolean consumerChanged7 = host.changedInstance(viewModel);
                         Object consumerCached7 = host.rememberedValue();
                         if (consumerChanged7 || consumerCached7 == empty) {
-                            consumerCached7 = new ModelConsumer(viewModel, 7);
+                            consumerCached7 = new MainViewModelActionHandler(viewModel, 7);
                             host.updateRememberedValue(consumerCached7);
                         }
                         Callback1 consumer7 = (Callback1) consumerCached7;
@@ -1348,7 +1348,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean biConsumerChanged1 = host.changedInstance(viewModel);
                         Object biConsumerCached1 = host.rememberedValue();
                         if (biConsumerChanged1 || biConsumerCached1 == empty) {
-                            biConsumerCached1 = new ModelBiConsumer(viewModel, 1);
+                            biConsumerCached1 = new MainViewModelPairHandler(viewModel, 1);
                             host.updateRememberedValue(biConsumerCached1);
                         }
                         Callback2 biConsumer1 = (Callback2) biConsumerCached1;
@@ -1368,8 +1368,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         Callback5 itemAction = (Callback5) itemCached;
                         int stability = AppUiState.$stable;
                         overlay = overlayState;
-                        StorefrontUi.StorefrontScreen(state, action4, action5, action6, openLink, consumer4, consumer5, consumer6, consumer7, action7, action8,
-                                biConsumer1, action10, itemAction, host, stability);
+                        CheckoutUi.StorefrontScreen(state, (ActionCallback) action4, (ActionCallback) action5, (ActionCallback) action6, (ValueCallback) openLink, (ValueCallback) consumer4, (ValueCallback) consumer5, (ValueCallback) consumer6, (ValueCallback) consumer7, (ActionCallback) action7, (ActionCallback) action8,
+                                (BiAction) biConsumer1, (ActionCallback) action10, (ActionCallback2) itemAction, host, stability);
                         host.endReplaceGroup();
                         break;
                     }
@@ -1394,21 +1394,21 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged8 = host.changedInstance(viewModel);
                         Object consumerCached8 = host.rememberedValue();
                         if (consumerChanged8 || consumerCached8 == empty) {
-                            consumerCached8 = new ModelConsumer(viewModel, 8);
+                            consumerCached8 = new MainViewModelActionHandler(viewModel, 8);
                             host.updateRememberedValue(consumerCached8);
                         }
                         Callback1 consumer8 = (Callback1) consumerCached8;
                         boolean consumerChanged9 = host.changedInstance(viewModel);
                         Object consumerCached9 = host.rememberedValue();
                         if (consumerChanged9 || consumerCached9 == empty) {
-                            consumerCached9 = new ModelConsumer(viewModel, 9);
+                            consumerCached9 = new MainViewModelActionHandler(viewModel, 9);
                             host.updateRememberedValue(consumerCached9);
                         }
                         Callback1 consumer9 = (Callback1) consumerCached9;
                         boolean biConsumerChanged2 = host.changedInstance(viewModel);
                         Object biConsumerCached2 = host.rememberedValue();
                         if (biConsumerChanged2 || biConsumerCached2 == empty) {
-                            biConsumerCached2 = new ModelBiConsumer(viewModel, 2);
+                            biConsumerCached2 = new MainViewModelPairHandler(viewModel, 2);
                             host.updateRememberedValue(biConsumerCached2);
                         }
                         Callback2 biConsumer2 = (Callback2) biConsumerCached2;
@@ -1422,17 +1422,17 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         boolean consumerChanged10 = host.changedInstance(viewModel);
                         Object consumerCached10 = host.rememberedValue();
                         if (consumerChanged10 || consumerCached10 == empty) {
-                            consumerCached10 = new ModelConsumer(viewModel, 10);
+                            consumerCached10 = new MainViewModelActionHandler(viewModel, 10);
                             host.updateRememberedValue(consumerCached10);
                         }
                         Callback1 consumer10 = (Callback1) consumerCached10;
                         boolean biConsumerChanged3 = host.changedInstance(viewModel);
                         Object biConsumerCached3 = host.rememberedValue();
                         if (biConsumerChanged3 || biConsumerCached3 == empty) {
-                            biConsumerCached3 = new ModelBiConsumer(viewModel, 3);
+                            biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
                             host.updateRememberedValue(biConsumerCached3);
                         }
-                        CoreUtils.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
+                        CustomerPortal.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
                                 (Callback2) biConsumerCached3, host, AppUiState.$stable);
                         host.endReplaceGroup();
                         overlay = overlayState;
@@ -1459,14 +1459,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged11 = host.changedInstance(viewModel);
                 Object consumerCached11 = host.rememberedValue();
                 if (consumerChanged11 || consumerCached11 == empty) {
-                    consumerCached11 = new ModelConsumer(viewModel, 11);
+                    consumerCached11 = new MainViewModelActionHandler(viewModel, 11);
                     host.updateRememberedValue(consumerCached11);
                 }
                 Callback1 consumer11 = (Callback1) consumerCached11;
                 boolean biConsumerChanged4 = host.changedInstance(viewModel);
                 Object biConsumerCached4 = host.rememberedValue();
                 if (biConsumerChanged4 || biConsumerCached4 == empty) {
-                    biConsumerCached4 = new ModelBiConsumer(viewModel, 4);
+                    biConsumerCached4 = new MainViewModelPairHandler(viewModel, 4);
                     host.updateRememberedValue(biConsumerCached4);
                 }
                 Callback2 biConsumer4 = (Callback2) biConsumerCached4;
@@ -1510,7 +1510,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged12 = host.changedInstance(viewModel);
                 Object consumerCached12 = host.rememberedValue();
                 if (consumerChanged12 || consumerCached12 == empty) {
-                    consumerCached12 = new ModelConsumer(viewModel, 12);
+                    consumerCached12 = new MainViewModelActionHandler(viewModel, 12);
                     host.updateRememberedValue(consumerCached12);
                 }
                 Callback1 consumer12 = (Callback1) consumerCached12;
@@ -1576,7 +1576,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean consumerChanged14 = host.changedInstance(viewModel);
                 Object consumerCached14 = host.rememberedValue();
                 if (consumerChanged14 || consumerCached14 == empty) {
-                    consumerCached14 = new ModelConsumer(viewModel, 14);
+                    consumerCached14 = new MainViewModelActionHandler(viewModel, 14);
                     host.updateRememberedValue(consumerCached14);
                 }
                 GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, host, 0);
@@ -1596,7 +1596,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 boolean popupChanged = host.changedInstance(viewModel) | host.changedInstance(activeGlobalPopup);
                 Object popupCached = host.rememberedValue();
                 if (popupChanged || popupCached == empty) {
-                    popupCached = new PairAction(6, viewModel, activeGlobalPopup);
+                    popupCached = new ActionDispatcher(6, viewModel, activeGlobalPopup);
                     host.updateRememberedValue(popupCached);
                 }
                 PopupDialog(activeGlobalPopup, (Callback0) popupCached, host, PopupMessage.$stable);
@@ -1654,7 +1654,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             AlignmentValue pillAlignment = LayoutKeys.pillAlignment;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), host, 0);
-            Indicators.ToastStack(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
+            UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
             // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
             androidx.compose.animation.a.c((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
                     Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), host), host, 199680, 22);
@@ -1664,7 +1664,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if (scope != null) {
             // The restart block captures the view model in use rather than the original model
             // argument.
-            scope.updateRestartBlock(new RestartLambda(viewModel, startArgument, onClose, changed));
+            scope.updateRestartBlock(new ScreenContent(viewModel, startArgument, onClose, changed));
         }
     }
 
@@ -1716,7 +1716,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupContent(message, onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1829,7 +1829,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirty << 3 & 0x70 moves onClose's field (bits 1–3) into InfoSection's
             // second-parameter field.
             InfoSection("Pol\u00edtica de Privacidade & Prote\u00e7\u00e3o de Dados (LGPD \u2014 Lei n\u00ba 13.709/2018)", onClose,
-                    Dialogs.privacyContent, host, dirty << 3 & 0x70 | 0x186);
+                    InfoContent.privacyContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1861,7 +1861,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         } else {
             // dirty >> 3 & 0x70 moves onClose from the third field (bits 7–9) into InfoSection's
             // second field.
-            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new StoreInfoContent(9, config, merchant), host), host,
+            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new ScreenContentLambda(9, config, merchant), host), host,
                     dirty >> 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
@@ -1878,7 +1878,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 3) == 2 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, Dialogs.termsContent, host, dirty << 3 & 0x70 | 0x186);
+            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, InfoContent.termsContent, host, dirty << 3 & 0x70 | 0x186);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1897,12 +1897,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeLambda(storeName, onConfirm, 1, (byte) 0), host), host,
+            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), host), host,
                     dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new GasNoticeLambda(storeName, onConfirm, changed);
+            scope.restartBlock = new GasNoticeContent(storeName, (ActionCallback) onConfirm, changed);
         }
     }
 
@@ -1930,7 +1930,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new RestartLambda(mode, onDismiss, onConfirm, changed);
+            scope.restartBlock = new ScreenContent(mode, onDismiss, onConfirm, changed);
         }
     }
 
@@ -2021,7 +2021,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             }
             MutableValue tenthText = (MutableValue) cached10;
             Dialogs.Dialog(onDismiss, new DialogOptions(3),
-                    Interop.rememberLambda(-1734947775, new AuthSheetContent(activeTab, onLogin, onSecondaryAction, onRegister, onDismiss, onTabSelected, firstText, secondText,
+                    Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onSecondaryAction, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, firstText, secondText,
                             thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), host),
                     host, dirty >> 3 & 0xe | 0x1b0);
         }
@@ -2108,8 +2108,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, onSend, selectedRole, onBack, onClose, firstText, secondText, roleLabels, submitted,
-                            thirdText, onNewRequest, fourthText, 0), host), host,
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
+                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), host), host,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RestartScope scope = host.endRestartGroup();
