@@ -4,7 +4,7 @@ package app.ui;
  * One-argument adapters of the search field. Kind 4: the keyboard's search action runs the search.
  * Kind 5: a focus change goes on to the focus callback (whether the field is focused).
  */
-public final class ActionCallbackWrapper implements l80 {
+public final class ActionCallbackWrapper implements Function1 {
     public final int kind;
     public final s80 callback;
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.model.CustomerAuthTab;
 
 /** Restart block of the customer auth sheet. */
-public final class AuthSheetRestart implements n80 {
+public final class AuthSheetRestart implements BiAction {
     public final CustomerAuthTab activeTab;
     public final Callback0 onDismiss;
     public final Callback1 onTabSelected;

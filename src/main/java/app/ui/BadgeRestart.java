@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of a badge: kind 5 recomposes CheckoutUi.RetentionBadge, kind 6 CheckoutUi.PromoBadge. */
-public final class BadgeRestart implements n80 {
+public final class BadgeRestart implements BiAction {
     public final String promoId;
     public final int changed;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.BorderedChip. */
-public final class BorderedChipUpdate implements n80 {
+public final class BorderedChipUpdate implements BiAction {
     public final String text;
     public final ActionCallback onClick;
     public final Modifier modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of a selectable chip. */
-public final class ChipRestart implements n80 {
+public final class ChipRestart implements BiAction {
     public final String label;
     public final boolean selected;
     public final Callback0 onClick;

@@ -4,7 +4,7 @@ package app.ui;
  * The splash background's draw block: the glow, image and title alphas it draws with. The
  * stand-in draws nothing, so the block only reads them.
  */
-public final class DrawStatesBlock implements ActionCallback2 {
+public final class DrawStatesBlock implements Function1 {
     public final ReadableValue glowAlpha;
     public final ReadableValue imageAlpha;
     public final ReadableValue titleAlpha;

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.model.Ticket;
 
 /** Restart block of the emergency modal. */
-public final class EmergencyRestart implements n80 {
+public final class EmergencyRestart implements BiAction {
     public final String role;
     public final Ticket activeTicket;
     public final Callback0 onClose;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** onValueChange of the emergency form's fields (kinds 15 to 18): the typed text goes into the field's state. */
-public final class ErrorBox implements ActionCallback2 {
+public final class ErrorBox implements Function1 {
     public final ClickAction state;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.viewmodel.StorefrontUiModel;
 
 /** Restart block of CheckoutUi.StoreHeader (kind 2). */
-public final class HeaderRestart implements n80 {
+public final class HeaderRestart implements BiAction {
     public final int changed;
     public final int kind;
     public final StorefrontUiModel pageData;

@@ -9,7 +9,7 @@ import java.util.List;
  * The storefront's highlight filters (a lazy row): Todos, Especial da Casa, Mais Pedidos and
  * Novidades as (value, label) pairs, the active one filled; a tap selects that filter.
  */
-public final class HighlightFilterRowContent implements l80 {
+public final class HighlightFilterRowContent implements Function1 {
     public final List filters;
     public final AppUiState state;
     public final StorefrontUiModel model;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.HomeBannerHeader. */
-public final class HomeBannerHeaderUpdate implements n80 {
+public final class HomeBannerHeaderUpdate implements BiAction {
     public final int changed;
     public final int kind;
     public final ActionCallback onClick;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The home search field's focus change: keeps whether the field has focus (suggestions show then). */
-public final class HomeFocusAction implements ActionCallback2 {
+public final class HomeFocusAction implements Function1 {
     public final MutableValue focused;
 
     public HomeFocusAction(MutableValue focused) {

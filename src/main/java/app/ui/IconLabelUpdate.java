@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.IconLabel. */
-public final class IconLabelUpdate implements n80 {
+public final class IconLabelUpdate implements BiAction {
     public final String text;
     public final LinearGradientBrush brush;
     public final ActionCallback onClick;

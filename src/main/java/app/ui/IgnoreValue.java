@@ -1,7 +1,7 @@
 package app.ui;
 
 /** onValueChange of a read-only field (the payment and user-type selectors): typing changes nothing. */
-public final class IgnoreValue implements ActionCallback2 {
+public final class IgnoreValue implements Function1 {
     public final int kind;
 
     public IgnoreValue(int kind) {

@@ -4,7 +4,7 @@ import com.example.model.Merchant;
 import com.example.model.StoreConfig;
 
 /** Restart block of the store info section, and (kind 3) of the InfoSection dialog itself. */
-public final class InfoRestart implements n80 {
+public final class InfoRestart implements BiAction {
     public final int kind;
     public final Object first;
     public final Object second;

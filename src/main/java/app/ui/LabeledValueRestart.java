@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of a label/value row. */
-public final class LabeledValueRestart implements n80 {
+public final class LabeledValueRestart implements BiAction {
     public final String label;
     public final String value;
     public final boolean emphasized;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.LoadingIndicator. */
-public final class LoadingIndicatorUpdate implements n80 {
+public final class LoadingIndicatorUpdate implements BiAction {
     public final boolean visible;
     public final Modifier modifier;
     public final int changed;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of the privacy (kind 0) and terms (kind 1) sections. */
-public final class ModalRestart implements n80 {
+public final class ModalRestart implements BiAction {
     public final Callback0 onClose;
     public final int changed;
     public final int kind;

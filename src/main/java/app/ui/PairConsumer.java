@@ -13,7 +13,7 @@ import java.util.Map;
  * One-argument actions of MainScreen, picked by kind. 3 receives the location permission result
  * (a map from permission to granted flag); 4 shares a storefront's link through the share sheet.
  */
-public final class PairConsumer implements ValueCallback {
+public final class PairConsumer implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final Object extra;

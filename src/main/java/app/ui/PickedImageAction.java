@@ -6,7 +6,7 @@ import android.net.Uri;
  * The photo picker's result for a ticket: the picked image and its file name go to the ticket's
  * attach action. A cancelled pick (null) does nothing.
  */
-public final class PickedImageAction implements ValueCallback {
+public final class PickedImageAction implements Function1 {
     public final BiAction onAttach;
 
     public PickedImageAction(BiAction onAttach) {

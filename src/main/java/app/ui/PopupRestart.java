@@ -3,7 +3,7 @@ package app.ui;
 import com.example.model.PopupMessage;
 
 /** Restart block of the global popup dialog. */
-public final class PopupRestart implements n80 {
+public final class PopupRestart implements BiAction {
     public final PopupMessage message;
     public final Callback0 onDismiss;
     public final int changed;

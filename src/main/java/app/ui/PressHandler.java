@@ -4,7 +4,7 @@ package app.ui;
  * The hero card's semantics block (kind 8): it sets no property, so the card is one node for
  * accessibility without a click of its own.
  */
-public final class PressHandler implements ActionCallback2 {
+public final class PressHandler implements Function1 {
     public final int kind;
 
     public PressHandler(int kind) {

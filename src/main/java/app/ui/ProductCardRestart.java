@@ -3,7 +3,7 @@ package app.ui;
 import com.example.model.MenuItem;
 
 /** Restart block of CheckoutUi.ProductCard. */
-public final class ProductCardRestart implements n80 {
+public final class ProductCardRestart implements BiAction {
     public final MenuItem item;
     public final String themeKey;
     public final ColorTheme themeColors;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of the saveable-state host. */
-public final class ProviderRestart implements n80 {
+public final class ProviderRestart implements BiAction {
     public final ComposableContent content;
     public final int changed;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.RemoteImage. */
-public final class RemoteImageUpdate implements n80 {
+public final class RemoteImageUpdate implements BiAction {
     public final String source;
     public final String contentDescription;
     public final Modifier modifier;

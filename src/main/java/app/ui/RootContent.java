@@ -6,7 +6,7 @@ import com.example.MainActivity;
  * The activity's setContent body (MainActivity's root composable lambda): the root screen with the
  * shared text the activity holds. onClose clears that text once MainScreen has handed it on.
  */
-public final class RootContent implements n80 {
+public final class RootContent implements BiAction {
     public final Object activity;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.example.model.OrderItem;
  * Restart block of a cart line (kind 4): recomposes CheckoutUi.CartItemRow with the arguments it
  * captured.
  */
-public final class RowRestartLambda implements n80 {
+public final class RowRestartLambda implements BiAction {
     public final OrderItem item;
     public final ActionCallback first;
     public final ActionCallback second;

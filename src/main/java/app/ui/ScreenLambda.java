@@ -7,7 +7,7 @@ import com.example.viewmodel.StorefrontUiModel;
  * Two bodies of the storefront. Kind 0: the gradient header (store name, "ÁREA DO CLIENTE",
  * "ℹ️ Info" and the bag with its count). Kind 1: the restart block of CheckoutUi.CheckoutScreen.
  */
-public final class ScreenLambda implements n80 {
+public final class ScreenLambda implements BiAction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of UiComponents.Separator. */
-public final class SeparatorUpdate implements n80 {
+public final class SeparatorUpdate implements BiAction {
     public final Modifier modifier;
     public final float height;
     public final long color;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A text field's value change (kind 2): the typed text goes into its state. */
-public final class StateLambda implements ActionCallback2 {
+public final class StateLambda implements Function1 {
     public final av0 state;
     public final int kind;
 

@@ -4,7 +4,7 @@ package app.ui;
  * A text field's onValueChange in the support and sign-in forms: the typed text goes into the
  * field's state. The kind only tells the fields apart.
  */
-public final class StateSetter implements ActionCallback2 {
+public final class StateSetter implements Function1 {
     public final ClickAction state;
     public final int kind;
 

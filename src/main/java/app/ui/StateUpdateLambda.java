@@ -1,7 +1,7 @@
 package app.ui;
 
 /** onValueChange of a ticket's reply field (kind 3): the typed text goes into the reply state. */
-public final class StateUpdateLambda implements ActionCallback2 {
+public final class StateUpdateLambda implements Function1 {
     public final ClickAction state;
     public final int kind;
 

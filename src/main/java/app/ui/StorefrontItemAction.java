@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function7;
  * The checkout's "Confirmar Pedido": the form's seven fields (name, WhatsApp, CPF, address, payment
  * id, change for, notes) go to the view model as an order.
  */
-public final class StorefrontItemAction implements ActionCallback2, Callback5, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public final class StorefrontItemAction implements Function1, Callback5, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public StorefrontItemAction(MainViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.viewmodel.AppUiState;
 
 /** Restart block of CheckoutUi.StorefrontScreen. */
-public final class StorefrontRestart implements n80 {
+public final class StorefrontRestart implements BiAction {
     public final AppUiState loadingUi;
     public final ActionCallback onThemeChange;
     public final ActionCallback onBack;

@@ -9,7 +9,7 @@ import java.util.List;
  * The storefront's category chips (a lazy row): one chip per item category, the open one filled
  * in the store's colour; a tap opens that category.
  */
-public final class StorefrontRowContent implements l80 {
+public final class StorefrontRowContent implements Function1 {
     public final StorefrontUiModel model;
     public final AppUiState state;
     public final l80 onCategorySelected;

@@ -4,7 +4,7 @@ package app.ui;
  * A text field's onValueChange: the typed text goes into the field's state. The kind only tells
  * the fields apart (19 change, 20 notes, 21 name, 22 WhatsApp, 23 CPF, 24 address).
  */
-public final class TextStateSetter implements ValueCallback {
+public final class TextStateSetter implements Function1 {
     public final ClickAction state;
     public final int kind;
 

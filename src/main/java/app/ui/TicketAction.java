@@ -3,7 +3,7 @@ package app.ui;
 import com.example.model.Ticket;
 
 /** A reply on a ticket (kind 0): the text goes to the view model with the ticket's id. */
-public final class TicketAction implements ActionCallback2 {
+public final class TicketAction implements Function1 {
     public final int kind;
     public final BiAction onSend;
     public final Ticket ticket;
