@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose widgets and modifiers (clip, Image, Crossfade) under the name the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets and modifiers (clip, Image, Crossfade) under the name the code calls; tail: the labelled block ContentRenderer restarts.
 package app.ui;
 
 public class ResultHolder2 {
@@ -41,4 +41,16 @@ public class ResultHolder2 {
         return recoverResult(state);
     }
     // ---- end names
+    // ---- tail: the labelled content block that ContentRenderer restarts (its composable has no body in the code)
+    /** A "Section" node with the label, the id and the colors, holding the content (a scoped body). */
+    public static void render(Integer id, Object modifier, ContentColors colors, String label, Object content, Object composer, int changed) {
+        UiNode node = Widgets.open(composer, "Section", modifier);
+        node.label = label;
+        java.util.Map<String, Object> data = Widgets.data(node);
+        data.put("id", id);
+        data.put("colors", colors);
+        Widgets.content(content, composer);
+        Widgets.close(composer);
+    }
+    // ---- end tail
 }
