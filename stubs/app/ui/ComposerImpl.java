@@ -60,6 +60,7 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         final ArrayList<Group> fresh = new ArrayList<>();
         int cursor;
         int slot;
+        boolean read;
         final boolean inserting;
         final int hash;
         LocalMap locals;
@@ -452,14 +453,17 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
             v = SharedToken.EMPTY;
         }
         f.slot++;
+        f.read = true;
         return v;
     }
 
+    /** Writes the slot just read; while inserting, a write with no read before it takes a new slot (Updater.set, key hashes). */
     private void writeSlot(Object value) {
         Frame f = top();
-        if (f.slot == 0) {
+        if (f.slot == 0 || (f.inserting && !f.read)) {
             nextSlotRaw();
         }
+        f.read = false;
         f.group.slots.set(f.slot - 1, value);
     }
 
