@@ -186,5 +186,12 @@ public class AppJobsTest {
         assertEquals(driver.screen(), 4, driver.screen().split("\\[toast_", -1).length - 1);
         driver.idle(4_000);
         assertFalse(driver.screen(), driver.screen().contains("[toast_"));
+
+        // Three failed syncs in a row hide the pill.
+        driver.tap(STORE);
+        assertTrue(driver.screen(), driver.waitFor("live_sync_pill", 2_000));
+        server.stop();
+        driver.idle(26_000);
+        assertNull(driver.screen(), driver.find("live_sync_pill"));
     }
 }
