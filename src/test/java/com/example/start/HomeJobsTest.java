@@ -1,0 +1,125 @@
+package com.example.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.example.MainActivity;
+import com.example.server.SyncServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static final String BURGER = "mer_mgj6k3cw_brg01";
+    private static SyncServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        seed.getJSONObject("kv").remove("avtech_v8_popup");
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server = Driver.startServer(file);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Driver home() {
+        Driver driver = new Driver(Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup().get());
+        assertTrue(driver.screen(), driver.waitFor("open_store_" + BURGER, 15_000));
+        return driver;
+    }
+
+    @Test
+    public void headerAndStatsShowTheSeed() {
+        Driver driver = home();
+        assertNotNull(driver.find("home_banner_header"));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("1 abertas agora · 2 cidades · 1 categorias · 1 pedidos entregues"));
+        assertTrue(screen, screen.contains("🏪 Lojas (1)"));
+        assertTrue(screen, screen.contains("🛍️ Sacola (0)"));
+    }
+
+    @Test
+    public void categoriesNarrowTheStoresAndTodosShowsAll() {
+        Driver driver = home();
+        assertTrue(driver.screen().contains("Lanches & Burgers (1)"));
+        driver.tap("home_category_Lanches & Burgers");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.tap("home_category_Todos");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+    }
+
+    @Test
+    public void quickFiltersSortAndClearAll() {
+        Driver driver = home();
+        assertNull(driver.find("filter_clear_all"));
+        driver.tap("filter_open");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.tap("filter_free");
+        assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
+        driver.tap("filter_clear_all");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.tap("filter_fresh");
+        driver.tap("filter_clear_all");
+        assertNull(driver.find("filter_clear_all"));
+        for (String option : new String[] {"⚡ Mais rápidas", "💸 Menor taxa", "🔥 Mais pedidos", "🔤 A–Z", "⭐ Recomendadas"}) {
+            driver.tap("home_sort_button");
+            driver.tap(option);
+            assertTrue(driver.screen(), driver.screen().contains("↕ " + option));
+        }
+    }
+
+    @Test
+    public void favouriteToggleMarksUnmarksAndTheFilterFollows() {
+        Driver driver = home();
+        driver.tap("filter_fav");
+        assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
+        driver.tap("filter_fav");
+        driver.tap("fav_toggle_" + BURGER);
+        assertTrue(driver.screen(), driver.waitFor("Loja adicionada às favoritas ❤️", 3_000));
+        driver.tap("filter_fav");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.tap("fav_toggle_" + BURGER);
+        assertTrue(driver.screen(), driver.waitFor("Removida das favoritas.", 3_000));
+        assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
+    }
+
+    @Test
+    public void searchSuggestsAppliesClearsAndSaysWhenNothingIsFound() {
+        Driver driver = home();
+        driver.type("home_search_input", "bur");
+        assertNotNull(driver.screen(), driver.find("home_search_suggestions"));
+        driver.tap("Lanches & Burgers");
+        assertTrue(driver.screen(), driver.screen().contains("TextField \"\" [home_search_input]"));
+        driver.type("home_search_input", "xyzzy");
+        driver.tap("home_search_button");
+        assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
+        driver.tap("home_search_clear");
+        assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+    }
+
+    @Test
+    public void feedAddPutsTheItemInThatStoresCart() {
+        Driver driver = home();
+        driver.tap("feed_add_item_" + BURGER + "_it_brg1");
+        assertTrue(driver.screen(), driver.waitFor("🛍️ Sacola (1)", 3_000));
+    }
+}
