@@ -1,5 +1,6 @@
 package com.example.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -121,5 +124,30 @@ public class HomeJobsTest {
         Driver driver = home();
         driver.tap("feed_add_item_" + BURGER + "_it_brg1");
         assertTrue(driver.screen(), driver.waitFor("🛍️ Sacola (1)", 3_000));
+    }
+
+    @Test
+    public void myLocationDetectsTheCityOrSaysPermissionIsMissing() {
+        Driver driver = home();
+        driver.tap("home_gps_chip");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(driver.activity()).getLastRequestedPermission();
+        assertNotNull(request);
+        driver.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied(request.requestedPermissions.length));
+        driver.idle(500);
+        assertTrue(driver.screen(), driver.screen().contains("📍 Liberar GPS"));
+        assertTrue(driver.screen(), driver.screen().contains("3 lojas aguardam sua localização"));
+        driver.location(-19.9167, -43.9345);
+        driver.tap("home_gps_chip");
+        assertTrue(driver.screen(), driver.waitFor("📍 Lojas autorizadas para Belo Horizonte", 5_000));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Text \"📍 Belo Horizonte\""));
+        assertTrue(screen, screen.contains("🏪 Lojas (2)"));
+        assertFalse(screen, screen.contains("Burger do Bairro"));
+    }
+
+    private static int[] denied(int n) {
+        int[] results = new int[n];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        return results;
     }
 }
