@@ -134,7 +134,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         if (!state.getCityChips().isEmpty()) {
             impl.startReplaceGroup(-1093514260);
             Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                    ComposableLambdaFactory.composableLambda(-2132071052, new HomeScreenComponents(4, state, null, null), composer), composer, 1573296, 56);
+                    ComposableLambdaFactory.composableLambda(-2132071052, new HomeScreenComponents(4, state, onSearchChange, null), composer), composer, 1573296, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1093381748);
@@ -392,12 +392,25 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             }
             default: {
                 AppUiState state = (AppUiState) this.first;
+                Callback1 onSearchChange = (Callback1) this.second;
+                String query = com.example.util.CryptoAndValidation.INSTANCE.normSearch(state.getUi().getSearchQuery());
                 Iterator it = state.getCityChips().iterator();
                 while (it.hasNext()) {
                     CityChipModel chip = (CityChipModel) it.next();
                     String label = (chip.isCustomerHome() ? "\ud83c\udfe0 " : "\ud83d\udccd ") + chip.getLabel() + " (" + chip.getCount() + ")";
-                    Surfaces.surface(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home_city_" + chip.getLabel()), ShapeDefaults.rounded(12.0F), Palette.surface, 0L, 0.0F, 0.0F,
-                            SharedHelpers.solidBorder(Colors.BORDER, 1.0F), ComposableLambdaFactory.composableLambda(label.hashCode(), new ChipLabel(label, 2, false), composer), composer, 12582912, 8);
+                    // A city chip searches for its city; tapping the active one clears the search
+                    // (MainViewModel.toggleCityChip's rule, through the search-text callback).
+                    boolean active = query.equals(com.example.util.CryptoAndValidation.INSTANCE.normSearch(chip.getLabel()));
+                    String next = active ? "" : chip.getLabel();
+                    impl.startReplaceGroup(chip.getLabel().hashCode());
+                    boolean changed = impl.changed(onSearchChange) | impl.changed(next);
+                    Object onClick = impl.rememberedValue();
+                    if (changed || onClick == SentinelHolder.EMPTY) {
+                        onClick = new ActionDispatcher(3, onSearchChange, next);
+                        impl.updateRememberedValue(onClick);
+                    }
+                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), et0.a, (ComposeHost) composer, 0);
+                    impl.endReplaceGroup();
                 }
                 return unit;
             }

@@ -127,6 +127,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void cityChipSearchesItsCityAndATapAgainClearsIt() {
+        Driver driver = home();
+        driver.tap("home_city_Valinhos - SP");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("TextField \"Valinhos - SP\" [home_search_input]"));
+        assertTrue(screen, screen.contains("🏪 Lojas (1)") && screen.contains("open_store_" + BURGER));
+        driver.tap("home_city_Valinhos - SP");
+        assertTrue(driver.screen(), driver.screen().contains("TextField \"\" [home_search_input]"));
+    }
+
+    @Test
     public void myLocationDetectsTheCityOrSaysPermissionIsMissing() {
         Driver driver = home();
         driver.tap("home_gps_chip");
