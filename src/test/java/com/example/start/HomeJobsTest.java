@@ -117,6 +117,9 @@ public class HomeJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
         driver.tap("home_search_clear");
         assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.type("home_search_input", "Olha esta loja: ?loja=" + BURGER);
+        driver.tap("home_search_button");
+        assertTrue(driver.screen(), driver.waitFor("sf_back_button", 5_000));
     }
 
     @Test
