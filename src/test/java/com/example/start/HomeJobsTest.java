@@ -126,7 +126,12 @@ public class HomeJobsTest {
     public void feedAddPutsTheItemInThatStoresCart() {
         Driver driver = home();
         driver.tap("feed_add_item_" + BURGER + "_it_brg1");
-        assertTrue(driver.screen(), driver.waitFor("🛍️ Sacola (1)", 3_000));
+        assertTrue(driver.screen(), driver.waitFor("X-Burger adicionado à sacola! Toque em Ver Sacola para finalizar.", 3_000));
+        driver.tap("feed_add_item_" + BURGER + "_it_brg1");
+        assertTrue(driver.screen(), driver.waitFor("🛍️ Sacola (2)", 3_000));
+        driver.tap("open_store_" + BURGER);
+        driver.tap("sf_floating_bag_button");
+        assertTrue(driver.screen(), driver.waitFor("cart_inc_it_brg1", 3_000));
     }
 
     @Test
