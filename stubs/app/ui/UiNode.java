@@ -177,10 +177,18 @@ public class UiNode {
         return true;
     }
 
-    /** Hands a new text to the value-change callback; false when the node takes no text. */
+    /** Focuses the field and hands it a new text; false when the node takes no text. */
     public boolean input(String newText) {
         if (valueChange == null || !enabled) {
             return false;
+        }
+        // Typing goes to a focused field: its onFocusChanged callbacks hear that it has focus.
+        if (modifier instanceof Elements) {
+            ((Elements) modifier).forEachElement(e -> {
+                if (e instanceof LayoutElement && "onFocusChanged".equals(((LayoutElement) e).name)) {
+                    ((Function1) ((LayoutElement) e).args[0]).invoke(Boolean.TRUE);
+                }
+            });
         }
         ((Function1) valueChange).invoke(newText);
         return true;

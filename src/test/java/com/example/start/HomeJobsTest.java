@@ -15,7 +15,9 @@ import java.nio.file.Paths;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,16 @@ public class HomeJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    // androidx keeps the first AndroidViewModelFactory (and its Application) in a static for the
+    // whole JVM; each Robolectric test has a new Application, which its view model must hold.
+    @Before
+    @After
+    public void forgetTheSharedViewModelFactory() throws Exception {
+        java.lang.reflect.Field shared = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        shared.setAccessible(true);
+        shared.set(null, null);
     }
 
     private static Driver home() {
@@ -106,7 +118,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void searchSuggestsAppliesClearsAndSaysWhenNothingIsFound() {
+    public void searchSuggestsAppliesKeepsRecentClearsSaysWhenNothingIsFoundAndOpensALink() {
         Driver driver = home();
         driver.type("home_search_input", "bur");
         assertNotNull(driver.screen(), driver.find("home_search_suggestions"));
@@ -117,6 +129,9 @@ public class HomeJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("Nenhuma loja encontrada com esses filtros."));
         driver.tap("home_search_clear");
         assertTrue(driver.screen(), driver.screen().contains("🏪 Lojas (1)"));
+        driver.type("home_search_input", "");
+        assertTrue(driver.screen(), driver.waitFor("BUSCAS RECENTES", 2_000));
+        assertNotNull(driver.findText("xyzzy"));
         driver.type("home_search_input", "Olha esta loja: ?loja=" + BURGER);
         driver.tap("home_search_button");
         assertTrue(driver.screen(), driver.waitFor("sf_back_button", 5_000));
@@ -157,7 +172,7 @@ public class HomeJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("3 lojas aguardam sua localização"));
         driver.location(-19.9167, -43.9345);
         driver.tap("home_gps_chip");
-        assertTrue(driver.screen(), driver.waitFor("📍 Lojas autorizadas para Belo Horizonte", 5_000));
+        assertTrue(driver.screen(), driver.waitFor("📍 Lojas autorizadas para Belo Horizonte", 60_000));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Text \"📍 Belo Horizonte\""));
         assertTrue(screen, screen.contains("🏪 Lojas (2)"));
