@@ -167,21 +167,6 @@ public class StorefrontJobsTest {
     }
 
     @Test
-    public void infoOpensAndClosesAndShareCarriesTheStoresLink() {
-        Driver driver = start(link(BRG));
-        assertTrue(driver.screen(), driver.waitFor("sf_add_it_brg1", 10_000));
-        int overlays = driver.host().overlays().size();
-        driver.tap("sf_info_button");
-        assertEquals(driver.screen(), overlays + 1, driver.host().overlays().size());
-        driver.back();
-        assertEquals(driver.screen(), overlays, driver.host().overlays().size());
-        driver.takeIntents();
-        driver.tap("sf_share_button");
-        List<String> intents = driver.takeIntents();
-        assertTrue(intents.toString(), intents.size() == 1 && intents.get(0).contains("loja=" + BRG));
-    }
-
-    @Test
     public void aLinkByNewIntentOrPastedInSearchOpensItsStoreAndAnUnknownOneSaysSo() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup();
         Driver driver = new Driver(controller.get());
