@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.ComposeHostView;
+import app.ui.LayoutElement;
 import app.ui.UiNode;
 import app.ui.Widgets;
 
@@ -103,6 +104,17 @@ public final class Driver {
     /** Taps the node with this tag (or, failing that, this text). */
     public void tap(String tagOrText) {
         UiNode node = require(tagOrText);
+        if (node.clickAction() == null && node.parent != null) {
+            // A clickable box laid over the node (matchParentSize, as on a dropdown field) takes the tap.
+            for (UiNode over : node.parent.getChildren()) {
+                if (over.clickAction() != null && over.modifier instanceof UiNode.Elements) {
+                    boolean[] covers = {false};
+                    ((UiNode.Elements) over.modifier).forEachElement(e -> covers[0] |= e instanceof LayoutElement
+                            && "matchParentSize".equals(((LayoutElement) e).name));
+                    node = covers[0] ? over : node;
+                }
+            }
+        }
         if (!node.click()) {
             throw new IllegalStateException(tagOrText + " is not clickable or is disabled");
         }

@@ -19,7 +19,7 @@ public final class Launcher {
         File seed = new File("stubs/sync-seed.json");
         for (int i = 0; i < args.length; i++) {
             if (("--share".equals(args[i]) || "--link".equals(args[i])) && i + 1 < args.length) {
-                System.setProperty("start" + args[i].substring(1), args[++i]);
+                System.setProperty("start." + args[i].substring(2), args[++i]);
             } else {
                 seed = new File(args[i]);
             }
