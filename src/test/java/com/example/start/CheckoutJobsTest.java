@@ -101,7 +101,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void anOrderNeedsItsFieldsThenReachesTheServerEmptiesTheCartAndALoggedInCustomerSeesIt() throws Exception {
+    public void anOrderNeedsItsFieldsReachesTheServerEmptiesTheCartAndShowsToItsCustomer() throws Exception {
         Driver driver = open(BRG, "sf_add_it_brg1");
         bag(driver, "it_brg1", "it_brg1");
         driver.tap("chk_payment_selector");
@@ -123,7 +123,7 @@ public class CheckoutJobsTest {
                 + order.getString("customerPhone") + "|" + order.getString("customerAddress") + "|" + order.getString("paymentMethod") + "|"
                 + order.getString("changeFor") + "|" + order.getString("notes") + "|" + order.getDouble("total"));
         assertNull(driver.screen(), driver.find("chk_confirm_order_button"));
-        assertTrue(driver.screen(), driver.findText("0") != null && driver.find("sf_add_it_brg1") != null);
+        assertTrue(driver.screen(), driver.findText("🛍️ 0") != null && driver.find("sf_add_it_brg1") != null);
 
         driver.tap("sf_customer_area_button");
         driver.tap("cust_auth_tab_login");
@@ -142,5 +142,74 @@ public class CheckoutJobsTest {
         assertTrue(driver.screen(), driver.find("cust_nav_orders") != null && driver.screen().contains(order.getString("code") + " — Burger do Bairro"));
         driver.tap("cust_portal_logout_button");
         assertTrue(driver.screen(), driver.waitFor("Sessão encerrada com segurança.", 3_000));
+    }
+
+    @Test
+    public void aPharmacyAsksTheAnvisaConsentFirstAndTheOrderCarriesIt() throws Exception {
+        Driver driver = open("mer_mgj6k44o_frm02", "pharmacy_consent_back");
+        assertTrue(driver.screen(), driver.screen().contains("NORMAS SANITÁRIAS • ANVISA"));
+        driver.tap("pharmacy_consent_back");
+        assertTrue(driver.screen(), driver.waitFor("home_screen", 5_000));
+        assertNull(driver.find("pharmacy_consent_confirm"));
+        driver = open("mer_mgj6k44o_frm02", "pharmacy_consent_confirm");
+        driver.tap("pharmacy_consent_confirm");
+        assertTrue(driver.screen(), driver.waitFor("Concordância registrada. Ela acompanhará seu pedido na farmácia.", 2_000));
+        assertNull(driver.find("pharmacy_consent_confirm"));
+        bag(driver, "it_frm2");
+        driver.type("chk_name_input", "Ana Souza");
+        driver.type("chk_phone_input", "(19) 98888-7777");
+        driver.type("chk_address_input", "Rua Nova, 10");
+        driver.tap("chk_confirm_order_button");
+        JSONObject order = placed(driver, "Farmácia Vida");
+        assertTrue(order.toString(), order.getBoolean("pharmacyNormsAgreed") && !order.getString("pharmacyNormsAgreedAt").isEmpty());
+    }
+
+    @Test
+    public void aGasStoreShowsItsNoticeAndTheGasDoPovoVoucherSetsItsModeAndPayment() throws Exception {
+        Driver driver = open("mer_mgj6k4wg_gas03", "gas_notice_confirm");
+        assertTrue(driver.screen(), driver.screen().contains("🔥 Gás Rápido aceita Gás do Povo"));
+        driver.tap("gas_notice_confirm");
+        assertNull(driver.screen(), driver.find("gas_notice_confirm"));
+        bag(driver, "it_gas1");
+        pay(driver, "gas_do_povo");
+        assertTrue(driver.screen(), driver.waitFor("gas_povo_confirm", 2_000) && driver.screen().contains("🎟️ Como retirar com o vale"));
+        driver.tap("gas_povo_close");
+        assertNull(driver.screen(), driver.find("gas_povo_confirm"));
+        driver.tap("Ver regras & modalidade");
+        driver.tap("gas_mode_delivery");
+        driver.tap("gas_povo_confirm");
+        assertTrue(driver.screen(), driver.waitFor("Modalidade confirmada: Entrega em Domicílio (taxa da revenda aplicável).", 2_000));
+        assertTrue(driver.screen(), driver.screen().contains("Modalidade: Entrega em Domicílio"));
+        driver.type("chk_name_input", "Ana Souza");
+        driver.type("chk_phone_input", "(31) 98888-7777");
+        driver.type("chk_address_input", "Rua Nova, 10");
+        driver.tap("chk_confirm_order_button");
+        assertTrue(driver.screen(), driver.waitFor("Para utilizar o Vale Gás do Povo, informe o CPF do titular beneficiário.", 2_000));
+        driver.type("chk_cpf_input", "123.456.789-09");
+        driver.tap("chk_confirm_order_button");
+        JSONObject order = placed(driver, "Gás Rápido");
+        assertEquals("Gás do Povo (Entrega em Domicílio)|delivery|12345678909|8.0", order.getString("paymentMethod") + "|"
+                + order.getString("gasDoPovoMode") + "|" + order.getString("customerCpf") + "|" + order.getDouble("deliveryFee"));
+    }
+
+    @Test
+    public void thePixWeightAndTotalsCardsFollowTheStoreTheCartAndThePayment() {
+        Driver driver = open("mer_obra", "sf_add_it_cim");
+        String shown = bag(driver, "it_cim", "it_cim", "it_are");
+        for (String part : new String[] {"Chave PIX: obra@pix.com.br", "⚖️ Peso total estimado: 52.0 kg", "R$ 85,50", "R$ 5,00", "R$ 90,50"}) {
+            assertTrue(shown, shown.contains(part));
+        }
+        pay(driver, "cash");
+        assertTrue(driver.screen(), !driver.screen().contains("Chave PIX") && driver.find("chk_change_input") != null);
+        driver = open("mer_mgj6k4wg_gas03", "gas_notice_confirm");
+        driver.tap("gas_notice_confirm");
+        shown = bag(driver, "it_gas1");
+        assertTrue(shown, shown.contains("R$ 8,00") && shown.contains("R$ 123,00") && !shown.contains("Peso total"));
+        pay(driver, "gas_do_povo");
+        driver.tap("gas_mode_pickup");
+        driver.tap("gas_povo_confirm");
+        shown = driver.screen().replace('\u00a0', ' ');
+        shown = shown.substring(shown.indexOf("BottomSheet"));
+        assertTrue(shown, shown.contains("Grátis") && !shown.contains("R$ 8,00") && shown.contains("R$ 115,00") && shown.contains("Modalidade: Retirada Gratuita Presencial"));
     }
 }
