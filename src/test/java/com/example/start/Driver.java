@@ -51,12 +51,15 @@ public final class Driver {
         return activity;
     }
 
+    /** This activity's content host (earlier tests' activities stay alive in the JVM). */
     public ComposeHostView host() {
         List<ComposeHostView> hosts = ComposeHostView.liveHosts();
-        if (hosts.isEmpty()) {
-            throw new IllegalStateException("no content is shown");
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            if (hosts.get(i).getRootView() == activity.getWindow().getDecorView()) {
+                return hosts.get(i);
+            }
         }
-        return hosts.get(hosts.size() - 1);
+        throw new IllegalStateException("no content is shown");
     }
 
     public String screen() {

@@ -167,6 +167,39 @@ public class StorefrontJobsTest {
     }
 
     @Test
+    public void infoOpensAndClosesAndShareCarriesTheStoresLink() {
+        Driver driver = start(link(BRG));
+        assertTrue(driver.screen(), driver.waitFor("sf_add_it_brg1", 10_000));
+        int overlays = driver.host().overlays().size();
+        driver.tap("sf_info_button");
+        assertEquals(driver.screen(), overlays + 1, driver.host().overlays().size());
+        driver.back();
+        assertEquals(driver.screen(), overlays, driver.host().overlays().size());
+        driver.takeIntents();
+        driver.tap("sf_share_button");
+        List<String> intents = driver.takeIntents();
+        assertTrue(intents.toString(), intents.size() == 1 && intents.get(0).contains("loja=" + BRG));
+    }
+
+    @Test
+    public void backByItsButtonOrTheSystemReturnsHomeWithItsFilterKept() {
+        Driver driver = start(null);
+        assertTrue(driver.screen(), driver.waitFor("home_city_Valinhos - SP", 10_000));
+        driver.tap("home_city_Valinhos - SP");
+        for (int i = 0; i < 2; i++) {
+            driver.tap("open_store_" + BRG);
+            assertTrue(driver.screen(), driver.waitFor("sf_back_button", 5_000));
+            if (i == 0) {
+                driver.tap("sf_back_button");
+            } else {
+                driver.back();
+            }
+            assertTrue(driver.screen(), driver.waitFor("open_store_" + BRG, 5_000));
+            assertTrue(driver.screen(), driver.screen().contains("TextField \"Valinhos - SP\" [home_search_input]"));
+        }
+    }
+
+    @Test
     public void aLinkByNewIntentOrPastedInSearchOpensItsStoreAndAnUnknownOneSaysSo() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup();
         Driver driver = new Driver(controller.get());
