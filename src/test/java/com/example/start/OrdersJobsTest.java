@@ -1,0 +1,159 @@
+package com.example.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.example.MainActivity;
+import com.example.server.SyncServer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.UiNode;
+
+/** Orders, support tickets and emergency help (issue 16), each from the start as a user would do it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobsTest {
+    private static final String TICKET = "tkt_mgngvncw_sup01";
+    private static SyncServer server;
+    private static JSONObject seedKv;
+    private Driver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        seedKv = seed.getJSONObject("kv");
+        seedKv.remove("avtech_v8_popup");
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server = Driver.startServer(file);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app on the home screen, ending a session that an earlier test left. */
+    private void start() {
+        driver = new Driver(Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup().get());
+        assertTrue(driver.screen(), driver.waitFor("home_screen", 15_000));
+        if (driver.findText("ÁREA DO CLIENTE") == null) {
+            driver.tap("home_customer_area");
+            driver.tap("cust_portal_logout_button");
+        }
+    }
+
+    private void login() {
+        driver.tap("ÁREA DO CLIENTE");
+        driver.type("cust_login_id_input", "maria@exemplo.com.br");
+        driver.type("cust_login_pass_input", "senha1234");
+        driver.tap("cust_login_submit_button");
+        assertTrue(driver.screen(), driver.waitFor("cust_nav_orders", 10_000));
+    }
+
+    /** Sends a key's value to the server stand-in as another client would, or reads it with a null value. */
+    private static String kv(String key, Object value) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/kv/" + key).openConnection();
+        if (value != null) {
+            http.setRequestMethod("PUT");
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(value.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String shown() {
+        return driver.screen().replace('\u00a0', ' ');
+    }
+
+    private void shows(String... parts) {
+        for (String part : parts) {
+            assertTrue(part + "\n" + shown(), driver.waitFor(part, 10_000) || shown().contains(part));
+        }
+    }
+
+    @Test
+    public void myOrdersListTheCustomersOrdersAndShowServerChangesAtTheNextSync() throws Exception {
+        start();
+        login();
+        driver.tap("cust_nav_orders");
+        shows("PED-4821 — Burger do Bairro", "Recebido", "2x X-Burger — R$ 49,80", "R$ 54,80", "Pagamento: pix");
+        assertFalse(shown(), shown().contains("PED-1937"));
+        JSONObject order = new JSONObject(seedKv.getJSONArray("avtech_v8_orders").getJSONObject(0).toString())
+                .put("courierName", "Carlos Lima").put("courierVehicle", "Moto").put("courierPhone", "(19) 97777-1111");
+        kv(SyncServer.ORDERS, new JSONArray().put(order));
+        shows("Pedido PED-4821: entregador Carlos Lima atribuído", "Entregador (Moto): Carlos Lima", "WhatsApp: (19) 97777-1111");
+        assertFalse(shown(), shown().contains("Rastreamento ao vivo"));
+        kv(SyncServer.ORDERS, new JSONArray().put(order.put("status", "Saiu para Entrega")));
+        shows("Pedido PED-4821: Saiu para Entrega", "● Rastreamento ao vivo: Entregador a caminho do seu endereço!");
+        assertNull(shown(), driver.findText("Recebido"));
+    }
+
+    @Test
+    public void supportOpensATicketRefusesEmptyOnesAndRepliesWithAnAttachment() throws Exception {
+        start();
+        login();
+        driver.tap("cust_nav_support");
+        int tickets = driver.host().getRoot().findAll(n -> n.testTag() != null && n.testTag().startsWith("ticket_tkt_")).size();
+        driver.type("ticket_message_input", "Meu pedido atrasou");
+        driver.tap("ticket_create_button");
+        driver.type("ticket_subject_input", "Atraso na entrega");
+        driver.type("ticket_message_input", "  ");
+        driver.tap("ticket_create_button");
+        driver.idle(1_000);
+        assertFalse(kv("avtech_v8_tickets", null).contains("Atraso na entrega"));
+        driver.type("ticket_message_input", "Meu pedido atrasou");
+        driver.tap("ticket_create_button");
+        shows("Chamado enviado ao suporte!", "Atraso na entrega");
+        assertEquals(tickets + 1, driver.host().getRoot().findAll(n -> n.testTag() != null && n.testTag().startsWith("ticket_tkt_")).size());
+        driver.idle(1_000);
+        assertTrue(kv("avtech_v8_tickets", null).contains("Atraso na entrega"));
+
+        File png = File.createTempFile("recibo", ".png");
+        png.deleteOnExit();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        String name = png.getName();
+        driver.tap("ticket_attach_" + TICKET);
+        driver.pick(png);
+        shows(name);
+        driver.host().getRoot().findAll(n -> "Remover anexo".equals(n.description)).get(0).parent.click();
+        driver.idle(0);
+        assertNull(shown(), driver.findText(name));
+        driver.tap("ticket_attach_" + TICKET);
+        driver.pick(png);
+        driver.type("ticket_reply_input_" + TICKET, "Segue a foto do recibo");
+        driver.tap("ticket_send_" + TICKET);
+        shows("Segue a foto do recibo", "📎 " + name);
+        assertNull(shown(), driver.findText(name));
+        driver.idle(1_000);
+        String stored = kv("avtech_v8_tickets", null);
+        assertTrue(stored, stored.contains("Segue a foto do recibo") && stored.contains(name));
+    }
+}
