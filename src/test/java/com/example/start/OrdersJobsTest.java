@@ -63,6 +63,7 @@ public class OrdersJobsTest {
         if (driver.findText("ÁREA DO CLIENTE") == null) {
             driver.tap("home_customer_area");
             driver.tap("cust_portal_logout_button");
+            assertTrue(driver.screen(), driver.waitFor("ÁREA DO CLIENTE", 5_000));
         }
     }
 
@@ -93,9 +94,13 @@ public class OrdersJobsTest {
         return driver.screen().replace('\u00a0', ' ');
     }
 
+    /** Waits (simulated time) until the screen holds each part, a text or a [tag]. */
     private void shows(String... parts) {
         for (String part : parts) {
-            assertTrue(part + "\n" + shown(), driver.waitFor(part, 10_000) || shown().contains(part));
+            for (int t = 0; t < 100 && !shown().contains(part); t++) {
+                driver.idle(100);
+            }
+            assertTrue(part + "\n" + shown(), shown().contains(part));
         }
     }
 
@@ -155,5 +160,59 @@ public class OrdersJobsTest {
         driver.idle(1_000);
         String stored = kv("avtech_v8_tickets", null);
         assertTrue(stored, stored.contains("Segue a foto do recibo") && stored.contains(name));
+    }
+
+    @Test
+    public void emergencyHelpOpensATicketWithoutLoginAndChatsWithSupport() throws Exception {
+        start();
+        driver.tap("ÁREA DO CLIENTE");
+        driver.tap("cust_emergency_button");
+        driver.type("emg_name_input", "Ana");
+        driver.type("emg_email_input", "ana@exemplo");
+        driver.type("emg_problem_input", "oi");
+        driver.tap("emg_submit_button");
+        shows("Informe seu nome completo (nome e sobrenome).");
+        driver.type("emg_name_input", "Ana  Souza");
+        driver.tap("emg_submit_button");
+        shows("Informe um e-mail válido.");
+        driver.type("emg_email_input", "ana@exemplo.com.br");
+        driver.tap("emg_submit_button");
+        shows("Descreva o problema com mais detalhes.");
+        driver.type("emg_problem_input", "Esqueci a senha da loja");
+        driver.host().getRoot().findAll(n -> "Você é *".equals(n.label)).get(0).parent.getChildren().get(1).click();
+        driver.idle(0);
+        driver.tap("Lojista");
+        driver.tap("emg_submit_button");
+        shows("Pedido de emergência enviado ao suporte!", "Ana Souza · ana@exemplo.com.br — nossa equipe responde aqui mesmo; mantenha esta janela aberta.");
+        driver.type("emg_chat_input", "Alguém pode ajudar?");
+        driver.tap("emg_chat_send_button");
+        shows("Alguém pode ajudar?");
+        driver.idle(1_000);
+        JSONArray stored = new JSONArray(kv("avtech_v8_tickets", null));
+        JSONObject ticket = null;
+        for (int i = 0; i < stored.length(); i++) {
+            ticket = "ana@exemplo.com.br".equals(stored.getJSONObject(i).optString("senderEmail")) ? stored.getJSONObject(i) : ticket;
+        }
+        assertEquals(ticket.toString(), "Lojista", ticket.getString("visitorRole"));
+        assertEquals("emergency", ticket.getString("priority"));
+        assertEquals(2, ticket.getJSONArray("messages").length());
+        ticket.put("messages", new JSONArray().put(new JSONObject().put("id", "msg_sup_reply").put("author", "Suporte")
+                .put("role", "support").put("text", "Olá, Ana! Vamos redefinir o acesso.").put("at", "2030-01-01T00:00:00.000Z")));
+        kv("avtech_v8_tickets", new JSONArray().put(ticket));
+        shows("Olá, Ana! Vamos redefinir o acesso.");
+        driver.tap("Fechar");
+        assertNull(shown(), driver.find("emg_chat_input"));
+        start();
+        driver.tap("ÁREA DO CLIENTE");
+        driver.tap("cust_emergency_button");
+        shows("emg_chat_input", "Alguém pode ajudar?", "Olá, Ana! Vamos redefinir o acesso.");
+        driver.tap("Abrir um novo pedido");
+        shows("emg_submit_button");
+        assertNull(shown(), driver.find("emg_chat_input"));
+        driver.type("emg_name_input", "Ana Souza");
+        driver.type("emg_email_input", "ana@exemplo.com.br");
+        driver.type("emg_problem_input", "Ainda sem acesso");
+        driver.tap("emg_submit_button");
+        shows("Aguarde alguns segundos antes de enviar outro pedido.");
     }
 }
