@@ -30,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.UiNode;
-
 /** Orders, support tickets and emergency help (issue 16), each from the start as a user would do it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
