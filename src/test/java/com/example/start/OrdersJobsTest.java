@@ -88,6 +88,16 @@ public class OrdersJobsTest {
         }
     }
 
+    /** The tickets on the server once they hold this text (the app pushes in the background). */
+    private String tickets(String part) throws Exception {
+        for (int t = 0; t < 50 && !kv("avtech_v8_tickets", null).contains(part); t++) {
+            driver.idle(100);
+        }
+        String stored = kv("avtech_v8_tickets", null);
+        assertTrue(stored, stored.contains(part));
+        return stored;
+    }
+
     private String shown() {
         return driver.screen().replace('\u00a0', ' ');
     }
@@ -136,8 +146,7 @@ public class OrdersJobsTest {
         driver.tap("ticket_create_button");
         shows("Chamado enviado ao suporte!", "Atraso na entrega");
         assertEquals(tickets + 1, driver.host().getRoot().findAll(n -> n.testTag() != null && n.testTag().startsWith("ticket_tkt_")).size());
-        driver.idle(1_000);
-        assertTrue(kv("avtech_v8_tickets", null).contains("Atraso na entrega"));
+        tickets("Atraso na entrega");
 
         File png = File.createTempFile("recibo", ".png");
         png.deleteOnExit();
@@ -155,9 +164,7 @@ public class OrdersJobsTest {
         driver.tap("ticket_send_" + TICKET);
         shows("Segue a foto do recibo", "📎 " + name);
         assertNull(shown(), driver.findText(name));
-        driver.idle(1_000);
-        String stored = kv("avtech_v8_tickets", null);
-        assertTrue(stored, stored.contains("Segue a foto do recibo") && stored.contains(name));
+        assertTrue(tickets("Segue a foto do recibo").contains(name));
     }
 
     @Test
@@ -185,8 +192,7 @@ public class OrdersJobsTest {
         driver.type("emg_chat_input", "Alguém pode ajudar?");
         driver.tap("emg_chat_send_button");
         shows("Alguém pode ajudar?");
-        driver.idle(1_000);
-        JSONArray stored = new JSONArray(kv("avtech_v8_tickets", null));
+        JSONArray stored = new JSONArray(tickets("Alguém pode ajudar?"));
         JSONObject ticket = null;
         for (int i = 0; i < stored.length(); i++) {
             ticket = "ana@exemplo.com.br".equals(stored.getJSONObject(i).optString("senderEmail")) ? stored.getJSONObject(i) : ticket;
