@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.example.MainActivity;
 import com.example.server.SyncServer;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,14 +25,10 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         // The seed without its popup, with João banned; a server per test, as jobs change passwords.
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
-        seed.getJSONObject("kv").remove("avtech_v8_popup");
+        JSONObject seed = Driver.seedWithoutPopup();
         JSONArray customers = seed.getJSONObject("kv").getJSONArray("avtech_v8_customers");
         customers.getJSONObject(1).put("banned", true);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(seed));
         driver = new Driver(Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup().get());
         assertTrue(driver.screen(), driver.waitFor("open_store_mer_mgj6k3cw_brg01", 15_000));
         if (driver.findText("ÁREA DO CLIENTE") == null) {
@@ -130,10 +119,8 @@ public class AccountJobsTest {
         toast("Conta de cliente criada com sucesso!");
         assertTrue(driver.screen(), driver.screen().contains("Ana Souza • CPF 123.456.789-09"));
         driver.idle(2_000);
-        try (InputStream in = new URL(server.baseUrl() + "/kv/avtech_v8_customers").openStream()) {
-            String stored = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(stored, stored.contains("ana@exemplo.com.br") && stored.contains("12345678909"));
-        }
+        String stored = Driver.readKey(server, "avtech_v8_customers");
+        assertTrue(stored, stored.contains("ana@exemplo.com.br") && stored.contains("12345678909"));
         driver.tap("cust_portal_logout_button");
         toast("Sessão encerrada com segurança.");
         login("ana@exemplo.com.br", "anasenha1");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -14,12 +13,7 @@ import com.example.MainActivity;
 import com.example.server.SyncServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.json.JSONObject;
 
@@ -45,11 +39,7 @@ public class AppJobsTest {
     @Before
     public void startServer() throws Exception {
         // The seed without its popup message; the popup job puts one of its own.
-        JSONObject json = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
-        json.getJSONObject("kv").remove("avtech_v8_popup");
-        seed = File.createTempFile("seed", ".json");
-        seed.deleteOnExit();
-        Files.write(seed.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        seed = Driver.seedFile(Driver.seedWithoutPopup());
         server = Driver.startServer(seed);
     }
 
@@ -60,18 +50,6 @@ public class AppJobsTest {
 
     private ActivityController<MainActivity> launch() {
         return Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, null)).setup();
-    }
-
-    private void put(String key, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/kv/" + key).openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     @Test
@@ -90,7 +68,7 @@ public class AppJobsTest {
 
     @Test
     public void serverPopupShowsOnceAndStaysClosedAfterARestart() throws Exception {
-        put("avtech_v8_popup", "{\"id\":\"pop-17\",\"title\":\"Aviso 17\",\"text\":\"Promoção relâmpago\"}");
+        Driver.writeKey(server, "avtech_v8_popup", "{\"id\":\"pop-17\",\"title\":\"Aviso 17\",\"text\":\"Promoção relâmpago\"}");
         ActivityController<MainActivity> first = launch();
         Driver driver = new Driver(first.get());
         assertTrue(driver.screen(), driver.waitFor("global_popup_close_button", 5_000));
@@ -107,7 +85,7 @@ public class AppJobsTest {
     }
 
     private void broadcast(String text) throws Exception {
-        put("avtech_v8_broadcast", JSONObject.quote(text));
+        Driver.writeKey(server, "avtech_v8_broadcast", JSONObject.quote(text));
     }
 
     @Test

@@ -7,12 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.example.MainActivity;
 import com.example.server.SyncServer;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,9 +29,8 @@ public class CheckoutJobsTest {
     /** The seed without its popup, the gas store with a fixed fee, and a construction store. */
     @BeforeClass
     public static void startServer() throws Exception {
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        JSONObject seed = Driver.seedWithoutPopup();
         JSONObject kv = seed.getJSONObject("kv");
-        kv.remove("avtech_v8_popup");
         JSONObject configs = kv.getJSONObject("avtech_v8_configs");
         configs.getJSONObject("mer_mgj6k4wg_gas03").put("deliveryType", "fixed").put("deliveryFee", 8.0);
         kv.getJSONArray("avtech_v8_merchants").put(new JSONObject(kv.getJSONArray("avtech_v8_merchants").getJSONObject(0).toString())
@@ -48,10 +41,7 @@ public class CheckoutJobsTest {
         kv.getJSONObject("avtech_v8_menus").put("mer_obra", new JSONArray()
                 .put(new JSONObject(item.toString()).put("id", "it_cim").put("name", "Cimento 25 kg").put("price", 40.0).put("weightKg", 25.0))
                 .put(new JSONObject(item.toString()).put("id", "it_are").put("name", "Areia 2 kg").put("price", 5.5).put("weightKg", 2.0)));
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(seed));
     }
 
     @AfterClass
@@ -75,7 +65,7 @@ public class CheckoutJobsTest {
         driver.idle(300);
         driver.tap("sf_floating_bag_button");
         assertTrue(driver.screen(), driver.waitFor("chk_confirm_order_button", 5_000));
-        return driver.screen().replace('\u00a0', ' ');
+        return driver.plainScreen();
     }
 
     /** The order whose code the success message of this store names, read from the server. */
@@ -83,13 +73,11 @@ public class CheckoutJobsTest {
         Matcher m = Pattern.compile("Pedido (PED-\\d{4}) enviado para " + store + "!").matcher(driver.screen());
         assertTrue(driver.screen(), m.find());
         driver.idle(2_000);
-        try (InputStream in = new URL(server.baseUrl() + "/kv/avtech_v8_orders").openStream()) {
-            JSONArray orders = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            for (int i = 0; i < orders.length(); i++) {
-                if (orders.getJSONObject(i).getString("code").equals(m.group(1))) {
-                    assertEquals("Recebido", orders.getJSONObject(i).getString("status"));
-                    return orders.getJSONObject(i);
-                }
+        JSONArray orders = new JSONArray(Driver.readKey(server, SyncServer.ORDERS));
+        for (int i = 0; i < orders.length(); i++) {
+            if (orders.getJSONObject(i).getString("code").equals(m.group(1))) {
+                assertEquals("Recebido", orders.getJSONObject(i).getString("status"));
+                return orders.getJSONObject(i);
             }
         }
         throw new AssertionError(m.group(1) + " is not on the server");
@@ -208,7 +196,7 @@ public class CheckoutJobsTest {
         pay(driver, "gas_do_povo");
         driver.tap("gas_mode_pickup");
         driver.tap("gas_povo_confirm");
-        shown = driver.screen().replace('\u00a0', ' ');
+        shown = driver.plainScreen();
         shown = shown.substring(shown.indexOf("BottomSheet"));
         assertTrue(shown, shown.contains("Grátis") && !shown.contains("R$ 8,00") && shown.contains("R$ 115,00") && shown.contains("Modalidade: Retirada Gratuita Presencial"));
     }

@@ -9,13 +9,24 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.example.data.CloudflareSyncRepository;
 import com.example.server.SyncServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,9 +54,46 @@ public final class Driver {
     /** Starts the sync server stand-in on this machine with a seed and points the app at it. */
     public static SyncServer startServer(File seed) throws Exception {
         SyncServer server = SyncServer.start("127.0.0.1", 0, seed);
-        System.setProperty("avtech.sync.url", server.baseUrl());
-        System.setProperty("avtech.geocode.url", server.geocodeUrl());
+        System.setProperty(CloudflareSyncRepository.PROP_SYNC_URL, server.baseUrl());
+        System.setProperty(CloudflareSyncRepository.PROP_GEOCODE_URL, server.geocodeUrl());
         return server;
+    }
+
+    /** The seed stubs/sync-seed.json without its popup message, so that no dialog covers the screen. */
+    public static JSONObject seedWithoutPopup() throws IOException, JSONException {
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        seed.getJSONObject("kv").remove("avtech_v8_popup");
+        return seed;
+    }
+
+    /** A seed written to a temporary file, for {@link #startServer(File)}. */
+    public static File seedFile(JSONObject seed) throws IOException {
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** A key's value on the server stand-in, read over HTTP as another client would. */
+    public static String readKey(SyncServer server, String key) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + "/kv/" + key).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Sends a key's value to the server stand-in as another client would (it merges by id). */
+    public static void writeKey(SyncServer server, String key, Object value) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/kv/" + key).openConnection();
+        http.setRequestMethod("PUT");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(value.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (http.getResponseCode() != 200) {
+            throw new IOException("PUT " + key + ": HTTP " + http.getResponseCode());
+        }
+        http.disconnect();
     }
 
     public Activity activity() {
@@ -65,6 +113,11 @@ public final class Driver {
 
     public String screen() {
         return host().screenText();
+    }
+
+    /** The screen with the no-break spaces (U+00A0) of its money made plain. */
+    public String plainScreen() {
+        return screen().replace('\u00a0', ' ');
     }
 
     /** The node with this test tag, looked up in the top overlay first; null if none shows. */

@@ -8,13 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.example.MainActivity;
 import com.example.server.SyncServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import org.json.JSONObject;
-
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,12 +26,7 @@ public class HomeJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
-        seed.getJSONObject("kv").remove("avtech_v8_popup");
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(Driver.seedWithoutPopup()));
     }
 
     @AfterClass

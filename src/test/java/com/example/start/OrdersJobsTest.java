@@ -10,13 +10,6 @@ import com.example.server.SyncServer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import javax.imageio.ImageIO;
 
@@ -40,13 +33,9 @@ public class OrdersJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        JSONObject seed = Driver.seedWithoutPopup();
         seedKv = seed.getJSONObject("kv");
-        seedKv.remove("avtech_v8_popup");
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(seed));
     }
 
     @AfterClass
@@ -73,42 +62,23 @@ public class OrdersJobsTest {
         assertTrue(driver.screen(), driver.waitFor("cust_nav_orders", 10_000));
     }
 
-    /** Sends a key's value to the server stand-in as another client would, or reads it with a null value. */
-    private static String kv(String key, Object value) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/kv/" + key).openConnection();
-        if (value != null) {
-            http.setRequestMethod("PUT");
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(value.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The tickets on the server once they hold this text (the app pushes in the background). */
     private String tickets(String part) throws Exception {
-        for (int t = 0; t < 50 && !kv("avtech_v8_tickets", null).contains(part); t++) {
+        for (int t = 0; t < 50 && !Driver.readKey(server, "avtech_v8_tickets").contains(part); t++) {
             driver.idle(100);
         }
-        String stored = kv("avtech_v8_tickets", null);
+        String stored = Driver.readKey(server, "avtech_v8_tickets");
         assertTrue(stored, stored.contains(part));
         return stored;
-    }
-
-    private String shown() {
-        return driver.screen().replace('\u00a0', ' ');
     }
 
     /** Waits (simulated time) until the screen holds each part, a text or a [tag]. */
     private void shows(String... parts) {
         for (String part : parts) {
-            for (int t = 0; t < 100 && !shown().contains(part); t++) {
+            for (int t = 0; t < 100 && !driver.plainScreen().contains(part); t++) {
                 driver.idle(100);
             }
-            assertTrue(part + "\n" + shown(), shown().contains(part));
+            assertTrue(part + "\n" + driver.plainScreen(), driver.plainScreen().contains(part));
         }
     }
 
@@ -118,15 +88,15 @@ public class OrdersJobsTest {
         login();
         driver.tap("cust_nav_orders");
         shows("PED-4821 — Burger do Bairro", "Recebido", "2x X-Burger — R$ 49,80", "R$ 54,80", "Pagamento: pix");
-        assertFalse(shown(), shown().contains("PED-1937"));
+        assertFalse(driver.plainScreen(), driver.plainScreen().contains("PED-1937"));
         JSONObject order = new JSONObject(seedKv.getJSONArray("avtech_v8_orders").getJSONObject(0).toString())
                 .put("courierName", "Carlos Lima").put("courierVehicle", "Moto").put("courierPhone", "(19) 97777-1111");
-        kv(SyncServer.ORDERS, new JSONArray().put(order));
+        Driver.writeKey(server, SyncServer.ORDERS, new JSONArray().put(order));
         shows("Pedido PED-4821: entregador Carlos Lima atribuído", "Entregador (Moto): Carlos Lima", "WhatsApp: (19) 97777-1111");
-        assertFalse(shown(), shown().contains("Rastreamento ao vivo"));
-        kv(SyncServer.ORDERS, new JSONArray().put(order.put("status", "Saiu para Entrega")));
+        assertFalse(driver.plainScreen(), driver.plainScreen().contains("Rastreamento ao vivo"));
+        Driver.writeKey(server, SyncServer.ORDERS, new JSONArray().put(order.put("status", "Saiu para Entrega")));
         shows("Pedido PED-4821: Saiu para Entrega", "● Rastreamento ao vivo: Entregador a caminho do seu endereço!");
-        assertNull(shown(), driver.findText("Recebido"));
+        assertNull(driver.plainScreen(), driver.findText("Recebido"));
     }
 
     @Test
@@ -141,7 +111,7 @@ public class OrdersJobsTest {
         driver.type("ticket_message_input", "  ");
         driver.tap("ticket_create_button");
         driver.idle(1_000);
-        assertFalse(kv("avtech_v8_tickets", null).contains("Atraso na entrega"));
+        assertFalse(Driver.readKey(server, "avtech_v8_tickets").contains("Atraso na entrega"));
         driver.type("ticket_message_input", "Meu pedido atrasou");
         driver.tap("ticket_create_button");
         shows("Chamado enviado ao suporte!", "Atraso na entrega");
@@ -157,13 +127,13 @@ public class OrdersJobsTest {
         shows(name);
         driver.host().getRoot().findAll(n -> "Remover anexo".equals(n.description)).get(0).parent.click();
         driver.idle(0);
-        assertNull(shown(), driver.findText(name));
+        assertNull(driver.plainScreen(), driver.findText(name));
         driver.tap("ticket_attach_" + TICKET);
         driver.pick(png);
         driver.type("ticket_reply_input_" + TICKET, "Segue a foto do recibo");
         driver.tap("ticket_send_" + TICKET);
         shows("Segue a foto do recibo", "📎 " + name);
-        assertNull(shown(), driver.findText(name));
+        assertNull(driver.plainScreen(), driver.findText(name));
         assertTrue(tickets("Segue a foto do recibo").contains(name));
     }
 
@@ -202,17 +172,17 @@ public class OrdersJobsTest {
         assertEquals(2, ticket.getJSONArray("messages").length());
         ticket.put("messages", new JSONArray().put(new JSONObject().put("id", "msg_sup_reply").put("author", "Suporte")
                 .put("role", "support").put("text", "Olá, Ana! Vamos redefinir o acesso.").put("at", "2030-01-01T00:00:00.000Z")));
-        kv("avtech_v8_tickets", new JSONArray().put(ticket));
+        Driver.writeKey(server, "avtech_v8_tickets", new JSONArray().put(ticket));
         shows("Olá, Ana! Vamos redefinir o acesso.");
         driver.tap("Fechar");
-        assertNull(shown(), driver.find("emg_chat_input"));
+        assertNull(driver.plainScreen(), driver.find("emg_chat_input"));
         start();
         driver.tap("ÁREA DO CLIENTE");
         driver.tap("cust_emergency_button");
         shows("emg_chat_input", "Alguém pode ajudar?", "Olá, Ana! Vamos redefinir o acesso.");
         driver.tap("Abrir um novo pedido");
         shows("emg_submit_button");
-        assertNull(shown(), driver.find("emg_chat_input"));
+        assertNull(driver.plainScreen(), driver.find("emg_chat_input"));
         driver.type("emg_name_input", "Ana Souza");
         driver.type("emg_email_input", "ana@exemplo.com.br");
         driver.type("emg_problem_input", "Ainda sem acesso");

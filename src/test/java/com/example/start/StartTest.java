@@ -7,13 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.example.MainActivity;
 import com.example.server.SyncServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import org.json.JSONObject;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,13 +20,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The seed without its popup message, so that no dialog covers the screens.
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
-        seed.getJSONObject("kv").remove("avtech_v8_popup");
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(Driver.seedWithoutPopup()));
     }
 
     @AfterClass

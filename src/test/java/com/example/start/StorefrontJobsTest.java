@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import com.example.MainActivity;
 import com.example.server.SyncServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -33,9 +28,8 @@ public class StorefrontJobsTest {
     /** The seed without its popup, plus copies of the burger place changed to block or close it. */
     @BeforeClass
     public static void startServer() throws Exception {
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/sync-seed.json")), StandardCharsets.UTF_8));
+        JSONObject seed = Driver.seedWithoutPopup();
         JSONObject kv = seed.getJSONObject("kv");
-        kv.remove("avtech_v8_popup");
         copy(kv, "trial", "freeTrialUntil", "2025-01-01T00:00:00.000Z", null, null);
         kv.getJSONArray("avtech_v8_invoices").put(new JSONObject().put("id", "inv_late").put("merchantId", "mer_trial")
                 .put("status", "pending").put("dueDate", "2025-01-01T00:00:00.000Z").put("createdAt", "2025-01-01T00:00:00.000Z"));
@@ -43,10 +37,7 @@ public class StorefrontJobsTest {
         copy(kv, "susp", null, null, "vitrineSuspendedByAdmin", true);
         copy(kv, "closed", null, null, "isOpen", false);
         copy(kv, "busy", "permissions", new JSONObject().put("vitrineActive", true).put("acceptOrders", false), null, null);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = Driver.startServer(file);
+        server = Driver.startServer(Driver.seedFile(seed));
     }
 
     private static void copy(JSONObject kv, String name, String mKey, Object mValue, String cKey, Object cValue) throws Exception {
@@ -76,11 +67,6 @@ public class StorefrontJobsTest {
 
     private static Driver start(String link) {
         return new Driver(Robolectric.buildActivity(MainActivity.class, Session.launchIntent(null, link)).setup().get());
-    }
-
-    /** The screen with its money's no-break spaces made plain. */
-    private static String shown(Driver driver) {
-        return driver.screen().replace('\u00a0', ' ');
     }
 
     private static void unavailable(String id) {
@@ -118,9 +104,9 @@ public class StorefrontJobsTest {
         driver.idle(300);
         driver.tap("sf_floating_bag_button");
         assertTrue(driver.screen(), driver.waitFor("cart_inc_it_brg1", 5_000));
-        assertTrue(driver.screen(), shown(driver).contains("R$ 49,80"));
+        assertTrue(driver.screen(), driver.plainScreen().contains("R$ 49,80"));
         driver.tap("cart_inc_it_brg1");
-        assertTrue(driver.screen(), shown(driver).contains("R$ 74,70"));
+        assertTrue(driver.screen(), driver.plainScreen().contains("R$ 74,70"));
         driver.tap("cart_dec_it_brg1");
         driver.tap("cart_dec_it_brg1");
         assertTrue(driver.screen(), driver.find("cart_dec_it_brg1") != null);
@@ -147,7 +133,7 @@ public class StorefrontJobsTest {
     public void theHeaderSearchCategoriesAndHighlightsFilterTheItems() {
         Driver driver = start(link(BRG));
         assertTrue(driver.screen(), driver.waitFor("sf_add_it_brg1", 10_000));
-        String header = shown(driver);
+        String header = driver.plainScreen();
         for (String part : new String[] {"● Aberto Agora", "⏱️ 30-45 min", "🛵 Entrega: R$ 5,00", "📍 Rua Coronel Quirino, 120"}) {
             assertTrue(header, header.contains(part));
         }

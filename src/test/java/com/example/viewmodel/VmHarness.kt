@@ -6,8 +6,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import com.example.data.CloudflareSyncRepository
 import com.example.server.SyncServer
+import com.example.start.Driver
 import com.example.util.CryptoAndValidation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,9 +15,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,11 +40,7 @@ class VmHarness {
     lateinit var vm: MainViewModel
 
     fun start(): VmHarness {
-        val seed = File.createTempFile("seed", ".json")
-        seed.writeText(seed().toString())
-        server = SyncServer.start("127.0.0.1", 0, seed)
-        System.setProperty(CloudflareSyncRepository.PROP_SYNC_URL, server.baseUrl())
-        System.setProperty(CloudflareSyncRepository.PROP_GEOCODE_URL, server.geocodeUrl())
+        server = Driver.startServer(Driver.seedFile(seed()))
         // The app's DataStore is one per process, as on a phone: each test starts from an empty one.
         runBlocking { appDataStore().edit { it.clear() } }
         vm = MainViewModel(RuntimeEnvironment.getApplication())
@@ -97,19 +90,10 @@ class VmHarness {
     }
 
     /** The server's current value of a key. */
-    fun remote(key: String): String {
-        val c = URL("${server.baseUrl()}/kv/$key").openConnection() as HttpURLConnection
-        return c.inputStream.bufferedReader().readText()
-    }
+    fun remote(key: String): String = Driver.readKey(server, key)
 
     /** Writes items to a key as another client (the web panel) would. */
-    fun put(key: String, json: String) {
-        val c = URL("${server.baseUrl()}/kv/$key").openConnection() as HttpURLConnection
-        c.requestMethod = "PUT"
-        c.doOutput = true
-        c.outputStream.use { it.write(json.toByteArray()) }
-        check(c.responseCode == 200)
-    }
+    fun put(key: String, json: String) = Driver.writeKey(server, key, json)
 
     private fun iso(millis: Long): String {
         val f = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
