@@ -194,8 +194,8 @@ class CloudflareSyncRepository(context: Context) {
             )
             _dbState.value = merged
             persist(pairs.keys, pairs)
-            pushPending(KEY_ORDERS, remote.orders.map { it.toJson() }, merged.orders.map { it.toJson() })
-            pushPending(KEY_TICKETS, remote.tickets.map { it.toJson() }, merged.tickets.map { it.toJson() })
+            pushChangedItems(KEY_ORDERS, remote.orders.map { it.toJson() }, merged.orders.map { it.toJson() }, locked = true)
+            pushChangedItems(KEY_TICKETS, remote.tickets.map { it.toJson() }, merged.tickets.map { it.toJson() }, locked = true)
 
             val after = _dbState.value
             val previousById = before.orders.associateBy { it.id }
@@ -218,7 +218,7 @@ class CloudflareSyncRepository(context: Context) {
 
     /** Fetches one key; null when the Worker does not hold it, an exception when it fails. */
     suspend fun probeSingleKeyPair(key: String): SyncPair? = withContext(Dispatchers.IO) {
-        val req = Request.Builder().url("${syncBaseUrl()}/kv/${URLEncoder.encode(key, "UTF-8")}").get().build()
+        val req = Request.Builder().url(kvUrl(key)).get().build()
         client.newCall(req).execute().use { resp ->
             if (resp.code == 404) return@use null
             if (!resp.isSuccessful) throw IOException("Worker respondeu HTTP ${resp.code} para $key")
@@ -249,29 +249,27 @@ class CloudflareSyncRepository(context: Context) {
             persist(setOf(key), emptyMap())
             old
         }
-        val oldById = previous?.let { objectsOf(JSONArray(it)) }.orEmpty().associate { it.optString("id") to it.toString() }
+        pushChangedItems(key, previous?.let { objectsOf(JSONArray(it)) }.orEmpty(), items)
+    }
+
+    /**
+     * Pushes the items that differ from the baseline (the Worker's copy, or the list before a
+     * save): local-only or locally changed ones. A failure is recorded in lastSyncError.
+     */
+    private suspend fun pushChangedItems(key: String, baseline: List<JSONObject>, items: List<JSONObject>, locked: Boolean = false) {
+        val baselineById = baseline.associate { it.optString("id") to it.toString() }
         try {
-            pushChanged(key, items.filter { oldById[it.optString("id")] != it.toString() })
+            pushChanged(key, items.filter { baselineById[it.optString("id")] != it.toString() }, locked)
         } catch (e: Exception) {
             _dbState.update { it.copy(lastSyncError = "Falha ao enviar dados à Cloudflare: ${e.message}") }
         }
     }
 
-    /** Pushes the merged items that differ from the Worker's copy (local-only or locally extended). */
-    private suspend fun pushPending(key: String, remote: List<JSONObject>, merged: List<JSONObject>) {
-        val remoteById = remote.associate { it.optString("id") to it.toString() }
-        try {
-            pushChanged(key, merged.filter { remoteById[it.optString("id")] != it.toString() }, locked = true)
-        } catch (e: Exception) {
-            _dbState.update { it.copy(lastSyncError = "Falha ao enviar dados à Cloudflare: ${e.message}") }
-        }
-    }
-
-    private suspend fun pushChanged(key: String, changed: List<JSONObject>, locked: Boolean = false) {
+    private suspend fun pushChanged(key: String, changed: List<JSONObject>, locked: Boolean) {
         if (changed.isEmpty()) return
         val answer = withContext(Dispatchers.IO) {
             val req = Request.Builder()
-                .url("${syncBaseUrl()}/kv/${URLEncoder.encode(key, "UTF-8")}")
+                .url(kvUrl(key))
                 .put(JSONArray(changed).toString().toRequestBody(JSON_MEDIA))
                 .build()
             client.newCall(req).execute().use { resp ->
@@ -296,6 +294,8 @@ class CloudflareSyncRepository(context: Context) {
         val all = JSONObject(body)
         return all.keys().asSequence().associateWith { jsonText(all.get(it)) }
     }
+
+    private fun kvUrl(key: String) = "${syncBaseUrl()}/kv/${URLEncoder.encode(key, "UTF-8")}"
 
     private fun syncBaseUrl(): String {
         val url = System.getProperty(PROP_SYNC_URL).orEmpty().trim().trimEnd('/')
