@@ -42,13 +42,10 @@ public class ResultHolder2 {
     }
     // ---- end names
     // ---- tail: the labelled content block that ContentRenderer restarts (its composable has no body in the code)
-    /** A "Section" node with the label, the id and the colors, holding the content (a scoped body). */
+    /** A "Section" node with the label, holding the content (a scoped body); the id and colors are not kept. */
     public static void render(Integer id, Object modifier, ContentColors colors, String label, Object content, Object composer, int changed) {
         UiNode node = Widgets.open(composer, "Section", modifier);
         node.label = label;
-        java.util.Map<String, Object> data = Widgets.data(node);
-        data.put("id", id);
-        data.put("colors", colors);
         Widgets.content(content, composer);
         Widgets.close(composer);
     }

@@ -4,7 +4,6 @@ package app.ui;
 public final class TextUnitOps {
     public static final long UNIT_SP = 0x1_0000_0000L;
     public static final long UNIT_EM = 0x2_0000_0000L;
-    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     private TextUnitOps() {
     }

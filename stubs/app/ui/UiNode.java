@@ -73,6 +73,9 @@ public class UiNode {
     public Object onClick;
     public boolean enabled = true;
     public boolean overlay;
+    /** An overlay's dismiss action (a Function0), and whether the back key takes it. */
+    public Object onDismiss;
+    public boolean dismissOnBack = true;
     public Object measurePolicy;
     public Object locals;
     public int keyHash;

@@ -2,10 +2,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,27 +14,20 @@ import kotlin.jvm.functions.Function3;
  * <li>"Text": text.</li>
  * <li>"TextField": text (the value; bullets for a password field), valueChange (onValueChange, null when read-only), label (the
  * label's text), enabled; children: "Label", "Placeholder" (only while the value is empty),
- * "Leading", "Trailing"; data "value" (the value as typed), "password" (Boolean), "keyboard", "imeAction" (keyboard action).</li>
+ * "Leading", "Trailing".</li>
  * <li>"IconButton": onClick, enabled; children: its content (an Icon).</li>
  * <li>"Icon": label (the vector's name), description (content description).</li>
- * <li>"Image": description, label (the painter's resource name or the image model's data); data "model".</li>
+ * <li>"Image": description, label (the painter's resource name or the image model's data).</li>
  * <li>"Surface", "Box", "Row" (FlowRow, LazyRow), "Canvas", "Spacer", "Divider": modifier only, with their content as children.</li>
- * <li>"Dialog", "BottomSheet", "DropdownMenu" (overlay nodes, shown above the screen): data "onDismiss" (a Function0).</li>
+ * <li>"Dialog", "BottomSheet", "DropdownMenu" (overlay nodes, shown above the screen): onDismiss (a Function0), dismissOnBack.</li>
  * <li>"MenuItem": onClick; children: its text.</li>
  * </ul>
  * Any node: modifier (the materialized chain: test tag, clickable with enabled flag and onClick).
- * {@link #data(UiNode)} holds the extra values of a widget node.
  */
 public final class Widgets {
-    private static final Map<UiNode, Map<String, Object>> DATA = new WeakHashMap<>();
     private static final List<BackEntry> BACK_HANDLERS = new ArrayList<>();
 
     private Widgets() {
-    }
-
-    /** The extra values a widget keeps on its node (empty when none). */
-    public static synchronized Map<String, Object> data(UiNode node) {
-        return DATA.computeIfAbsent(node, k -> new HashMap<>());
     }
 
     /** Opens a widget node: the modifier is materialized first, then the node group starts. */
@@ -53,7 +43,8 @@ public final class Widgets {
         node.onClick = null;
         node.enabled = true;
         node.overlay = false;
-        data(node).clear();
+        node.onDismiss = null;
+        node.dismissOnBack = true;
         return node;
     }
 
@@ -104,18 +95,6 @@ public final class Widgets {
             int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int def) {
         UiNode node = open(composer, "Text", bit(def, 1) ? null : modifier);
         node.text = text;
-        Map<String, Object> d = data(node);
-        d.put("color", bit(def, 2) ? ColorOps.UNSPECIFIED : color);
-        d.put("fontSize", bit(def, 3) ? TextUnitOps.UNSPECIFIED : fontSize);
-        d.put("fontWeight", bit(def, 5) ? null : fontWeight);
-        d.put("fontFamily", bit(def, 6) ? null : fontFamily);
-        d.put("textDecoration", bit(def, 8) ? null : decoration);
-        d.put("textAlign", bit(def, 9) ? null : align);
-        d.put("overflow", bit(def, 11) ? 1 : overflow);
-        d.put("softWrap", bit(def, 12) || softWrap);
-        d.put("maxLines", bit(def, 13) ? Integer.MAX_VALUE : maxLines);
-        d.put("minLines", bit(def, 14) ? 1 : minLines);
-        d.put("style", bit(def, 16) ? TextStyle.DEFAULT : style);
         close(composer);
     }
 
@@ -128,11 +107,6 @@ public final class Widgets {
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
         UiNode node = open(composer, "Surface", bit(def, 0) ? null : modifier);
-        Map<String, Object> d = data(node);
-        d.put("shape", bit(def, 1) ? RoundedShape.RECTANGLE : shape);
-        d.put("color", bit(def, 2) ? ColorOps.WHITE : color);
-        d.put("shadowElevation", bit(def, 5) ? 0f : shadowElevation);
-        d.put("border", bit(def, 6) ? null : border);
         content(content, composer);
         close(composer);
     }
@@ -155,17 +129,10 @@ public final class Widgets {
         node.text = value;
         node.enabled = isEnabled;
         node.valueChange = isReadOnly ? null : onValueChange;
-        Map<String, Object> d = data(node);
-        d.put("readOnly", isReadOnly);
-        d.put("singleLine", !bit(def, 17) && singleLine);
         Object transformation = bit(def, 14) ? null : visualTransformation;
-        d.put("password", transformation instanceof PasswordMask);
-        d.put("value", value);
         if (transformation instanceof PasswordMask && value != null) {
             node.text = String.valueOf(((PasswordMask) transformation).mask).repeat(value.length());
         }
-        d.put("keyboard", bit(def, 15) ? null : keyboardOptions);
-        d.put("imeAction", bit(def, 16) ? null : keyboardActions);
         fieldSlots(node, value, bit(def, 6) ? null : label, bit(def, 7) ? null : placeholder,
                 bit(def, 8) ? null : leadingIcon, bit(def, 9) ? null : trailingIcon, composer);
         close(composer);
@@ -207,12 +174,6 @@ public final class Widgets {
         node.text = value;
         node.enabled = isEnabled;
         node.valueChange = isReadOnly ? null : onValueChange;
-        Map<String, Object> d = data(node);
-        d.put("readOnly", isReadOnly);
-        d.put("keyboard", bit(def, 6) ? null : keyboardOptions);
-        d.put("imeAction", bit(def, 7) ? null : keyboardActions);
-        d.put("password", !bit(def, 11) && visualTransformation instanceof PasswordMask);
-        d.put("value", value);
         if (decorationBox != null && !bit(def, 15)) {
             ((Function3) decorationBox).invoke(InnerTextField.INSTANCE, composer, 0);
         }
@@ -247,7 +208,6 @@ public final class Widgets {
         UiNode node = open(composer, "Icon", bit(def, 2) ? null : modifier);
         node.label = imageVector == null ? null : String.valueOf(imageVector);
         node.description = contentDescription;
-        data(node).put("tint", bit(def, 3) ? ColorOps.UNSPECIFIED : tint);
         close(composer);
     }
 
@@ -257,11 +217,6 @@ public final class Widgets {
         UiNode node = open(composer, "Image", bit(def, 2) ? null : modifier);
         node.label = painter == null ? null : String.valueOf(painter);
         node.description = contentDescription;
-        Map<String, Object> d = data(node);
-        d.put("painter", painter);
-        d.put("contentScale", bit(def, 4) ? ContentScale.Fit : contentScale);
-        d.put("alpha", bit(def, 5) ? 1f : alpha);
-        d.put("colorFilter", bit(def, 6) ? null : colorFilter);
         close(composer);
     }
 
@@ -272,15 +227,12 @@ public final class Widgets {
         node.description = contentDescription;
         Object data = model instanceof coil.request.ImageRequest ? ((coil.request.ImageRequest) model).data : model;
         node.label = data instanceof byte[] ? "image data (" + ((byte[]) data).length + " bytes)" : String.valueOf(data);
-        data(node).put("model", model);
-        data(node).put("contentScale", contentScale);
         close(composer);
     }
 
     /** Foundation Canvas(modifier, onDraw): the draw block is kept, not run. */
     public static void canvas(Object modifier, Object onDraw, Object composer) {
         UiNode node = open(composer, "Canvas", modifier);
-        data(node).put("onDraw", onDraw);
         close(composer);
     }
 
@@ -320,9 +272,9 @@ public final class Widgets {
     static void dialog(Object onDismissRequest, Object properties, Object content, Object composer) {
         UiNode node = open(composer, "Dialog", null);
         node.overlay = true;
-        data(node).put("onDismiss", onDismissRequest);
+        node.onDismiss = onDismissRequest;
         if (properties instanceof DialogOptions) {
-            data(node).put("dismissOnBack", ((DialogOptions) properties).dismissOnBackPress);
+            node.dismissOnBack = ((DialogOptions) properties).dismissOnBackPress;
         }
         content(content, composer);
         close(composer);
@@ -388,7 +340,7 @@ public final class Widgets {
     static void overlay(String kind, Object modifier, Object onDismiss, Object scope, Object content, Object composer) {
         UiNode node = open(composer, kind, modifier);
         node.overlay = true;
-        data(node).put("onDismiss", onDismiss);
+        node.onDismiss = onDismiss;
         if (scope != null) {
             content(content, scope, composer);
         } else {
@@ -404,10 +356,9 @@ public final class Widgets {
     public static boolean back(ComposeHostView host) {
         List<UiNode> overlays = host.overlays();
         for (int i = overlays.size() - 1; i >= 0; i--) {
-            Map<String, Object> d = data(overlays.get(i));
-            Object dismiss = d.get("onDismiss");
-            if (dismiss != null && !Boolean.FALSE.equals(d.get("dismissOnBack"))) {
-                ((Function0) dismiss).invoke();
+            UiNode overlay = overlays.get(i);
+            if (overlay.onDismiss != null && overlay.dismissOnBack) {
+                ((Function0) overlay.onDismiss).invoke();
                 return true;
             }
         }
