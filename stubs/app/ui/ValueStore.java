@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueStore implements SaveableRegistry {
+public class ValueStore implements SaveableRegistry {
     private final Map<String, List<Object>> restored = new HashMap<>();
     private final Map<String, List<Function0<?>>> providers = new HashMap<>();
     private final Function1<Object, ?> canBeSaved;
