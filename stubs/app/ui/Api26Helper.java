@@ -5,7 +5,16 @@ import android.view.View;
 import android.view.Window;
 
 public class Api26Helper extends BaseHelper {
-    private final androidx.activity.EdgeToEdgeAccess impl = androidx.activity.EdgeToEdgeAccess.forApi(26);
+    private final androidx.activity.EdgeToEdgeAccess impl;
+
+    public Api26Helper() {
+        this(26);
+    }
+
+    /** The helper of a later API level (the subclasses below). */
+    protected Api26Helper(int api) {
+        impl = androidx.activity.EdgeToEdgeAccess.forApi(api);
+    }
 
     @Override
     public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {

@@ -1,19 +1,12 @@
 // Stand-in name for androidx.activity's EdgeToEdgeApi28: hands on to it.
 package app.ui;
 
-import android.view.View;
-import android.view.Window;
-
 public class Api28Helper extends Api26Helper {
-    private final androidx.activity.EdgeToEdgeAccess impl = androidx.activity.EdgeToEdgeAccess.forApi(28);
-
-    @Override
-    public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        impl.setUp(statusBarStyle.style, navigationBarStyle.style, window, view, statusBarIsDark, navigationBarIsDark);
+    public Api28Helper() {
+        super(28);
     }
 
-    @Override
-    public void adjust(Window window) {
-        impl.adjustLayoutInDisplayCutoutMode(window);
+    protected Api28Helper(int api) {
+        super(api);
     }
 }

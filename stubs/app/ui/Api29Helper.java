@@ -1,19 +1,12 @@
 // Stand-in name for androidx.activity's EdgeToEdgeApi29: hands on to it.
 package app.ui;
 
-import android.view.View;
-import android.view.Window;
-
 public class Api29Helper extends Api28Helper {
-    private final androidx.activity.EdgeToEdgeAccess impl = androidx.activity.EdgeToEdgeAccess.forApi(29);
-
-    @Override
-    public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        impl.setUp(statusBarStyle.style, navigationBarStyle.style, window, view, statusBarIsDark, navigationBarIsDark);
+    public Api29Helper() {
+        super(29);
     }
 
-    @Override
-    public void adjust(Window window) {
-        impl.adjustLayoutInDisplayCutoutMode(window);
+    protected Api29Helper(int api) {
+        super(api);
     }
 }
