@@ -33,7 +33,6 @@ public class ComposeHostView extends FrameLayout {
     private final qn composer = new qn(this);
     private SaveableRegistry saveableRegistry = new ValueStore(null, null);
     private Object content;
-    private Object parentContext;
     private CoroutineScope effectScope;
     private volatile boolean pending;
     private boolean composing;
@@ -42,9 +41,8 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    /** Compose's parent CompositionContext (null: the window's recomposer). Kept, not used. */
+    /** Compose's parent CompositionContext (null: the window's recomposer): not used here. */
     public void setParentCompositionContext(Object parent) {
-        this.parentContext = parent;
     }
 
     /** Sets the content (a two-argument composable) and composes it when the view is attached. */
@@ -164,10 +162,6 @@ public class ComposeHostView extends FrameLayout {
 
     public UiNode getRoot() {
         return root;
-    }
-
-    public ComposerImpl getComposer() {
-        return composer;
     }
 
     /** The overlay layer: dialogs, sheets and menus shown now, outermost first. */

@@ -111,12 +111,7 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         rootNode.setChildren(parentChildren.remove(0));
         parents.clear();
         composed = true;
-        for (int i = toForget.size() - 1; i >= 0; i--) {
-            RememberObserver o = toForget.get(i);
-            if (remembered.remove(o)) {
-                o.onForgotten();
-            }
-        }
+        forgetPending();
         for (RememberObserver o : new ArrayList<>(toRemember)) {
             if (remembered.add(o)) {
                 o.onRemembered();
@@ -131,13 +126,18 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         collectForgotten(root);
         root.children = new ArrayList<>();
         composed = false;
+        forgetPending();
+        toForget.clear();
+    }
+
+    /** Tells the remembered values dropped by this pass that they are forgotten, last first. */
+    private void forgetPending() {
         for (int i = toForget.size() - 1; i >= 0; i--) {
             RememberObserver o = toForget.get(i);
             if (remembered.remove(o)) {
                 o.onForgotten();
             }
         }
-        toForget.clear();
     }
 
     private Frame top() {

@@ -64,16 +64,6 @@ public final class ModifierChain implements ht0, UiNode.Elements {
         }
     }
 
-    /** The first element of the given class in the chain, or null. */
-    public static <T> T find(Modifier m, Class<T> type) {
-        for (Modifier e : elements(m)) {
-            if (type.isInstance(e)) {
-                return type.cast(e);
-            }
-        }
-        return null;
-    }
-
     /**
      * Runs every composed factory of the chain with the composer (as Compose's materialize does)
      * and returns the chain of plain elements.
@@ -94,17 +84,6 @@ public final class ModifierChain implements ht0, UiNode.Elements {
             }
         }
         return changed ? result : m;
-    }
-
-    /** The test tag of the chain (the innermost one when several are set), or null. */
-    public static String testTag(Modifier m) {
-        String tag = null;
-        for (Modifier e : elements(m)) {
-            if (e instanceof TestTagElement) {
-                tag = ((TestTagElement) e).tag;
-            }
-        }
-        return tag;
     }
 
     @Override

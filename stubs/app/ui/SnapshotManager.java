@@ -38,14 +38,6 @@ public final class SnapshotManager {
         }
     }
 
-    /** Tells the current snapshot's read observer of a state read. */
-    public static void recordRead(Object state) {
-        Snapshot s = CURRENT.get();
-        if (s != null && s.readObserver != null) {
-            ((Function1) s.readObserver).invoke(state);
-        }
-    }
-
     public static Snapshot currentSnapshot() {
         Snapshot s = CURRENT.get();
         return s != null ? s : GLOBAL;

@@ -24,15 +24,6 @@ public final class ClickableElement extends ModifierElement {
         this.onClick = onClick;
     }
 
-    /** A click: runs onClick when enabled; answers whether it ran. */
-    public boolean click() {
-        if (!enabled || onClick == null) {
-            return false;
-        }
-        onClick.invoke();
-        return true;
-    }
-
     @Override
     public Object screenClick() {
         return onClick;

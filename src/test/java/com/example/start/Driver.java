@@ -124,13 +124,12 @@ public final class Driver {
     public UiNode find(String tag) {
         List<UiNode> overlays = host().overlays();
         for (int i = overlays.size() - 1; i >= 0; i--) {
-            List<UiNode> found = overlays.get(i).findAll(n -> tag.equals(n.testTag()));
-            if (!found.isEmpty()) {
-                return found.get(0);
+            UiNode found = overlays.get(i).findByTag(tag);
+            if (found != null) {
+                return found;
             }
         }
-        List<UiNode> found = host().getRoot().findAll(n -> tag.equals(n.testTag()));
-        return found.isEmpty() ? null : found.get(0);
+        return host().getRoot().findByTag(tag);
     }
 
     /** The first node whose own text equals this text, or that is clickable and holds it. */
