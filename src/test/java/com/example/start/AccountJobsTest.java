@@ -41,6 +41,7 @@ public class AccountJobsTest {
 
     @After
     public void stop() {
+        Driver.settle();
         server.stop();
     }
 

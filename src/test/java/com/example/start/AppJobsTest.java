@@ -45,6 +45,7 @@ public class AppJobsTest {
 
     @After
     public void stopServer() {
+        Driver.settle();
         server.stop();
     }
 

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,12 @@ public class CheckoutJobsTest {
                 .put(new JSONObject(item.toString()).put("id", "it_cim").put("name", "Cimento 25 kg").put("price", 40.0).put("weightKg", 25.0))
                 .put(new JSONObject(item.toString()).put("id", "it_are").put("name", "Areia 2 kg").put("price", 5.5).put("weightKg", 2.0)));
         server = Driver.startServer(Driver.seedFile(seed));
+    }
+
+    /** Lets the app's work end before Robolectric drops the looper's tasks (see Driver.settle). */
+    @After
+    public void settle() {
+        Driver.settle();
     }
 
     @AfterClass

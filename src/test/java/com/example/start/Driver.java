@@ -191,26 +191,65 @@ public final class Driver {
         idle(0);
     }
 
-    /** Lets the looper, the coroutines and the network run for this many (simulated) ms. */
+    /**
+     * Lets this many ms of simulated time pass, in steps. Before each step and at the end, the
+     * looper runs until the app's work on real threads settles, so that simulated time never runs
+     * ahead of the network, the DataStore or a password hash, however slow the machine.
+     */
     public void idle(long ms) {
-        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
-        long step = 50;
         long passed = 0;
-        do {
+        settle();
+        while (passed < ms) {
+            long advance = Math.min(50, ms - passed);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advance));
+            passed += advance;
+            settle();
+        }
+        collectIntents();
+    }
+
+    /**
+     * Runs the main looper, without moving its clock, until it has nothing due and no coroutine
+     * worker (where the app's network, DataStore and hashing run) is busy, twice in a row; or
+     * until a real minute has passed. A test ends with it, as Robolectric drops the looper's tasks
+     * between tests, and a coroutine dropped inside a DataStore edit would hold up every later edit.
+     */
+    public static void settle() {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        boolean quiet = false;
+        while (System.nanoTime() < deadline) {
             main.idle();
+            boolean nowQuiet = main.isIdle() && !workersBusy();
+            if (quiet && nowQuiet) {
+                return;
+            }
+            quiet = nowQuiet;
             try {
-                Thread.sleep(15);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
-            long advance = Math.min(step, ms - passed);
-            if (advance > 0) {
-                main.idleFor(Duration.ofMillis(advance));
-                passed += advance;
+        }
+    }
+
+    /** True while a worker of the coroutine dispatchers (Default and IO) runs or waits for a lock. */
+    private static boolean workersBusy() {
+        ThreadGroup group = Thread.currentThread().getThreadGroup();
+        while (group.getParent() != null) {
+            group = group.getParent();
+        }
+        Thread[] threads = new Thread[group.activeCount() + 16];
+        int count = group.enumerate(threads, true);
+        for (int i = 0; i < count; i++) {
+            Thread.State state = threads[i].getState();
+            if (threads[i].getName().startsWith("DefaultDispatcher-worker")
+                    && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+                return true;
             }
-            main.idle();
-        } while (passed < ms);
-        collectIntents();
+        }
+        return false;
     }
 
     /** Waits (simulated time) until a node with this tag or text shows, for up to ms. */

@@ -36,9 +36,11 @@ public class HomeJobsTest {
 
     // androidx keeps the first AndroidViewModelFactory (and its Application) in a static for the
     // whole JVM; each Robolectric test has a new Application, which its view model must hold.
+    // The app's work ends first (see Driver.settle).
     @Before
     @After
     public void forgetTheSharedViewModelFactory() throws Exception {
+        Driver.settle();
         java.lang.reflect.Field shared = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         shared.setAccessible(true);
         shared.set(null, null);

@@ -16,6 +16,7 @@ import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class OrdersJobsTest {
         JSONObject seed = Driver.seedWithoutPopup();
         seedKv = seed.getJSONObject("kv");
         server = Driver.startServer(Driver.seedFile(seed));
+    }
+
+    /** Lets the app's work end before Robolectric drops the looper's tasks (see Driver.settle). */
+    @After
+    public void settle() {
+        Driver.settle();
     }
 
     @AfterClass

@@ -58,7 +58,7 @@ public final class Session {
                     case "wait": driver.idle(Long.parseLong(words[1])); break;
                     case "pick": driver.pick(new File(line.trim().substring(5).trim())); break;
                     case "location": driver.location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
-                    case "screen": break;
+                    case "screen": driver.idle(0); break;
                     default: System.out.println("? commands: tap TAG, type TAG TEXT, back, wait MS, screen, pick FILE, location LAT LON, quit");
                 }
             } catch (RuntimeException e) {

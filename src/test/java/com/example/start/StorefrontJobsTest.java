@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,12 @@ public class StorefrontJobsTest {
         }
         kv.getJSONObject("avtech_v8_configs").put(id, config);
         kv.getJSONObject("avtech_v8_menus").put(id, kv.getJSONObject("avtech_v8_menus").getJSONArray(BRG));
+    }
+
+    /** Lets the app's work end before Robolectric drops the looper's tasks (see Driver.settle). */
+    @After
+    public void settle() {
+        Driver.settle();
     }
 
     @AfterClass

@@ -59,11 +59,7 @@ class VmHarness {
         // the cancelled calls, or the next test's edits would wait behind them.
         vm.onCleared()
         vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
-        val end = System.currentTimeMillis() + 300
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        Driver.settle()
         server.stop()
     }
 
