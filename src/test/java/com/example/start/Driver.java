@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,7 +135,12 @@ public final class Driver {
 
     /** The first node whose own text equals this text, or that is clickable and holds it. */
     public UiNode findText(String text) {
-        List<UiNode> found = host().getRoot().findAll(n -> text.equals(n.text));
+        return findHolding(n -> text.equals(n.text));
+    }
+
+    /** The first clickable node holding a node that matches, else the first that matches. */
+    private UiNode findHolding(Predicate<UiNode> match) {
+        List<UiNode> found = host().getRoot().findAll(match);
         for (UiNode n : found) {
             for (UiNode p = n; p != null; p = p.parent) {
                 if (p.clickAction() != null) {
@@ -151,12 +157,15 @@ public final class Driver {
             node = findText(tagOrText);
         }
         if (node == null) {
+            node = findHolding(n -> tagOrText.equals(n.description));
+        }
+        if (node == null) {
             throw new IllegalArgumentException("nothing shows " + tagOrText);
         }
         return node;
     }
 
-    /** Taps the node with this tag (or, failing that, this text). */
+    /** Taps the node with this tag (or, failing that, this text, or this description). */
     public void tap(String tagOrText) {
         UiNode node = require(tagOrText);
         if (node.clickAction() == null && node.parent != null) {

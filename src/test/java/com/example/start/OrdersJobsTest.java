@@ -132,8 +132,7 @@ public class OrdersJobsTest {
         driver.tap("ticket_attach_" + TICKET);
         driver.pick(png);
         shows(name);
-        driver.host().getRoot().findAll(n -> "Remover anexo".equals(n.description)).get(0).parent.click();
-        driver.idle(0);
+        driver.tap("Remover anexo");
         assertNull(driver.plainScreen(), driver.findText(name));
         driver.tap("ticket_attach_" + TICKET);
         driver.pick(png);
