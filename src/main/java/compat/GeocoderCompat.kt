@@ -9,11 +9,11 @@ import android.os.Build
  * blocking form before it. Either way the listener hears exactly once.
  */
 object GeocoderCompat {
-    /** An error ends the wait with no address, so the caller falls back instead of waiting forever. */
+    /** Hands both the addresses and an error on to the listener. */
     fun wrapListener(listener: Geocoder.GeocodeListener): Geocoder.GeocodeListener =
         object : Geocoder.GeocodeListener {
             override fun onGeocode(addresses: MutableList<Address>) = listener.onGeocode(addresses)
-            override fun onError(errorMessage: String?) = listener.onGeocode(mutableListOf())
+            override fun onError(errorMessage: String?) = listener.onError(errorMessage)
         }
 
     @Suppress("DEPRECATION")

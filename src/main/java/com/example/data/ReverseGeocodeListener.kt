@@ -14,4 +14,11 @@ internal class ReverseGeocodeListener(
             cont.resume(addresses)
         }
     }
+
+    override fun onError(errorMessage: String?) {
+        // A failed lookup ends the wait with no address, as the blocking form's failure does.
+        if (cont.isActive) {
+            cont.resume(emptyList())
+        }
+    }
 }

@@ -1,10 +1,13 @@
 package com.example.data
 
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import androidx.datastore.preferences.core.edit
 import com.example.model.GeoLocationCache
 import com.example.server.SyncServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The repository against the sync stand-in (stubs/sync-seed.json) started on this machine. */
@@ -178,11 +182,14 @@ class CloudflareSyncRepositoryTest {
     }
 
     @Test
-    fun reverseGeocodingGoesThroughTheSetting() = runBlocking {
+    fun reverseGeocodingGoesThroughTheSettingAndAGeocoderErrorEndsTheFallback() = runBlocking {
         val repo = CloudflareSyncRepository(context)
         val found = repo.reverseGeocodeCity(-19.93, -43.94)
         assertEquals("Belo Horizonte", found?.city)
         assertEquals("MG", found?.uf)
+        val geocoder = Geocoder(context)
+        shadowOf(geocoder).setErrorMessage("sem serviço")
+        assertEquals(emptyList<Address>(), withTimeout(60_000) { reverseGeocodeAddresses(geocoder, -19.93, -43.94) })
     }
 
     @Test
