@@ -79,8 +79,8 @@ public final class ColorOps {
     // ---- end widgets
     // ---- app (screens): app colours read under this name (the portal, sign-in card, store header and label pool)
     public static final long muted = Colors.muted;
-    /** The store header's open/closed status text. */
-    public static final long openColor = fromArgb(0xFF15803DL);
+    /** The store header's open/closed status text, on the badge that is green when open and grey when closed. */
+    public static final long openColor = WHITE;
     /** The sign-in sheet's cards. */
     public static final long cardColor = WHITE;
     // ---- end app (screens)

@@ -60,7 +60,7 @@ public final class PackedSize {
         }
         // Masks out negative components, then checks for a zero width or height.
         long j = v & ~(((0x8000000080000000L & v) >>> 31) * -1L);
-        return (j & 0xffffffffL & j >>> 32) == 0L;
+        return (j & 0xffffffffL) == 0L || (j >>> 32) == 0L;
     }
 
     public static String toString(long j) {

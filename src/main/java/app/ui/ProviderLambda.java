@@ -38,11 +38,11 @@ public final class ProviderLambda implements ActionCallback {
                MediaStore.getPickImagesMaxLimit();
             }
             PickRequest request = new PickRequest();
-            request.mediaType = MediaTypeHolder.IMAGE_ONLY;
+            request.mediaType = ContractHolder.IMAGE_AND_VIDEO;
             if(sdk >= 33 || sdk >= 30 && SdkVersions.getExtensionVersion() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
-            request.mediaType = ContractHolder.IMAGE_AND_VIDEO;
+            request.mediaType = MediaTypeHolder.IMAGE_ONLY;
             request.option = defaultOption;
             launcher.launch(request);
             return unit;

@@ -133,7 +133,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             failRuntimeApiMisuseCheck("Slot table is out of sync");
                             throw null;
                         }
-                        int relative = slots.slotsCount() - offset;
+                        int relative = slots.slotsCount() - index;
                         GroupAnchor anchor = entry.anchor;
                         int anchorIndex;
                         int endRelative;

@@ -150,7 +150,7 @@ public final class StorefrontItemContent implements BiAction {
                     RoundedShape roundedShape = ShapeDefaults.defaultShape;
                     long color = ColorConverter.toColor(4294965229L);
                     ElementBorder elementBorder = SharedHelpers.solidBorder(Colors.outlineColor, 1.0f);
-                    DropdownMenu.show(androidx.compose.foundation.layout.a.e(align.align(emptyModifier, biasAlignment), 6.0f), roundedShape, color, 0L, 0.0f, 0.0f, elementBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    DropdownMenu.show(androidx.compose.foundation.layout.a.e(align.align(emptyModifier, Alignment2.TopStart), 6.0f), roundedShape, color, 0L, 0.0f, 0.0f, elementBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl3.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl3.startReplaceGroup(-521585310);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Orders, support tickets and emergency help (issue 16), each from the start as a user would do it. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +131,7 @@ public class OrdersJobsTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         String name = png.getName();
         driver.tap("ticket_attach_" + TICKET);
+        assertEquals("image/*", Shadows.shadowOf(driver.activity()).peekNextStartedActivityForResult().intent.getType());
         driver.pick(png);
         shows(name);
         driver.tap("Remover anexo");
