@@ -1,6 +1,5 @@
 package compat
 
-import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 
@@ -9,12 +8,8 @@ import android.os.Build
  * blocking form before it. Either way the listener hears exactly once.
  */
 object GeocoderCompat {
-    /** Hands both the addresses and an error on to the listener. */
-    fun wrapListener(listener: Geocoder.GeocodeListener): Geocoder.GeocodeListener =
-        object : Geocoder.GeocodeListener {
-            override fun onGeocode(addresses: MutableList<Address>) = listener.onGeocode(addresses)
-            override fun onError(errorMessage: String?) = listener.onError(errorMessage)
-        }
+    /** The listener itself: it hears both the addresses and an error. */
+    fun wrapListener(listener: Geocoder.GeocodeListener): Geocoder.GeocodeListener = listener
 
     @Suppress("DEPRECATION")
     fun getFromLocation(geocoder: Geocoder, lat: Double, lon: Double, listener: Geocoder.GeocodeListener) {
