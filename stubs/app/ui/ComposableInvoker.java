@@ -5,7 +5,7 @@ public final class ComposableInvoker {
     private ComposableInvoker() {
     }
 
-    public static Object invoke(ComposableLambda lambda, ComposeHost composer, int changed) {
+    public static Object invoke(ComposableLambda lambda, Composer composer, int changed) {
         return lambda.invoke(composer, changed);
     }
 }

@@ -57,7 +57,7 @@ public class ComposableLambda implements ComposableContent, lm, Function2<Object
      * rememberComposableLambda: the lambda remembered in a group keyed by {@code key}, with its
      * block brought up to date.
      */
-    public static ComposableLambdaImpl remember(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         Object v = c.rememberedValue();

@@ -3,15 +3,15 @@ package app.ui;
 
 public final class ComposableLambdaFactory {
     // ---- runtime: rememberComposableLambda
-    public static ComposableLambdaImpl composableLambda(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    public static ComposableLambdaImpl create(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 
 public final class ComposableLambdas {
     // ---- runtime: rememberComposableLambda
-    public static ComposableLambdaImpl remember(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 

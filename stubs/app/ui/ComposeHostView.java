@@ -30,7 +30,7 @@ public class ComposeHostView extends FrameLayout {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final UiNode root = new UiNode("Root");
-    private final qn composer = new qn(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     private SaveableRegistry saveableRegistry = new ValueStore(null, null);
     private Object content;
     private CoroutineScope effectScope;

@@ -58,7 +58,7 @@ public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeCon
     }
 
     /** Updater.set: stores {@code value} in the next slot and applies the setter when it changed. */
-    public static void update(Object value, ComposeHost composer, Object setter) {
+    public static void update(Object value, Composer composer, Object setter) {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Composer interface, under the name 'Composer' that some decompiled files use.
+// Stand-in for Compose's Composer interface; ComposerImpl is its one implementation.
 package app.ui;
 
-public interface Composer extends ComposeHost {
+public interface Composer {
 }

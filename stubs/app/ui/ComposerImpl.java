@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds all composer behaviour; ComposeHostImpl, UiComposerImpl, ComposeContextImpl and qn extend
- * it (only qn is instantiated), and every composer interface name is an interface it implements.
- *
  * The composition is a tree of groups. Each group has its key, its slot list, its child groups and,
  * for node groups, its node. On each pass, children are matched by key and order against the
  * previous pass; a group met for the first time sets {@code inserting} for its whole subtree. A
@@ -23,19 +20,15 @@ import kotlin.jvm.functions.Function2;
  * their parent in the order met on each pass. Every pass composes the whole content (the
  * {@code getSkipping()} answers are always false), so restart scopes are kept but never called.
  */
-public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
+public final class ComposerImpl implements Composer {
     public static final int NODE_KEY = 125;
     static final int ROOT_KEY = 100;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
 
-    // Fields that the inlined code reads directly, kept up to date under each of their names.
+    // Fields that the inlined code reads directly.
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
-    public int compositeKeyHash;
-    public int compoundKey;
-    public int P;
 
     public final ComposeHostView host;
 
@@ -85,7 +78,7 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
     private final Set<RememberObserver> remembered = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    protected ComposerImpl(ComposeHostView host) {
+    public ComposerImpl(ComposeHostView host) {
         this.host = host;
     }
 
@@ -100,8 +93,8 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         toForget.clear();
         Frame f = new Frame(root, !composed, 0, rootLocals);
         frames.add(f);
-        setInserting(f.inserting);
-        setHash(0);
+        inserting = f.inserting;
+        compoundKeyHash = 0;
         parents.add(rootNode);
         parentChildren.add(new ArrayList<>());
         if (content != null) {
@@ -144,18 +137,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         return frames.get(frames.size() - 1);
     }
 
-    private void setInserting(boolean value) {
-        inserting = value;
-        O = value;
-    }
-
-    private void setHash(int value) {
-        compoundKeyHash = value;
-        compositeKeyHash = value;
-        compoundKey = value;
-        P = value;
-    }
-
     private Group startGroupInternal(int key, boolean isNode) {
         Frame parent = top();
         Group found = null;
@@ -176,8 +157,8 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key;
         Frame f = new Frame(found, parent.inserting || created, hash, parent.locals);
         frames.add(f);
-        setInserting(f.inserting);
-        setHash(hash);
+        inserting = f.inserting;
+        compoundKeyHash = hash;
         return found;
     }
 
@@ -202,8 +183,8 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         }
         if (!frames.isEmpty()) {
             Frame p = top();
-            setInserting(p.inserting);
-            setHash(p.hash);
+            inserting = p.inserting;
+            compoundKeyHash = p.hash;
         }
     }
 
@@ -241,29 +222,13 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         startGroupInternal(key, false);
     }
 
-    public void startGroup(int key) {
-        startGroupInternal(key, false);
-    }
-
     /** A group for keyed content (the key object's hash is the group key). */
     public void startMovableGroup(int key, Object dataKey) {
         startGroupInternal(key, false);
     }
 
-    public void W(int key) {
-        startGroupInternal(key, false);
-    }
-
     /** Ends the current group; a node group ({@code isNode}) also closes its node. */
     public void end(boolean isNode) {
-        finishGroup();
-    }
-
-    public void endGroup(boolean isNode) {
-        finishGroup();
-    }
-
-    public void q(boolean isNode) {
         finishGroup();
     }
 
@@ -282,19 +247,11 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         }
     }
 
-    public void Y(int key) {
-        startRestartGroup(key);
-    }
-
     /** Ends a restart group and returns its scope, whose block the code sets (kept, not called). */
     public RestartScope endRestartGroup() {
         RestartScope scope = top().group.scope;
         finishGroup();
         return scope;
-    }
-
-    public RestartScope u() {
-        return endRestartGroup();
     }
 
     public void startDefaults() {
@@ -311,22 +268,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
     }
 
     public boolean getSkipping() {
-        return false;
-    }
-
-    public boolean isSkipping() {
-        return false;
-    }
-
-    public boolean skipping() {
-        return false;
-    }
-
-    public boolean canSkip() {
-        return false;
-    }
-
-    public boolean D() {
         return false;
     }
 
@@ -350,10 +291,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         f.slot = f.group.slots.size();
     }
 
-    public void R() {
-        skipToGroupEnd();
-    }
-
     public boolean getInserting() {
         return inserting;
     }
@@ -372,28 +309,16 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         startGroupInternal(NODE_KEY, true);
     }
 
-    public void a0() {
-        startGroupInternal(NODE_KEY, true);
-    }
-
     /** Makes the node of the group just started with the given constructor (a Function0). */
     public void createNode(Object factory) {
         Object made = ((Function0) factory).invoke();
         enterNode((UiNode) made);
     }
 
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
     /** Moves into the node that the group just started made on an earlier pass. */
     public void useNode() {
         UiNode node = top().group.node;
         enterNode(node != null ? node : new UiNode(null));
-    }
-
-    public void j0() {
-        useNode();
     }
 
     private void enterNode(UiNode node) {
@@ -403,10 +328,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         parents.add(node);
         parentChildren.add(new ArrayList<>());
         f.nodePushed = true;
-    }
-
-    public void endNode(boolean isNode) {
-        finishGroup();
     }
 
     public void endNode() {
@@ -476,10 +397,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         return nextSlotRaw();
     }
 
-    public Object M() {
-        return nextSlotRaw();
-    }
-
     /** Writes the slot just read; a RememberObserver there is remembered after the pass. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
@@ -496,10 +413,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
     }
 
     public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void g0(Object value) {
         updateRememberedValue(value);
     }
 
@@ -525,26 +438,6 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         return changed((Object) value);
     }
 
-    public boolean changedInt(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean e(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean g(boolean value) {
-        return changed((Object) value);
-    }
-
     /** As changed, comparing by identity. */
     public boolean changedInstance(Object value) {
         Object v = nextSlotRaw();
@@ -555,16 +448,9 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         return false;
     }
 
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     // ---------------------------------------------------------------- locals
 
     /** The composition locals in scope here. */
-    public LocalMap currentLocals() {
-        return top().locals;
-    }
 
     public LocalMap currentCompositionLocalMap() {
         return top().locals;
@@ -574,29 +460,9 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, ln {
         return top().locals;
     }
 
-    public LocalMap currentCompositionLocals() {
-        return top().locals;
-    }
-
-    public LocalMap currentLocalMap() {
-        return top().locals;
-    }
-
-    public LocalMap getCurrentLocalMap() {
-        return top().locals;
-    }
-
-    public LocalMap m() {
-        return top().locals;
-    }
-
     /** The value of {@code local} here: the provided one, else the local's default. */
     public Object consume(LocalKey local) {
         return top().locals.read(local);
-    }
-
-    public Object k(LocalKey local) {
-        return consume(local);
     }
 
     /** Composes {@code content} (a two-argument composable) with {@code values} provided to it. */

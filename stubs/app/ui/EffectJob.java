@@ -37,7 +37,7 @@ public final class EffectJob implements RememberObserver {
     }
 
     /** LaunchedEffect(key): the effect restarts when {@code key} changes. */
-    public static void launch(Object key, ComposeHost composer, Object block) {
+    public static void launch(Object key, Composer composer, Object block) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(EFFECT_KEY);
         boolean changed = c.changed(key);

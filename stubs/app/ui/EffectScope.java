@@ -35,7 +35,7 @@ public final class EffectScope implements RememberObserver {
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void disposableEffect(Object key, ComposeHost composer, Object effect) {
+    public static void disposableEffect(Object key, Composer composer, Object effect) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(DISPOSABLE_KEY);
         boolean changed = c.changed(key);

@@ -3,7 +3,7 @@ package app.ui;
 
 public final class Interop {
     // ---- runtime: rememberComposableLambda
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 

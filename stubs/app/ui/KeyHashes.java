@@ -5,7 +5,7 @@ public final class KeyHashes {
     private KeyHashes() {
     }
 
-    public static int currentKeyHash(ComposeHost composer) {
+    public static int currentKeyHash(Composer composer) {
         return ((ComposerImpl) composer).getCurrentCompositeKeyHash();
     }
 }

@@ -9,7 +9,7 @@ public final class Launchers {
     private Launchers() {
     }
 
-    public static LauncherHandle rememberLauncher(ActivityContract contract, Callback1 onResult, ComposeHost composer) {
+    public static LauncherHandle rememberLauncher(ActivityContract contract, Callback1 onResult, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(LAUNCHER_KEY);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);

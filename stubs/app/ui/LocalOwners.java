@@ -7,7 +7,7 @@ public final class LocalOwners {
 
     // ---- names (lifecycle-viewmodel-compose): LocalViewModelStoreOwner.current
     /** The composition's view-model store owner: the provided one, else the view tree's (LocalView); null when there is none. */
-    public static StoreOwner current(ComposeHost composer) {
+    public static StoreOwner current(Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         Object owner = c.consume(storeOwner);
         if (owner == null) {

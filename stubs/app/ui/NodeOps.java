@@ -9,7 +9,7 @@ public final class NodeOps {
     public static final ComposeNodeSetter SET_COMPOUND_KEY = ComposeNodeSetter.SET_KEY_HASH;
     public static final ComposeNodeSetter SET_MODIFIER = ComposeNodeSetter.SET_MODIFIER;
 
-    public static void set(Object value, ComposeHost composer, Object setter) {
+    public static void set(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
     // ---- end runtime

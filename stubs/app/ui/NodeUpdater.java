@@ -5,7 +5,7 @@ public interface NodeUpdater {
     /** Foundation's LazySaveableStateHolder save lambda (R8-merged with the setter lambdas): the holder's values. */
     ComposeNodeSetter sharedInstance = new ComposeNodeSetter(6);
 
-    static void set(Object value, ComposeHost composer, Object setter) {
+    static void set(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 }

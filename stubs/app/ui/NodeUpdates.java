@@ -5,7 +5,7 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void set(Object value, ComposeHost composer, Object setter) {
+    public static void set(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 }

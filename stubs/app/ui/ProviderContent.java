@@ -17,7 +17,7 @@ public final class ProviderContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        holder.wrappedHolder = RegistryStore.remember((ComposeHost) composer);
+        holder.wrappedHolder = RegistryStore.remember((Composer) composer);
         ((Function3) content).invoke(holder, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class RegistryStore implements ItemRenderer {
     }
 
     /** rememberSaveableStateHolder: a holder remembered in the composition, under the local registry. */
-    public static RegistryStore remember(ComposeHost composer) {
+    public static RegistryStore remember(Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(HOLDER_KEY);
         Object v = c.rememberedValue();

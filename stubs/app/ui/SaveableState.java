@@ -13,7 +13,7 @@ public final class SaveableState {
      * registered to be saved, through the saver when one is given (the host provides a registry
      * that lives as long as its view).
      */
-    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposeHost composer, int changed,
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed,
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(SAVEABLE_KEY);

@@ -13,7 +13,7 @@ public final class StateUtils {
      * The flow's value as a state: starts with the current value; while in the composition, each
      * value the flow emits is written to it on the main dispatcher.
      */
-    public static MutableStateHolder collectAsState(StateFlow flow, ComposeHost composer) {
+    public static MutableStateHolder collectAsState(StateFlow flow, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(COLLECT_KEY);
         Object v = c.rememberedValue();
@@ -39,7 +39,7 @@ public final class StateUtils {
      * LifecycleEventEffect(event, lifecycleOwner, onEvent): calls the latest onEvent each time the
      * owner's lifecycle (by default the LocalLifecycleOwner's) reaches event, while in the composition.
      */
-    public static void onLifecycleEvent(LifecycleEvent event, androidx.lifecycle.LifecycleOwner lifecycleOwner, Callback0 onEvent, ComposeHost composer, int changed) {
+    public static void onLifecycleEvent(LifecycleEvent event, androidx.lifecycle.LifecycleOwner lifecycleOwner, Callback0 onEvent, Composer composer, int changed) {
         if (event == LifecycleEvent.ON_DESTROY) {
             throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
         }

@@ -11,17 +11,17 @@ public final class UiHelpers {
     // --- end data layer ---
     // ---- runtime: LaunchedEffect and CompositionLocalProvider
     /** LaunchedEffect(key) { block }: runs the suspend block while in the composition, anew when key changes. */
-    public static void launchedEffect(Object key, ComposeHost composer, Object block) {
+    public static void launchedEffect(Object key, Composer composer, Object block) {
         EffectJob.launch(key, composer, block);
     }
 
     /** LaunchedEffect(key) under another name. */
-    public static void ObserveWithScope(Object key, ComposeHost composer, Object block) {
+    public static void ObserveWithScope(Object key, Composer composer, Object block) {
         EffectJob.launch(key, composer, block);
     }
 
     /** CompositionLocalProvider(value) { content }. */
-    public static void provideLocal(ProvidedLocal value, Object content, ComposeHost composer, int changed) {
+    public static void provideLocal(ProvidedLocal value, Object content, Composer composer, int changed) {
         ((ComposerImpl) composer).provide(new ProvidedLocal[] {value}, content, changed);
     }
     // ---- end runtime

@@ -5,11 +5,11 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(Object value, ComposeHost composer, Object setter) {
+    public static void set(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 
-    public static void j(Object value, ComposeHost composer, Object setter) {
+    public static void j(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 }

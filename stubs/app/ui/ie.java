@@ -3,7 +3,7 @@ package app.ui;
 
 public final class ie {
     // ---- runtime: rememberComposableLambda
-    public static ComposableLambdaImpl G(int key, Object block, ComposeHost composer) {
+    public static ComposableLambdaImpl G(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 

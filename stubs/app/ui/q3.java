@@ -5,7 +5,7 @@ public final class q3 {
     private q3() {
     }
 
-    public static void j(Object value, ComposeHost composer, Object setter) {
+    public static void j(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 }

@@ -64,7 +64,7 @@ public abstract class AppUtils {
         ComposerImpl v = (ComposerImpl) composer;
         v.startRestartGroup(968918447);
         int i2 = (v.changed(onSplashFinished) ? 4 : 2) | i | 0x30;
-        if ((i2 & 19) != 18 || !v.isSkipping()) {
+        if ((i2 & 19) != 18 || !v.getSkipping()) {
             Object M = v.rememberedValue();
             SentinelValue emptyValue = SentinelHolder.EMPTY;
             if (M == emptyValue) {

@@ -77,7 +77,7 @@ public final class AuthFormContent implements BiAction {
                 MeasurePolicy columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap columnLocalMap = composerImpl.currentLocalMap();
+                LocalValuesMap columnLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, outerModifier);
                 NodeFactory constructor = ComposeNodeConstants.constructor;
                 // Each node follows the same order: start, create or reuse, set measure policy,
@@ -107,7 +107,7 @@ public final class AuthFormContent implements BiAction {
                 VerticalAlignment centerVertically = Alignment2.verticalCenter;
                 ScrollPosition headerPolicy = ScrollStateHelper.measurePolicy(headerArrangement, centerVertically, composerImpl, 54);
                 int headerKeyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap headerLocalMap = composerImpl.currentLocalMap();
+                LocalValuesMap headerLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -125,7 +125,7 @@ public final class AuthFormContent implements BiAction {
                 // the title text.
                 MeasurePolicy titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.topArrangement, start, composerImpl, 0);
                 int titleKeyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap titleLocalMap = composerImpl.currentLocalMap();
+                LocalValuesMap titleLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier titleModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -244,7 +244,7 @@ public final class AuthFormContent implements BiAction {
                     // Row with CPF and phone
                     ScrollPosition documentRowPolicy = ScrollStateHelper.measurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
                     int documentRowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap documentRowLocalMap = composerImpl.currentLocalMap();
+                    LocalValuesMap documentRowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier documentRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -301,7 +301,7 @@ public final class AuthFormContent implements BiAction {
                     // Row with city and neighborhood
                     ScrollPosition cityRowPolicy = ScrollStateHelper.measurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
                     int cityRowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap cityRowLocalMap = composerImpl.currentLocalMap();
+                    LocalValuesMap cityRowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier cityRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

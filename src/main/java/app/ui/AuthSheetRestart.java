@@ -25,7 +25,7 @@ public final class AuthSheetRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.CustomerAuthSheet(this.activeTab, this.onDismiss, this.onTabSelected, this.onLogin, this.onRegister, this.onSecondaryAction, (ComposeHost) composer, this.changed | 1);
+        SharedHelpers.CustomerAuthSheet(this.activeTab, this.onDismiss, this.onTabSelected, this.onLogin, this.onRegister, this.onSecondaryAction, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ public final class CheckoutComposables implements n80 {
       // not a new id alone.
       switch(id) {
       case 0: {
-         ln composer = (ln)composerArg;
-         // When the low two bits of changedArg equal 2 and composerImpl.D() is true, the block
-         // calls R() and returns without emitting anything. Every case repeats this guard first.
+         Composer composer = (Composer)composerArg;
+         // When the low two bits of changedArg equal 2 and composerImpl.getSkipping() is true, the block
+         // calls skipToGroupEnd() and returns without emitting anything. Every case repeats this guard first.
          // Removing it from one case changes only that case.
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -40,11 +40,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 1: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -53,11 +53,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 2: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -66,11 +66,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 3: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -79,11 +79,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 4: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -92,11 +92,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 5: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -105,11 +105,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 6: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -118,57 +118,57 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 7: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
 
-         // Boxed label: a0() opens a group that q(true) closes after the text. Both must stay
+         // Boxed label: startReusableNode() opens a group that end(true) closes after the text. Both must stay
          // paired and in this order. The text has to be emitted between them so that it lands
          // inside the box.
          od alignment = y1.k;
          ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 10.0F, 8.0F);
          cr0 measurePolicy = ne.e(alignment, false);
-         qn composerImpl = (qn)composer;
-         int keyHash = composerImpl.P;
-         m21 locals = composerImpl.m();
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int keyHash = composerImpl.compoundKeyHash;
+         m21 locals = composerImpl.currentCompositionLocalMap();
          ht0 materialized = bh0.U(composer, padded);
          ao factory = gn.b;
-         // Only one of two calls runs: l(factory) when composerImpl.O is true, otherwise j0(). The
+         // Only one of two calls runs: createNode(factory) when composerImpl.inserting is true, otherwise useNode(). The
          // q3.j writes that follow run on both branches.
-         composerImpl.a0();
-         if (composerImpl.O) {
-            composerImpl.l(factory);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
          q3.j(measurePolicy, composer, gn.f);
          q3.j(locals, composer, gn.e);
          y9 setKeyHash = gn.g;
-         // ba.o runs when composerImpl.O is true or when the stored value differs from keyHash. An
+         // ba.o runs when composerImpl.inserting is true or when the stored value differs from keyHash. An
          // unchanged keyHash on a later pass skips the write.
-         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
             ba.o(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          q3.j(materialized, composer, gn.d);
          op1.b("\u2139\ufe0f Info", null, ThemeColors.muted, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-         // This closes the group opened by a0() above. An early return placed between the two
+         // This closes the group opened by startReusableNode() above. An early return placed between the two
          // would leave that group open.
-         composerImpl.q(true);
+         composerImpl.end(true);
          return unit;
       }
       case 8: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -177,11 +177,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 9: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -189,36 +189,36 @@ public final class CheckoutComposables implements n80 {
          od alignment = y1.k;
          ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
          cr0 measurePolicy = ne.e(alignment, false);
-         qn composerImpl = (qn)composer;
-         int keyHash = composerImpl.P;
-         m21 locals = composerImpl.m();
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int keyHash = composerImpl.compoundKeyHash;
+         m21 locals = composerImpl.currentCompositionLocalMap();
          ht0 materialized = bh0.U(composer, padded);
          ao factory = gn.b;
-         composerImpl.a0();
-         if (composerImpl.O) {
-            composerImpl.l(factory);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
          q3.j(measurePolicy, composer, gn.f);
          q3.j(locals, composer, gn.e);
          y9 setKeyHash = gn.g;
-         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
             ba.o(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          q3.j(materialized, composer, gn.d);
          op1.b("\u2190 Voltar para buscar outras lojas", null, Colors.accent, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-         composerImpl.q(true);
+         composerImpl.end(true);
          return unit;
       }
       case 10: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -227,11 +227,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 11: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -241,72 +241,72 @@ public final class CheckoutComposables implements n80 {
          // wrapper. The "-" and "+" labels are the only boxed cases that take no extra spacing
          // arguments.
          cr0 measurePolicy = ne.e(alignment, false);
-         qn composerImpl = (qn)composer;
-         int keyHash = composerImpl.P;
-         m21 locals = composerImpl.m();
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int keyHash = composerImpl.compoundKeyHash;
+         m21 locals = composerImpl.currentCompositionLocalMap();
          ht0 materialized = bh0.U(composer, modifier);
          ao factory = gn.b;
-         composerImpl.a0();
-         if (composerImpl.O) {
-            composerImpl.l(factory);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
          q3.j(measurePolicy, composer, gn.f);
          q3.j(locals, composer, gn.e);
          y9 setKeyHash = gn.g;
-         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
             ba.o(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          q3.j(materialized, composer, gn.d);
          op1.b("-", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-         composerImpl.q(true);
+         composerImpl.end(true);
          return unit;
       }
       case 12: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
 
          od alignment = y1.k;
          cr0 measurePolicy = ne.e(alignment, false);
-         qn composerImpl = (qn)composer;
-         int keyHash = composerImpl.P;
-         m21 locals = composerImpl.m();
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int keyHash = composerImpl.compoundKeyHash;
+         m21 locals = composerImpl.currentCompositionLocalMap();
          ht0 materialized = bh0.U(composer, modifier);
          ao factory = gn.b;
-         composerImpl.a0();
-         if (composerImpl.O) {
-            composerImpl.l(factory);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
          q3.j(measurePolicy, composer, gn.f);
          q3.j(locals, composer, gn.e);
          y9 setKeyHash = gn.g;
-         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
             ba.o(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          q3.j(materialized, composer, gn.d);
          op1.b("+", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-         composerImpl.q(true);
+         composerImpl.end(true);
          return unit;
       }
       case 13: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if (((Integer)changedArg & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -314,36 +314,36 @@ public final class CheckoutComposables implements n80 {
          od alignment = y1.k;
          ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
          cr0 measurePolicy = ne.e(alignment, false);
-         qn composerImpl = (qn)composer;
-         int keyHash = composerImpl.P;
-         m21 locals = composerImpl.m();
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int keyHash = composerImpl.compoundKeyHash;
+         m21 locals = composerImpl.currentCompositionLocalMap();
          ht0 materialized = bh0.U(composer, padded);
          ao factory = gn.b;
-         composerImpl.a0();
-         if (composerImpl.O) {
-            composerImpl.l(factory);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
          q3.j(measurePolicy, composer, gn.f);
          q3.j(locals, composer, gn.e);
          y9 setKeyHash = gn.g;
-         if (composerImpl.O || !bh0.B(composerImpl.M(), keyHash)) {
+         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
             ba.o(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          q3.j(materialized, composer, gn.d);
          op1.b("🔗 Compartilhar Vitrine", null, Colors.primary, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-         composerImpl.q(true);
+         composerImpl.end(true);
          return unit;
       }
       case 14: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -352,11 +352,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 15: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -365,11 +365,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 16: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -378,11 +378,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 17: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -397,11 +397,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 18: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -410,11 +410,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 19: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -423,11 +423,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 20: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -436,11 +436,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 21: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -450,11 +450,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 22: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -465,11 +465,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 23: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -478,11 +478,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 24: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -491,11 +491,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 25: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -504,11 +504,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 26: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -517,11 +517,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 27: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -530,11 +530,11 @@ public final class CheckoutComposables implements n80 {
          return unit;
       }
       case 28: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }
@@ -544,11 +544,11 @@ public final class CheckoutComposables implements n80 {
       }
       // Reached by id 29 and by any id with no case above.
       default: {
-         ln composer = (ln)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((((Integer)changedArg).intValue() & 3) == 2) {
-            qn composerImpl = (qn)composer;
-            if (composerImpl.D()) {
-               composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return unit;
             }
          }

@@ -21,7 +21,7 @@ public final class ChipRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.SelectableChip(this.label, this.selected, this.onClick, this.description, this.modifier, (ComposeHost) composer, this.changed | 1);
+        SharedHelpers.SelectableChip(this.label, this.selected, this.onClick, this.description, this.modifier, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

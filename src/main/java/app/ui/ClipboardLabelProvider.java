@@ -17,7 +17,7 @@ public final class ClipboardLabelProvider extends ComposableLambdaBase implement
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1451087197);
+        composerImpl.startReplaceGroup(-1451087197);
         switch (this.labelIndex) {
             case 1:
                 i = android.R.string.cut;
@@ -36,7 +36,7 @@ public final class ClipboardLabelProvider extends ComposableLambdaBase implement
                 throw null;
         }
         String label = StringResolver.resolve(i, composerImpl);
-        composerImpl.q(false);
+        composerImpl.end(false);
         return label;
     }
 }

@@ -49,8 +49,8 @@ public final class ComposeContentLambda implements BiAction {
                 Modifier modifierTestTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
                 VerticalAlign verticalAlignment = Alignment2.centerVertically;
                 ScrollPosition m = ScrollStateHelper.rememberScrollPosition(UiHelpers.smallPool, verticalAlignment, composer3, 48);
-                int compositeKeyHash = ((ComposerImpl) composer3).compositeKeyHash;
-                LocalScope scope = ((ComposerImpl) composer3).currentLocals();
+                int compositeKeyHash = ((ComposerImpl) composer3).compoundKeyHash;
+                LocalScope scope = ((ComposerImpl) composer3).currentCompositionLocalMap();
                 Modifier modifierComposed = ComposeUtils.composed(composer3, modifierTestTag);
                 ColumnLayoutDefaults.INSTANCE.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.nodeConstructor;
@@ -91,8 +91,8 @@ public final class ComposeContentLambda implements BiAction {
                 SpacedArrangement spacing = new SpacedArrangement(4.0f);
                 HorizontalAlign align = Alignment2.centerHorizontally;
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer5, 6);
-                int compositeKeyHash2 = ((ComposerImpl) composer5).compositeKeyHash;
-                LocalScope scope2 = ((ComposerImpl) composer5).currentLocals();
+                int compositeKeyHash2 = ((ComposerImpl) composer5).compoundKeyHash;
+                LocalScope scope2 = ((ComposerImpl) composer5).currentCompositionLocalMap();
                 Modifier modifierComposed3 = ComposeUtils.composed(composer5, modifier2);
                 ColumnLayoutDefaults.INSTANCE.getClass();
                 ApplyBlock applyBlock3 = ComposeNodeConstants.nodeConstructor;
@@ -131,8 +131,8 @@ public final class ComposeContentLambda implements BiAction {
                 SpacedArrangement spacing2 = new SpacedArrangement(3.0f);
                 HorizontalAlign align2 = Alignment2.centerHorizontally;
                 ColumnPolicy columnPolicy2 = DpSize3.rememberAlignment(spacing2, align2, composer7, 6);
-                int compositeKeyHash3 = ((ComposerImpl) composer7).compositeKeyHash;
-                LocalScope scope3 = ((ComposerImpl) composer7).currentLocals();
+                int compositeKeyHash3 = ((ComposerImpl) composer7).compoundKeyHash;
+                LocalScope scope3 = ((ComposerImpl) composer7).currentCompositionLocalMap();
                 Modifier modifierComposed4 = ComposeUtils.composed(composer7, modifier3);
                 ColumnLayoutDefaults.INSTANCE.getClass();
                 ApplyBlock applyBlock4 = ComposeNodeConstants.nodeConstructor;

@@ -77,7 +77,7 @@ public final class ComposeLambda implements Callback3 {
             // also reports it may skip; otherwise every call must run.
             if ((changed & 0x11) == 16) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.skipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Callback3 {
             // (same) is added before the skip test against 18.
             if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.skipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -230,10 +230,10 @@ public final class ComposeLambda implements Callback3 {
 
                   HomeScreenComponents.MenuFeedCard(model, openAction, (ActionCallback) onAddClick, composer, MenuFeedItemModel.$stable);
                   // This closes the cell node for one card.
-                  impl.endGroup(true);
+                  impl.end(true);
                }
 
-               impl.endGroup(false);
+               impl.end(false);
                impl.startReplaceableGroup(619958795);
                // Pad a short last row so its cells keep the same width.
                int missing = columns - rowItems.size();
@@ -243,14 +243,14 @@ public final class ComposeLambda implements Callback3 {
                   SpacerFiller.spacer(composer, ColumnScope2.weight(1.0F));
                }
 
-               impl.endGroup(false);
+               impl.end(false);
                // This closes the row node opened for this chunk.
-               impl.endGroup(true);
+               impl.end(true);
             }
 
-            impl.endGroup(false);
+            impl.end(false);
             // This closes the outer column node after all rows are emitted.
-            impl.endGroup(true);
+            impl.end(true);
             return unit;
          }
          case 2: {
@@ -261,7 +261,7 @@ public final class ComposeLambda implements Callback3 {
             int changed = (Integer) changedArg;
             if ((changed & 0x11) == 16) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.skipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -295,7 +295,7 @@ public final class ComposeLambda implements Callback3 {
             int changed = (Integer) changedArg;
             if ((changed & 0x11) == 16) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.skipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -332,17 +332,17 @@ public final class ComposeLambda implements Callback3 {
                impl.startReplaceableGroup(827149326);
                DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.ICON, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1310606758, new ModelContent(model, 1), composer),
                      composer, 12582912, 121);
-               impl.endGroup(false);
+               impl.end(false);
             } else {
                // An empty group with its own key keeps the group structure the same shape whether
                // or not model is null.
                impl.startReplaceableGroup(827952722);
-               impl.endGroup(false);
+               impl.end(false);
             }
 
             // This closes the node started above, so the share button is emitted after it, not
             // inside it.
-            impl.endGroup(true);
+            impl.end(true);
             if (model != null) {
                impl.startReplaceableGroup(258813220);
                RoundedShape shareShape = ShapeDefaults.rounded(12.0F);
@@ -361,10 +361,10 @@ public final class ComposeLambda implements Callback3 {
                DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(shareSize, false, null, null,
                      (ActionCallback) onClick, 7), "sf_share_button"), shareShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, HomeScreenComponents.shareIcon, composer, 14156160,
                      56);
-               impl.endGroup(false);
+               impl.end(false);
             } else {
                impl.startReplaceableGroup(259963382);
-               impl.endGroup(false);
+               impl.end(false);
             }
 
             return unit;
@@ -377,7 +377,7 @@ public final class ComposeLambda implements Callback3 {
             int changed = (Integer) changedArg;
             if ((changed & 0x11) == 16) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.skipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -420,11 +420,11 @@ public final class ComposeLambda implements Callback3 {
                impl.startReplaceableGroup(1326773567);
                TextComposables.text("📍 ".concat(location), null, Colors.LOCATION, TextSizes.sp(11.5), FontWeight.NORMAL, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
-               impl.endGroup(false);
+               impl.end(false);
             } else {
                ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceableGroup(1327048413);
-               impl.endGroup(false);
+               impl.end(false);
             }
 
             return unit;

@@ -4,7 +4,7 @@ import app.ui.hj0;
 import app.ui.ie;
 import app.ui.j80;
 import app.ui.jt1;
-import app.ui.ln;
+import app.ui.Composer;
 import app.ui.n80;
 import app.ui.s71;
 
@@ -24,7 +24,7 @@ public final class ComposeLambdaWrapper extends hj0 implements n80 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ln composer = (ln) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = s71.s(1);
         ie.a(this.flag, this.value, composer, i);

@@ -25,7 +25,7 @@ public final class EmergencyRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.EmergencyModal(this.role, this.activeTicket, this.onClose, this.onSend, this.onNewRequest, this.onBack, (ComposeHost) composer, this.changed | 1);
+        SharedHelpers.EmergencyModal(this.role, this.activeTicket, this.onClose, this.onSend, this.onNewRequest, this.onBack, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class FilterBarContent implements TriFunction {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
-            LocalValueMap localMap = impl.currentLocalMap();
+            LocalValueMap localMap = impl.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;

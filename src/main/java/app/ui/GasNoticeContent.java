@@ -36,7 +36,7 @@ public final class GasNoticeContent implements BiAction {
                 // nothing changed: skip recomposition
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.isSkipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
@@ -44,8 +44,8 @@ public final class GasNoticeContent implements BiAction {
                 Modifier modifier = androidx.compose.foundation.layout.a.e(ModifierState.attach(emptyModifier, ModifierState.remember(composer)), 20.0f);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int key = composerImpl.compoundKey;
-                CompositionLocals locals = composerImpl.currentLocals();
+                int key = composerImpl.compoundKeyHash;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier);
                 ColumnLayoutDefaults.COMPANION.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructor;
@@ -91,7 +91,7 @@ public final class GasNoticeContent implements BiAction {
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unitValue;
                     }

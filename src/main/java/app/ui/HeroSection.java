@@ -80,8 +80,8 @@ public final class HeroSection implements Callback3 {
             }
             Modifier clickable = ClickableModifiers.withCallback(then, false, (ActionCallback2) remembered);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.contentAlignment, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocals locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
             LayoutNodeImpl.companion.getClass();
             ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
@@ -138,8 +138,8 @@ public final class HeroSection implements Callback3 {
             BoxLayout.box(androidx.compose.foundation.a.a(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
             Modifier padded = androidx.compose.foundation.layout.a.f(d.b, 14.0f, 12.0f);
             PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(UiHelpers.verticalArrangement, Alignment2.horizontalAlignment, composerImpl, 6);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocals columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
             LayoutNodeImpl.companion.getClass();
             ApplyBlock applyBlock2 = ComposeNodeConstants.nodeFactory;
@@ -166,8 +166,8 @@ public final class HeroSection implements Callback3 {
             DropdownMenu.surface(d.n(emptyModifier, 640.0f).then(d.a), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             Callback0 onClearSearch, Callback0 onSubmitSearch, Callback1 onSuggestion, Callback0 onRequestLocation, Callback1 onCategory,
             Callback0 onToggleOpen, Callback0 onToggleFree, Callback0 onToggleFav, Callback0 onToggleFresh, Callback0 onClearFilters, Callback1 onSort,
             Callback1 onToggleFavorite, Callback1 onOpenStore, Callback2 onAddFeedItem, Callback0 onPrivacy, Callback0 onTerms, Callback0 onSync,
-            ComposeHost composerArg, int changed) {
+            Composer composerArg, int changed) {
         ComposerImpl impl = (ComposerImpl) composerArg;
         Composer composer = impl;
         impl.startRestartGroup(-1086227153);
@@ -256,7 +256,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     }
 
     /** A home section's title with its subtitle. */
-    public static final void SectionHeader(String title, String subtitle, ComposeHost composerArg, int changed) {
+    public static final void SectionHeader(String title, String subtitle, Composer composerArg, int changed) {
         ComposerImpl impl = (ComposerImpl) composerArg;
         impl.startRestartGroup(-1330911246);
         NodeLayouts.column(impl, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F), 2.0F, Alignment2.start);
@@ -271,7 +271,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
     /** A filter chip of the filter bar: filled while on. */
     public static final void filterChip(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
-        SharedHelpers.SelectableChip(label, selected, onClick, testTag, et0.a, (ComposeHost) composer, 0);
+        SharedHelpers.SelectableChip(label, selected, onClick, testTag, et0.a, (Composer) composer, 0);
     }
 
     /** A menu feed card: tapping it opens the store, "+ Pedir" adds the item. */
@@ -333,15 +333,15 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 AppUiState state = (AppUiState) this.first;
                 Object[] actions = (Object[]) this.second;
                 String customer = state.getCustomerSession() == null ? "\u00c1REA DO CLIENTE" : "\ud83d\udc64 " + state.getCustomerSession().getName();
-                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", et0.a, (ComposeHost) composer, 0);
+                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", et0.a, (Composer) composer, 0);
                 int bagCount = 0;
                 Iterator it = state.getUi().getCart().iterator();
                 while (it.hasNext()) {
                     bagCount += ((com.example.model.OrderItem) it.next()).getQty();
                 }
-                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", et0.a, (ComposeHost) composer, 0);
+                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", et0.a, (Composer) composer, 0);
                 String syncLabel = state.getUi().isSyncing() ? "\ud83d\udd04 Sincronizando..." : "\ud83d\udd04 Atualizar";
-                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", et0.a, (ComposeHost) composer, 0);
+                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", et0.a, (Composer) composer, 0);
                 return unit;
             }
             case 2: {
@@ -355,7 +355,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 } else {
                     label = "\ud83d\udccd Liberar GPS";
                 }
-                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", et0.a, (ComposeHost) composer, 0);
+                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", et0.a, (Composer) composer, 0);
                 if (state.getGpsWaitingStoresCount() > 0 && !state.getHasLocationPermission()) {
                     impl.startReplaceGroup(-1640712402);
                     NodeLayouts.text(state.getGpsWaitingStoresCount() + " lojas aguardam sua localiza\u00e7\u00e3o", null, Colors.textSecondary, 12, null, composer);
@@ -385,7 +385,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onCategory, category);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, et0.a, (ComposeHost) composer, 0);
+                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, et0.a, (Composer) composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;
@@ -409,7 +409,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onSearchChange, next);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), et0.a, (ComposeHost) composer, 0);
+                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), et0.a, (Composer) composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;

@@ -31,9 +31,9 @@ public final class InfoRestart implements BiAction {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         if (this.kind == 0) {
-            SharedHelpers.StoreInfoSection((Merchant) this.first, (StoreConfig) this.second, (Callback0) this.third, (ComposeHost) composer, this.changed | 1);
+            SharedHelpers.StoreInfoSection((Merchant) this.first, (StoreConfig) this.second, (Callback0) this.third, (Composer) composer, this.changed | 1);
         } else {
-            SharedHelpers.InfoSection((String) this.first, (Callback0) this.second, (ComposableContent) this.third, (ComposeHost) composer, this.changed | 1);
+            SharedHelpers.InfoSection((String) this.first, (Callback0) this.second, (ComposableContent) this.third, (Composer) composer, this.changed | 1);
         }
         return UnitValue.INSTANCE;
     }

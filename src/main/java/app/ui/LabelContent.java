@@ -12,14 +12,14 @@ import app.ui.hb;
 import app.ui.hn;
 import app.ui.ht0;
 import app.ui.jt1;
-import app.ui.ln;
+import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
 import app.ui.ne;
 import app.ui.op1;
 import app.ui.q3;
 import app.ui.qk;
-import app.ui.qn;
+import app.ui.ComposerImpl;
 import app.ui.ru;
 import app.ui.sk;
 import app.ui.y1;
@@ -52,15 +52,15 @@ public final class LabelContent implements n80 {
    public final Object invoke(Object arg1, Object arg2) {
       switch (kind) {
          case 0: {
-            // arg1 must be an ln and arg2 a non-null Integer; anything else fails at the cast or
+            // arg1 must be a Composer and arg2 a non-null Integer; anything else fails at the cast or
             // the unboxing. Only the low two bits of arg2 are tested: 6 & 3 = 2 may take the early
             // exit, while 7 & 3 = 3 always draws.
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             // Nothing changed: skip this group.
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -77,11 +77,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 1: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -92,11 +92,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 2: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -107,11 +107,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 3: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -120,11 +120,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 4: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -135,11 +135,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 5: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -168,11 +168,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 6: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -183,11 +183,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 7: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -197,27 +197,27 @@ public final class LabelContent implements n80 {
             // in all five.
             ht0 padded = androidx.compose.foundation.layout.a.f(et0.a, 18.0F, 10.0F);
             cr0 measurePolicy = ne.e(y1.k, false);
-            qn impl = (qn)composer;
-            // Read before node.a0() runs, so it holds the composer's value from entry to this
+            ComposerImpl impl = (ComposerImpl)composer;
+            // Read before node.startReusableNode() runs, so it holds the composer's value from entry to this
             // block. The same value is compared and stored below.
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             // Emit the layout node: create it when inserting, else reuse it.
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -226,17 +226,17 @@ public final class LabelContent implements n80 {
             long size = z71.j(12);
             a80 weight = a80.m;
             op1.b("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            // Every op1.b call meant for this block sits between node.a0() and this call. Keep new
+            // Every op1.b call meant for this block sits between node.startReusableNode() and this call. Keep new
             // children inside that span.
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 8: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -246,11 +246,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 9: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -285,35 +285,35 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 10: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
 
             ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
             sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
-            qn impl = (qn)composer;
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -365,39 +365,39 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 11: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
 
             ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
             sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
-            qn impl = (qn)composer;
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -490,15 +490,15 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 12: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -528,35 +528,35 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 13: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
 
             ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 8.0F);
             cr0 measurePolicy = ne.e(y1.k, false);
-            qn impl = (qn)composer;
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -583,15 +583,15 @@ public final class LabelContent implements n80 {
                0,
                131026
             );
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 14: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -625,35 +625,35 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 15: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
 
             ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
             sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
-            qn impl = (qn)composer;
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -745,15 +745,15 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 16: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -787,11 +787,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 17: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -825,11 +825,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 18: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -861,11 +861,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 19: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -876,11 +876,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 20: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -889,11 +889,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 21: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -902,11 +902,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 22: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -940,11 +940,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 23: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -988,11 +988,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 24: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -1003,11 +1003,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 25: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -1016,11 +1016,11 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 26: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -1031,35 +1031,35 @@ public final class LabelContent implements n80 {
             return jt1.a;
          }
          case 27: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
 
             ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 10.0F);
             cr0 measurePolicy = ne.e(y1.k, false);
-            qn impl = (qn)composer;
-            int keyHash = impl.P;
-            m21 localMap = impl.m();
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            m21 localMap = impl.currentCompositionLocalMap();
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            qn node = (qn)composer;
-            node.a0();
-            if (node.O) {
-               node.l(constructor);
+            ComposerImpl node = (ComposerImpl)composer;
+            node.startReusableNode();
+            if (node.inserting) {
+               node.createNode(constructor);
             } else {
-               node.j0();
+               node.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.O || !bh0.B(node.M(), keyHash)) {
+            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
                ba.o(keyHash, node, keyHash, setKeyHash);
             }
 
@@ -1087,15 +1087,15 @@ public final class LabelContent implements n80 {
                0,
                131026
             );
-            node.q(true);
+            node.end(true);
             return jt1.a;
          }
          case 28: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }
@@ -1131,11 +1131,11 @@ public final class LabelContent implements n80 {
          // Reached for kind 29 and for every value outside 0–28. Adding a new case here changes
          // what those values render.
          default: {
-            ln composer = (ln)arg1;
+            Composer composer = (Composer)arg1;
             if (((Integer)arg2 & 3) == 2) {
-               qn composerImpl = (qn)composer;
-               if (composerImpl.D()) {
-                  composerImpl.R();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return jt1.a;
                }
             }

@@ -19,7 +19,7 @@ public final class LabeledValueRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.LabeledValue(this.label, this.value, this.emphasized, (ComposeHost) composer, this.changed | 1, this.defaults);
+        SharedHelpers.LabeledValue(this.label, this.value, this.emphasized, (Composer) composer, this.changed | 1, this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,23 +13,23 @@ public abstract class LayoutHelper {
         // per branch, so switching branches keeps the slot table consistent.
         if (arrangement.equals(UiHelpers.defaultArrangement) && horizontalAlignment.equals(Alignment2.defaultHorizontal)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(345884104);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(345884104);
+            composerImpl.end(false);
             return defaultModifier;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(345937951);
+        composerImpl.startReplaceGroup(345937951);
         // Recreate the policy when either argument is reported changed or compares unequal.
-        int invalid = (((changed & 0xe) ^ 6) > 4 && composerImpl.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
-                | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.f(horizontalAlignment)) && (changed & 0x30) != 32
+        int invalid = (((changed & 0xe) ^ 6) > 4 && composerImpl.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(horizontalAlignment)) && (changed & 0x30) != 32
                         ? 0 : 1);
-        Object remembered = composerImpl.M();
+        Object remembered = composerImpl.rememberedValue();
         if (invalid != 0 || remembered == SentinelHolder.EMPTY) {
             remembered = new PainterHolder(arrangement, horizontalAlignment);
-            composerImpl.g0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         PainterHolder painterHolder = (PainterHolder) remembered;
-        composerImpl.q(false);
+        composerImpl.end(false);
         return painterHolder;
     }
 

@@ -16,9 +16,9 @@ public final class ModalRestart implements BiAction {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         if (this.kind == 0) {
-            SharedHelpers.PrivacySection(this.onClose, (ComposeHost) composer, this.changed | 1);
+            SharedHelpers.PrivacySection(this.onClose, (Composer) composer, this.changed | 1);
         } else {
-            SharedHelpers.TermsSection(this.onClose, (ComposeHost) composer, this.changed | 1);
+            SharedHelpers.TermsSection(this.onClose, (Composer) composer, this.changed | 1);
         }
         return UnitValue.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class NodeLayouts {
     private static void open(Composer composer, Modifier modifier, Object policy) {
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.compoundKeyHash;
-        LocalMap locals = impl.currentLocals();
+        LocalMap locals = impl.currentCompositionLocalMap();
         Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
         impl.startReusableNode();
         // Created on insertion, reused on later passes.
@@ -42,7 +42,7 @@ public final class NodeLayouts {
     }
 
     public static void close(Composer composer) {
-        ((ComposerImpl) composer).endNode(true);
+        ((ComposerImpl) composer).end(true);
     }
 
     /** Modifier.clickable(onClick) with a test tag. */

@@ -30,7 +30,7 @@ public final class OrderDetailsContent implements BiAction {
         HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
         ComposerImpl skippable;
         // Nothing changed since the last composition: skip the whole group.
-        if ((changed & 3) == 2 && (skippable = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (skippable = (ComposerImpl) composer).getSkipping()) {
             skippable.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -41,7 +41,7 @@ public final class OrderDetailsContent implements BiAction {
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
             ComposerImpl current = (ComposerImpl) composer;
             int cardKeyHash = current.compoundKeyHash;
-            CompositionLocalValues cardLocals = current.currentLocals();
+            CompositionLocalValues cardLocals = current.currentCompositionLocalMap();
             Modifier cardModifier = ComposeUtils.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
@@ -70,7 +70,7 @@ public final class OrderDetailsContent implements BiAction {
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int headerKeyHash = impl.compoundKeyHash;
-            CompositionLocalValues headerLocals = impl.currentLocals();
+            CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -87,7 +87,7 @@ public final class OrderDetailsContent implements BiAction {
             Modifier weighted = WeightModifiers.weight(1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(UiHelpers.columnArrangement, start, composer, 0);
             int titleKeyHash = impl.compoundKeyHash;
-            CompositionLocalValues titleLocals = impl.currentLocals();
+            CompositionLocalValues titleLocals = impl.currentCompositionLocalMap();
             Modifier titleModifier = ComposeUtils.materialize(composer, weighted);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -108,31 +108,31 @@ public final class OrderDetailsContent implements BiAction {
             // The date shows only when createdAt is not blank. Each branch opens a group with its
             // own key, so the composer can tell which branch ran last time.
             if (!StringUtils.isBlank(order.getCreatedAt())) {
-                impl.startGroup(-262238789);
+                impl.startReplaceGroup(-262238789);
                 TextComposables.text(CryptoAndValidation.INSTANCE.formatDateTimePtBr(order.getCreatedAt()), null, Colors.textSecondary, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
-                impl.startGroup(-261981241);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-261981241);
+                impl.end(false);
             }
             // Closes the title column node. The next endGroup(true), after the status chip, closes
             // the header row.
-            impl.endGroup(true);
+            impl.end(true);
             RoundedShape statusShape = ShapeDefaults.defaultShape;
             // The status chip content gets the text color and the order. The surface itself is
             // filled with containerColor.
             ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
             Surfaces.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
-            impl.endGroup(true);
+            impl.end(true);
             // Without items the whole item column is left out, not drawn empty.
             if (order.getItems().isEmpty()) {
-                impl.startGroup(1274597217);
-                impl.endGroup(false);
+                impl.startReplaceGroup(1274597217);
+                impl.end(false);
             } else {
-                impl.startGroup(1274160923);
+                impl.startReplaceGroup(1274160923);
                 ColumnMeasurePolicy itemsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(2.0F), start, composer, 6);
                 int itemsKeyHash = impl.compoundKeyHash;
-                CompositionLocalValues itemsLocals = impl.currentLocals();
+                CompositionLocalValues itemsLocals = impl.currentCompositionLocalMap();
                 Modifier itemsModifier = ComposeUtils.materialize(composer, emptyModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -146,47 +146,47 @@ public final class OrderDetailsContent implements BiAction {
                     ComposeSkipper.updateKeyHash(itemsKeyHash, impl, itemsKeyHash, setKeyHash);
                 }
                 Updater.set(itemsModifier, composer, setModifier);
-                impl.startGroup(-774327605);
+                impl.startReplaceGroup(-774327605);
                 for (OrderItem orderItem : order.getItems()) {
                     // Each line shows the line total, price times qty. For example, qty 2 at price
                     // 12.5 gives "2x " + name + " — " + moneyBRL(25.0).
                     TextComposables.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
-                impl.endGroup(false);
+                impl.end(false);
                 // Closes the item column node. The following endGroup(false) closes the non-empty
                 // branch group.
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.end(true);
+                impl.end(false);
             }
             // Delivery notice: courier card, free pickup card or a waiting hint.
             if (!StringUtils.isBlank(order.getCourierName())) {
-                impl.startGroup(1274764121);
+                impl.startReplaceGroup(1274764121);
                 RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
                 long courierColor = ColorConverter.fromArgb(4293721589L);
                 BorderSpec courierBorder = SharedHelpers.border(ColorConverter.fromArgb(4285458359L), 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.d.a, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
-                impl.endGroup(false);
+                impl.end(false);
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
-                impl.startGroup(1276624338);
+                impl.startReplaceGroup(1276624338);
                 RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
                 long storeColor = ColorConverter.fromArgb(4294898631L);
                 BorderSpec storeBorder = SharedHelpers.border(ColorConverter.fromArgb(4294759245L), 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.d.a, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
-                impl.endGroup(false);
+                impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
-                impl.startGroup(1277313840);
+                impl.startReplaceGroup(1277313840);
                 TextComposables.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextSizes.spDecimal(11.5), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
-                impl.startGroup(1277576193);
-                impl.endGroup(false);
+                impl.startReplaceGroup(1277576193);
+                impl.end(false);
             }
             // The divider separates the card body from the footer row.
             ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
             FillElement footerWidth = androidx.compose.foundation.layout.d.a;
             RowMeasurePolicy footerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int footerKeyHash = impl.compoundKeyHash;
-            CompositionLocalValues footerLocals = impl.currentLocals();
+            CompositionLocalValues footerLocals = impl.currentCompositionLocalMap();
             Modifier footerModifier = ComposeUtils.materialize(composer, footerWidth);
             UiNode.companion.getClass();
             NodeFactory footerConstructor = UiNodeSetters.constructor;
@@ -217,8 +217,8 @@ public final class OrderDetailsContent implements BiAction {
             TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.bold, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // Closes the footer row. The last endGroup(true) closes the outer card column opened
             // at the top.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.end(true);
+            impl.end(true);
         }
         return UnitValue.INSTANCE;
     }

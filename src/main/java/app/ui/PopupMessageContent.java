@@ -35,7 +35,7 @@ public final class PopupMessageContent implements BiAction {
                 // the group is skipped.
                 if ((((Integer) p1).intValue() & 3) == 2) {
                     ComposerImpl skippable = (ComposerImpl) composer;
-                    if (skippable.isSkipping()) {
+                    if (skippable.getSkipping()) {
                         skippable.skipToGroupEnd();
                         return unit;
                     }
@@ -52,7 +52,7 @@ public final class PopupMessageContent implements BiAction {
                 Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2) {
                     ComposerImpl skippable = (ComposerImpl) composer;
-                    if (skippable.isSkipping()) {
+                    if (skippable.getSkipping()) {
                         skippable.skipToGroupEnd();
                         return unit;
                     }
@@ -63,7 +63,7 @@ public final class PopupMessageContent implements BiAction {
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
                 ComposerImpl current = (ComposerImpl) composer;
                 int columnKeyHash = current.compoundKeyHash;
-                CompositionLocalValues columnLocals = current.currentLocals();
+                CompositionLocalValues columnLocals = current.currentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materialize(composer, padded);
                 UiNode.companion.getClass();
                 NodeFactory constructor = UiNodeSetters.constructor;
@@ -87,7 +87,7 @@ public final class PopupMessageContent implements BiAction {
                 FillElement fillWidth = androidx.compose.foundation.layout.d.a;
                 RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(UiHelpers.rowArrangement, Alignment2.centerVertically, composer, 54);
                 int headerKeyHash = impl.compoundKeyHash;
-                CompositionLocalValues headerLocals = impl.currentLocals();
+                CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -113,28 +113,28 @@ public final class PopupMessageContent implements BiAction {
                 ActionCallback onClose = this.onClose;
                 // The close icon button is sized 44 and calls onClose directly.
                 IconButtons.iconButton(onClose, closeSize, false, null, closeIcon, composer, 196656, 28);
-                impl.endGroup(true);
+                impl.end(true);
                 // The image appears only when its address is not blank. Its description is the
                 // title, or "Imagem do comunicado" when the title is blank.
                 if (!StringUtils.isBlank(message.getImage())) {
-                    impl.startGroup(-2111931496);
+                    impl.startReplaceGroup(-2111931496);
                     String image = message.getImage();
                     String imageTitle = message.getTitle();
                     UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(-2111500410);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(-2111500410);
+                    impl.end(false);
                 }
                 // Body text appears only when not blank. Both branches keep distinct group keys,
                 // like the image block above.
                 if (!StringUtils.isBlank(message.getText())) {
-                    impl.startGroup(-2111447214);
+                    impl.startReplaceGroup(-2111447214);
                     TextComposables.text(message.getText(), null, textColor, TextSizes.spDecimal(13.5), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
-                    impl.startGroup(-2111212730);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(-2111212730);
+                    impl.end(false);
                 }
                 ColorOps[] gradientColors = new ColorOps[2];
                 long startColor = Colors.brandPrimary;
@@ -150,7 +150,7 @@ public final class PopupMessageContent implements BiAction {
                 // onClose as the icon.
                 UiComponents.IconLabel("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);
                 // Closes the scrolling content column.
-                impl.endGroup(true);
+                impl.end(true);
                 return unit;
             }
         }

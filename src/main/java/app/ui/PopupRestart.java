@@ -17,7 +17,7 @@ public final class PopupRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.PopupDialog(this.message, this.onDismiss, (ComposeHost) composer, this.changed | 1);
+        SharedHelpers.PopupDialog(this.message, this.onDismiss, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

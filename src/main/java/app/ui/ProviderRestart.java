@@ -13,7 +13,7 @@ public final class ProviderRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SharedHelpers.SaveableStateHost(this.content, (ComposeHost) composer, this.changed | 1);
+        SharedHelpers.SaveableStateHost(this.content, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.ui.kb1;
 import app.ui.kn;
 import app.ui.l80;
 import app.ui.lb1;
-import app.ui.ln;
+import app.ui.Composer;
 import app.ui.m21;
 import app.ui.md;
 import app.ui.n80;
@@ -53,7 +53,7 @@ import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
 import app.ui.qk;
-import app.ui.qn;
+import app.ui.ComposerImpl;
 import app.ui.rb1;
 import app.ui.ru;
 import app.ui.s50;
@@ -116,33 +116,33 @@ public final class ScreenContent implements n80 {
         Customer customer = (Customer) first;
         l80 onSavePassword = (l80) second;
         av0 newPassword = (av0) third;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
         if ((((Integer) changed).intValue() & 3) == 2) {
-          qn skipping = (qn) composer;
-          if (skipping.D()) {
-            skipping.R();
+          ComposerImpl skipping = (ComposerImpl) composer;
+          if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return unit;
           }
         }
         ht0 padded = androidx.compose.foundation.layout.a.e(base, 16.0F);
         sk column = qk.a(new hb(14.0F), y1.s, composer, 6);
-        qn composerImpl = (qn) composer;
-        int columnHash = composerImpl.P;
-        m21 columnLocals = composerImpl.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int columnHash = composerImpl.compoundKeyHash;
+        m21 columnLocals = composerImpl.currentCompositionLocalMap();
         ht0 columnModifier = bh0.U(composer, padded);
         hn.b.getClass();
         ao nodeFactory = gn.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(column, composer, gn.f);
         q3.j(columnLocals, composer, gn.e);
         y9 setHash = gn.g;
-        if (composerImpl.O || !bh0.B(composerImpl.M(), columnHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), columnHash)) {
           ba.o(columnHash, composerImpl, columnHash, setHash);
         }
         q3.j(columnModifier, composer, gn.d);
@@ -151,20 +151,20 @@ public final class ScreenContent implements n80 {
         a80 bold = a80.m;
         op1.b("Meus Dados Cadastrais & Senha", null, titleColor, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 199686, 0, 131026);
-        // Both branches call W with their own constant followed by q(false), so the call sequence
+        // Both branches call startReplaceGroup with their own constant followed by end(false), so the call sequence
         // has the same shape with or without a customer. A null customer only drops the data card;
         // the password form below is still drawn.
         if (customer != null) {
-          composerImpl.W(898729296);
+          composerImpl.startReplaceGroup(898729296);
           kb1 cardShape = lb1.a(16.0F);
           long cardColor = ck.A;
           ce cardBorder = ey0.f(ck.D, 1.0F);
           im1.a(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
               ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
-          composerImpl.q(false);
+          composerImpl.end(false);
         } else {
-          composerImpl.W(899623460);
-          composerImpl.q(false);
+          composerImpl.startReplaceGroup(899623460);
+          composerImpl.end(false);
         }
         bh0.l(null, 0.0F, ds1.e(4293060848L), composer, 384, 3);
         op1.b("ALTERAR MINHA SENHA", null, titleColor, z71.j(12), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -174,14 +174,14 @@ public final class ScreenContent implements n80 {
         kb1 fieldShape = lb1.a(14.0F);
         ht0 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(base, 420.0F)
             .then(androidx.compose.foundation.layout.d.a), "cust_new_password_input");
-        // Built only when the slot read by M() holds kn.a, then stored with g0. Later calls reuse
+        // Built only when the slot read by rememberedValue() holds kn.a, then stored with updateRememberedValue. Later calls reuse
         // it, and nothing here compares newPassword, so a different state object alone does not
         // rebuild it.
-        Object onPasswordChange = composerImpl.M();
+        Object onPasswordChange = composerImpl.rememberedValue();
         xe1 emptySlot = kn.a;
         if (onPasswordChange == emptySlot) {
           onPasswordChange = new StateLambda(newPassword, 2);
-          composerImpl.g0(onPasswordChange);
+          composerImpl.updateRememberedValue(onPasswordChange);
         }
         xz0.a(password, (l80) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
             IconSet.newPasswordPlaceholder, null, null, passwordTransformation, null, null, true, 0,
@@ -199,17 +199,17 @@ public final class ScreenContent implements n80 {
         zn0 gradient = new zn0(colorList, null, gradientStart, gradientEnd);
         // Rebuilt when f reports onSavePassword as changed or the slot is still kn.a. A new
         // newPassword alone does not trigger a rebuild.
-        boolean callbackChanged = composerImpl.f(onSavePassword);
-        Object onSaveClick = composerImpl.M();
+        boolean callbackChanged = composerImpl.changed(onSavePassword);
+        Object onSaveClick = composerImpl.rememberedValue();
         if (callbackChanged || onSaveClick == emptySlot) {
           onSaveClick = new ActionLambda(onSavePassword, newPassword, 0);
-          composerImpl.g0(onSaveClick);
+          composerImpl.updateRememberedValue(onSaveClick);
         }
         UiComponents.IconLabel("Salvar Nova Senha", gradient, (ActionCallback) onSaveClick, null, "cust_save_password_button",
             false, (Composer) composer, 24582, 40);
-        // Pairs with the a0() that opened the padded column. This is the only node this branch
+        // Pairs with the startReusableNode() that opened the padded column. This is the only node this branch
         // opens.
-        composerImpl.q(true);
+        composerImpl.end(true);
         return unit;
       }
       case 1: {
@@ -217,13 +217,13 @@ public final class ScreenContent implements n80 {
         Customer customer = (Customer) first;
         j80 onBack = (j80) second;
         j80 onLogout = (j80) third;
-        ln composer = (ln) composerArg;
-        // Same early exit as the profile card. Only the two lowest bits of changed lead to D(),
+        Composer composer = (Composer) composerArg;
+        // Same early exit as the profile card. Only the two lowest bits of changed lead to getSkipping(),
         // and a skipped call draws nothing.
         if ((((Integer) changed).intValue() & 3) == 2) {
-          qn skipping = (qn) composer;
-          if (skipping.D()) {
-            skipping.R();
+          ComposerImpl skipping = (ComposerImpl) composer;
+          if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return unit;
           }
         }
@@ -231,24 +231,24 @@ public final class ScreenContent implements n80 {
         ib top = xq0.c_2;
         md start = y1.s;
         sk rootColumn = qk.a(top, start, composer, 0);
-        qn composerImpl = (qn) composer;
-        int rootHash = composerImpl.P;
-        m21 rootLocals = composerImpl.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int rootHash = composerImpl.compoundKeyHash;
+        m21 rootLocals = composerImpl.currentCompositionLocalMap();
         ht0 rootModifier = bh0.U(composer, fillMaxWidth);
         hn.b.getClass();
         ao nodeFactory = gn.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         y9 setMeasurePolicy = gn.f;
         q3.j(rootColumn, composer, setMeasurePolicy);
         y9 setLocals = gn.e;
         q3.j(rootLocals, composer, setLocals);
         y9 setHash = gn.g;
-        if (composerImpl.O || !bh0.B(composerImpl.M(), rootHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rootHash)) {
           ba.o(rootHash, composerImpl, rootHash, setHash);
         }
         y9 setModifier = gn.d;
@@ -258,53 +258,53 @@ public final class ScreenContent implements n80 {
         xe1 spaceBetween = xq0.e;
         nd centerVertically = y1.q;
         sb1 headerRow = rb1.b(spaceBetween, centerVertically, composer, 54);
-        int headerHash = composerImpl.P;
-        m21 headerLocals = composerImpl.m();
+        int headerHash = composerImpl.compoundKeyHash;
+        m21 headerLocals = composerImpl.currentCompositionLocalMap();
         ht0 headerMaterialized = bh0.U(composer, headerModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(headerRow, composer, setMeasurePolicy);
         q3.j(headerLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), headerHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), headerHash)) {
           ba.o(headerHash, composerImpl, headerHash, setHash);
         }
         q3.j(headerMaterialized, composer, setModifier);
         hb brandSpacing = new hb(10.0F);
         ht0 brandWeight = x50.a(1.0F);
         sb1 brandRow = rb1.b(brandSpacing, centerVertically, composer, 54);
-        int brandHash = composerImpl.P;
-        m21 brandLocals = composerImpl.m();
+        int brandHash = composerImpl.compoundKeyHash;
+        m21 brandLocals = composerImpl.currentCompositionLocalMap();
         ht0 brandMaterialized = bh0.U(composer, brandWeight);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(brandRow, composer, setMeasurePolicy);
         q3.j(brandLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), brandHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), brandHash)) {
           ba.o(brandHash, composerImpl, brandHash, setHash);
         }
         q3.j(brandMaterialized, composer, setModifier);
         UiComponents.BrandLogo(null, 34.0F, ck.a, composer, 48);
         sk titleColumn = qk.a(top, start, composer, 0);
-        int titleHash = composerImpl.P;
-        m21 titleLocals = composerImpl.m();
+        int titleHash = composerImpl.compoundKeyHash;
+        m21 titleLocals = composerImpl.currentCompositionLocalMap();
         ht0 titleMaterialized = bh0.U(composer, base);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(titleColumn, composer, setMeasurePolicy);
         q3.j(titleLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), titleHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), titleHash)) {
           ba.o(titleHash, composerImpl, titleHash, setHash);
         }
         q3.j(titleMaterialized, composer, setModifier);
@@ -316,24 +316,24 @@ public final class ScreenContent implements n80 {
         op1.b(customer != null ? customer.getName() + " \u2022 CPF " + customer.getCpf()
             : "Meus Pedidos & Dados Pessoais", null, ck.j, z71.j(11), a80.k, null, 0L, null, null, 0L,
             2, false, 1, 0, null, composer, 199680, 3120, 120786);
-        // These two q(true) calls pair with the a0() calls that opened the title column and then
-        // the brand row, closed in reverse order. The number of q(true) calls must match the a0()
+        // These two end(true) calls pair with the startReusableNode() calls that opened the title column and then
+        // the brand row, closed in reverse order. The number of end(true) calls must match the startReusableNode()
         // calls still open, or the header tree is misbuilt.
-        composerImpl.q(true);
-        composerImpl.q(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         sb1 actionsRow = rb1.b(new hb(8.0F), y1.p, composer, 6);
-        int actionsHash = composerImpl.P;
-        m21 actionsLocals = composerImpl.m();
+        int actionsHash = composerImpl.compoundKeyHash;
+        m21 actionsLocals = composerImpl.currentCompositionLocalMap();
         ht0 actionsMaterialized = bh0.U(composer, base);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(actionsRow, composer, setMeasurePolicy);
         q3.j(actionsLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), actionsHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), actionsHash)) {
           ba.o(actionsHash, composerImpl, actionsHash, setHash);
         }
         q3.j(actionsMaterialized, composer, setModifier);
@@ -353,12 +353,12 @@ public final class ScreenContent implements n80 {
             0.0F, logoutBorder, IconSet.logoutButtonContent, composer, 14155776, 56);
         // Closes the actions row, then the header row. Only the root column stays open for the
         // separator.
-        composerImpl.q(true);
-        composerImpl.q(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         // separator line
         bh0.l(null, 1.0F, ak.c(ck.q, 0.45F), composer, 48, 1);
         // Closes the root column opened first in this branch.
-        composerImpl.q(true);
+        composerImpl.end(true);
         return unit;
       }
       case 2: {
@@ -366,11 +366,11 @@ public final class ScreenContent implements n80 {
         StoreCardModel model = (StoreCardModel) first;
         j80 onToggleFavorite = (j80) second;
         j80 onOpenStore = (j80) third;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          qn skipping = (qn) composer;
-          if (skipping.D()) {
-            skipping.R();
+          ComposerImpl skipping = (ComposerImpl) composer;
+          if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return unit;
           }
         }
@@ -378,24 +378,24 @@ public final class ScreenContent implements n80 {
         ib top = xq0.c_2;
         md start = y1.s;
         sk cardColumn = qk.a(top, start, composer, 0);
-        qn composerImpl = (qn) composer;
-        int cardHash = composerImpl.P;
-        m21 cardLocals = composerImpl.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int cardHash = composerImpl.compoundKeyHash;
+        m21 cardLocals = composerImpl.currentCompositionLocalMap();
         ht0 cardModifier = bh0.U(composer, fillMaxWidth);
         hn.b.getClass();
         ao nodeFactory = gn.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         y9 setMeasurePolicy = gn.f;
         q3.j(cardColumn, composer, setMeasurePolicy);
         y9 setLocals = gn.e;
         q3.j(cardLocals, composer, setLocals);
         y9 setHash = gn.g;
-        if (composerImpl.O || !bh0.B(composerImpl.M(), cardHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), cardHash)) {
           ba.o(cardHash, composerImpl, cardHash, setHash);
         }
         y9 setModifier = gn.d;
@@ -405,31 +405,31 @@ public final class ScreenContent implements n80 {
             model.getTheme().a(), null, 6);
         od topStart = y1.g;
         cr0 bannerBox = ne.e(topStart, false);
-        int bannerHash = composerImpl.P;
-        m21 bannerLocals = composerImpl.m();
+        int bannerHash = composerImpl.compoundKeyHash;
+        m21 bannerLocals = composerImpl.currentCompositionLocalMap();
         ht0 bannerMaterialized = bh0.U(composer, bannerModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(bannerBox, composer, setMeasurePolicy);
         q3.j(bannerLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), bannerHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), bannerHash)) {
           ba.o(bannerHash, composerImpl, bannerHash, setHash);
         }
         q3.j(bannerMaterialized, composer, setModifier);
         // The image is drawn only when the banner data URL passes the jl1.H test. Otherwise the
         // banner keeps just its theme background, emoji, status badge and favourite toggle.
         if (!jl1.H(model.getConfig().getBannerDataUrl())) {
-          composerImpl.W(-1214353171);
+          composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
               ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, (Composer) composer, 384, 8);
-          composerImpl.q(false);
+          composerImpl.end(false);
         } else {
-          composerImpl.W(-1214035080);
-          composerImpl.q(false);
+          composerImpl.startReplaceGroup(-1214035080);
+          composerImpl.end(false);
         }
         CryptoAndValidation validation = CryptoAndValidation.INSTANCE;
         // Computed again further down for the category line from the same category. Both calls
@@ -450,39 +450,39 @@ public final class ScreenContent implements n80 {
             boxScope.align(base, y1.i), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
             ie.G(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
-        composerImpl.q(true);
+        composerImpl.end(true);
         // store info
         ht0 infoModifier = androidx.compose.foundation.layout.a.f(fillMaxWidth, 10.0F, 9.0F);
         sk infoColumn = qk.a(new hb(5.0F), start, composer, 6);
-        int infoHash = composerImpl.P;
-        m21 infoLocals = composerImpl.m();
+        int infoHash = composerImpl.compoundKeyHash;
+        m21 infoLocals = composerImpl.currentCompositionLocalMap();
         ht0 infoMaterialized = bh0.U(composer, infoModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(infoColumn, composer, setMeasurePolicy);
         q3.j(infoLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), infoHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), infoHash)) {
           ba.o(infoHash, composerImpl, infoHash, setHash);
         }
         q3.j(infoMaterialized, composer, setModifier);
         nd centerVertically = y1.q;
         sb1 titleRow = rb1.b(new hb(8.0F), centerVertically, composer, 54);
-        int titleRowHash = composerImpl.P;
-        m21 titleRowLocals = composerImpl.m();
+        int titleRowHash = composerImpl.compoundKeyHash;
+        m21 titleRowLocals = composerImpl.currentCompositionLocalMap();
         ht0 titleRowMaterialized = bh0.U(composer, base);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(titleRow, composer, setMeasurePolicy);
         q3.j(titleRowLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), titleRowHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), titleRowHash)) {
           ba.o(titleRowHash, composerImpl, titleRowHash, setHash);
         }
         q3.j(titleRowMaterialized, composer, setModifier);
@@ -493,18 +493,18 @@ public final class ScreenContent implements n80 {
             ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
         ht0 nameWeight = x50.a(1.0F);
         sk nameColumn = qk.a(top, start, composer, 0);
-        int nameHash = composerImpl.P;
-        m21 nameLocals = composerImpl.m();
+        int nameHash = composerImpl.compoundKeyHash;
+        m21 nameLocals = composerImpl.currentCompositionLocalMap();
         ht0 nameMaterialized = bh0.U(composer, nameWeight);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(nameColumn, composer, setMeasurePolicy);
         q3.j(nameLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), nameHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), nameHash)) {
           ba.o(nameHash, composerImpl, nameHash, setHash);
         }
         q3.j(nameMaterialized, composer, setModifier);
@@ -525,8 +525,8 @@ public final class ScreenContent implements n80 {
         op1.b(categoryLine, null, categoryColor, smallSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             199680, 3120, 120786);
         // Closes the name column, then the title row. The info column and card column stay open.
-        composerImpl.q(true);
-        composerImpl.q(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         // Only a fee above 0.0 shows "Taxa" with an amount. Zero and negative fees both read as
         // free delivery.
         String feeText = model.getFee() > 0.0 ? "Taxa " + validation.moneyBRL(model.getFee())
@@ -545,67 +545,67 @@ public final class ScreenContent implements n80 {
         // When the neighborhood fails jl1.H, the city is tried instead. If that also fails, the
         // pin line is omitted altogether, not left empty.
         if (!jl1.H(neighborhood)) {
-          composerImpl.W(1590860942);
+          composerImpl.startReplaceGroup(1590860942);
           op1.b("\ud83d\udccd ".concat(neighborhood), null, ck.c, z71.i(10.5), medium, null, 0L, null, null,
               0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-          composerImpl.q(false);
+          composerImpl.end(false);
         } else {
-          composerImpl.W(1591180552);
-          composerImpl.q(false);
+          composerImpl.startReplaceGroup(1591180552);
+          composerImpl.end(false);
         }
         // open store button
         ht0 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ru.r(
             androidx.compose.foundation.layout.d.b(fillMaxWidth, 48.0F, 1), lb1.a(12.0F)), false, null, new db1(0),
             onOpenStore, 3), "open_store_" + model.getMerchant().getId());
         cr0 openBox = ne.e(center, false);
-        int openHash = composerImpl.P;
-        m21 openLocals = composerImpl.m();
+        int openHash = composerImpl.compoundKeyHash;
+        m21 openLocals = composerImpl.currentCompositionLocalMap();
         ht0 openMaterialized = bh0.U(composer, openModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(openBox, composer, setMeasurePolicy);
         q3.j(openLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), openHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), openHash)) {
           ba.o(openHash, composerImpl, openHash, setHash);
         }
         q3.j(openMaterialized, composer, setModifier);
         ht0 labelModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ru.r(fillMaxWidth,
             lb1.a(12.0F)), model.getTheme().b(), null, 6), 10.0F, 9.0F);
         cr0 labelBox = ne.e(center, false);
-        int labelHash = composerImpl.P;
-        m21 labelLocals = composerImpl.m();
+        int labelHash = composerImpl.compoundKeyHash;
+        m21 labelLocals = composerImpl.currentCompositionLocalMap();
         ht0 labelMaterialized = bh0.U(composer, labelModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(labelBox, composer, setMeasurePolicy);
         q3.j(labelLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), labelHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), labelHash)) {
           ba.o(labelHash, composerImpl, labelHash, setHash);
         }
         q3.j(labelMaterialized, composer, setModifier);
         op1.b("Abrir vitrine \u2192", null, ak.c, z71.i(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
             null, composer, 200070, 3072, 122834);
         // Four closes in reverse opening order: label box, open-button box, info column, card
-        // column. Adding a nested node anywhere above needs one more q(true).
-        composerImpl.q(true);
-        composerImpl.q(true);
-        composerImpl.q(true);
-        composerImpl.q(true);
+        // column. Adding a nested node anywhere above needs one more end(true).
+        composerImpl.end(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         return unit;
       }
       case 3: {
         MainViewModel viewModel = (MainViewModel) first;
         String style = (String) second;
         j80 onNavigate = (j80) third;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, s71.s(1));
         return unit;
@@ -614,7 +614,7 @@ public final class ScreenContent implements n80 {
         String text = (String) first;
         j80 onActivate = (j80) third;
         l80 onProgress = (l80) second;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, s71.s(1));
         return unit;
@@ -624,11 +624,11 @@ public final class ScreenContent implements n80 {
         OrderItem item = (OrderItem) first;
         j80 onDecrement = (j80) second;
         j80 onIncrement = (j80) third;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          qn skipping = (qn) composer;
-          if (skipping.D()) {
-            skipping.R();
+          ComposerImpl skipping = (ComposerImpl) composer;
+          if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return unit;
           }
         }
@@ -637,42 +637,42 @@ public final class ScreenContent implements n80 {
         xe1 spaceBetween = xq0.e;
         nd centerVertically = y1.q;
         sb1 lineRow = rb1.b(spaceBetween, centerVertically, composer, 54);
-        qn composerImpl = (qn) composer;
-        int rowHash = composerImpl.P;
-        m21 rowLocals = composerImpl.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int rowHash = composerImpl.compoundKeyHash;
+        m21 rowLocals = composerImpl.currentCompositionLocalMap();
         ht0 rowMaterialized = bh0.U(composer, rowModifier);
         hn.b.getClass();
         ao nodeFactory = gn.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         y9 setMeasurePolicy = gn.f;
         q3.j(lineRow, composer, setMeasurePolicy);
         y9 setLocals = gn.e;
         q3.j(rowLocals, composer, setLocals);
         y9 setHash = gn.g;
-        if (composerImpl.O || !bh0.B(composerImpl.M(), rowHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rowHash)) {
           ba.o(rowHash, composerImpl, rowHash, setHash);
         }
         y9 setModifier = gn.d;
         q3.j(rowMaterialized, composer, setModifier);
         ht0 infoWeight = x50.a(1.0F);
         sk infoColumn = qk.a(xq0.c_2, y1.s, composer, 0);
-        int infoHash = composerImpl.P;
-        m21 infoLocals = composerImpl.m();
+        int infoHash = composerImpl.compoundKeyHash;
+        m21 infoLocals = composerImpl.currentCompositionLocalMap();
         ht0 infoMaterialized = bh0.U(composer, infoWeight);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(infoColumn, composer, setMeasurePolicy);
         q3.j(infoLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), infoHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), infoHash)) {
           ba.o(infoHash, composerImpl, infoHash, setHash);
         }
         q3.j(infoMaterialized, composer, setModifier);
@@ -693,20 +693,20 @@ public final class ScreenContent implements n80 {
         op1.b(priceLine, null, priceColor, z71.i(11.5), a80.l, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 199680, 0, 130962);
         // Closes the info column before the stepper row opens as its sibling inside the line row.
-        composerImpl.q(true);
+        composerImpl.end(true);
         sb1 stepperRow = rb1.b(new hb(6.0F), centerVertically, composer, 54);
-        int stepperHash = composerImpl.P;
-        m21 stepperLocals = composerImpl.m();
+        int stepperHash = composerImpl.compoundKeyHash;
+        m21 stepperLocals = composerImpl.currentCompositionLocalMap();
         ht0 stepperMaterialized = bh0.U(composer, base);
-        composerImpl.a0();
-        if (composerImpl.O) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.j0();
+          composerImpl.useNode();
         }
         q3.j(stepperRow, composer, setMeasurePolicy);
         q3.j(stepperLocals, composer, setLocals);
-        if (composerImpl.O || !bh0.B(composerImpl.M(), stepperHash)) {
+        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), stepperHash)) {
           ba.o(stepperHash, composerImpl, stepperHash, setHash);
         }
         q3.j(stepperMaterialized, composer, setModifier);
@@ -728,9 +728,9 @@ public final class ScreenContent implements n80 {
         im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(base,
             36.0F), false, null, null, onIncrement, 7), "cart_inc_" + item.getItemId()), incrementShape, buttonColor, 0L,
             0.0F, 0.0F, incrementBorder, xq0.B, composer, 12583296, 56);
-        // Closes the stepper row, then the outer line row, matching the two a0() calls still open.
-        composerImpl.q(true);
-        composerImpl.q(true);
+        // Closes the stepper row, then the outer line row, matching the two startReusableNode() calls still open.
+        composerImpl.end(true);
+        composerImpl.end(true);
         return unit;
       }
       default: {
@@ -739,11 +739,11 @@ public final class ScreenContent implements n80 {
         StorefrontUiModel storefront = (StorefrontUiModel) first;
         l80 action = (l80) second;
         j80 onClick = (j80) third;
-        ln composer = (ln) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          qn skipping = (qn) composer;
-          if (skipping.D()) {
-            skipping.R();
+          ComposerImpl skipping = (ComposerImpl) composer;
+          if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return unit;
           }
         }

@@ -44,7 +44,7 @@ import app.ui.kp;
 import app.ui.kr;
 import app.ui.l80;
 import app.ui.lb1;
-import app.ui.ln;
+import app.ui.Composer;
 import app.ui.m21;
 import app.ui.md;
 import app.ui.n80;
@@ -55,7 +55,7 @@ import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
 import app.ui.qk;
-import app.ui.qn;
+import app.ui.ComposerImpl;
 import app.ui.qn1;
 import app.ui.rb1;
 import app.ui.ru;
@@ -101,8 +101,8 @@ public final class ScreenContentLambda implements n80 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        // Compared by identity with the value read from M(). A match means a handler has to be
-        // built and stored with g0.
+        // Compared by identity with the value read from rememberedValue(). A match means a handler has to be
+        // built and stored with updateRememberedValue.
         xe1 sentinel = kn.a;
         et0 emptyModifier = et0.a;
         jt1 unitValue = jt1.a;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements n80 {
             case 1: {
                 List batches = (List) first;
                 ht0 modifier = (ht0) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
                 // its place.
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements n80 {
             case 2: {
                 String text = (String) first;
                 ht0 modifier = (ht0) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
                 UiComponents.AnimatedMessage(text, modifier, (Composer) composer, s71.s(1));
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements n80 {
             case 4: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1, but with 7 as the fixed argument.
                 HomeScreenComponents.SectionHeader(title, subtitle, composer, s71.s(7));
@@ -172,52 +172,52 @@ public final class ScreenContentLambda implements n80 {
             case 5: {
                 TicketAttachment attachment = (TicketAttachment) first;
                 j80 onClick = (j80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 // Skip when nothing changed and the composer is skipping
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // The steps from here to 181 follow the order every layout body in this class
-                // repeats: read P and m(), build the modifier, call a0(), pick l(factory) or j0()
+                // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
                 // by O, then make the four q3.j writes.
                 ht0 padded = androidx.compose.foundation.layout.a.e(emptyModifier, 8.0F);
                 nd centerVertically = y1.q;
                 sb1 rowPolicy = rb1.b(new hb(8.0F), centerVertically, composer, 54);
-                qn composerImpl = (qn) composer;
-                int keyHash = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
                 // The same O flag also forces the gn.g write below, so a newly added node always
                 // gets its key hash.
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(rowPolicy, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
                 // The gn.g write runs when O is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
-                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 q3.j(materialized, composer, gn.d);
                 // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
                 // the name and the button.
                 if (bh0.B(attachment.getKind(), "image")) {
-                    // Each branch opens a group with its own key and closes it with q(false). The
+                    // Each branch opens a group with its own key and closes it with end(false). The
                     // keys must stay distinct, and every W must stay paired with one q, so both
                     // branches leave the same nesting.
-                    applyBlock.W(-1123596161);
+                    applyBlock.startReplaceGroup(-1123596161);
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
@@ -227,10 +227,10 @@ public final class ScreenContentLambda implements n80 {
                             3072,
                             0
                     );
-                    applyBlock.q(false);
+                    applyBlock.end(false);
                 } else {
-                    applyBlock.W(-1123168671);
-                    applyBlock.q(false);
+                    applyBlock.startReplaceGroup(-1123168671);
+                    applyBlock.end(false);
                 }
                 String name = attachment.getName();
                 long textColor = AppColors.textPrimary;
@@ -267,59 +267,59 @@ public final class ScreenContentLambda implements n80 {
                         196656,
                         28
                 );
-                // Closes the node opened by a0(). It must come after the button so the button
+                // Closes the node opened by startReusableNode(). It must come after the button so the button
                 // stays inside this row.
-                applyBlock.q(true);
+                applyBlock.end(true);
                 return unitValue;
             }
 
             case 6: {
                 List items = (List) first;
                 l80 onSelectSearchItem = (l80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 md columnAlignment = y1.s;
                 ib columnArrangement = xq0.c_2;
                 // Same skip test as the other bodies; changed is read once and reused.
                 if ((changed & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 ht0 padded = androidx.compose.foundation.layout.a.g(emptyModifier, 0.0F, 6.0F, 1);
                 sk columnPolicy = qk.a(columnArrangement, columnAlignment, composer, 0);
-                qn composerImpl = (qn) composer;
-                int keyHash = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(columnPolicy, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
-                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 q3.j(materialized, composer, gn.d);
                 // Opens the group that wraps the whole loop; it is closed at 433 after the last
                 // item.
-                applyBlock.W(-37229244);
+                applyBlock.startReplaceGroup(-37229244);
                 // An empty list still emits the column, with no children. Items with a header
                 // title render only a header line; all others render a clickable row.
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     SearchSuggestion item = (SearchSuggestion) it.next();
                     if (item.getHeaderTitle() != null) {
-                        applyBlock.W(42892660);
+                        applyBlock.startReplaceGroup(42892660);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so the same title gives the same header everywhere.
                         String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
@@ -348,43 +348,43 @@ public final class ScreenContentLambda implements n80 {
                                 0,
                                 131024
                         );
-                        applyBlock.q(false);
+                        applyBlock.end(false);
                     } else {
-                        applyBlock.W(43362589);
+                        applyBlock.startReplaceGroup(43362589);
                         ht0 minHeight = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.a,
                                 48.0F, 1);
                         // The non-short-circuit | makes both f and h run on every pass, whatever
                         // the first returns. The handler is rebuilt when either the callback or
                         // the item reports a change.
-                        boolean invalid = applyBlock.f(onSelectSearchItem) | applyBlock.h(item);
-                        Object rememberedValue = applyBlock.M();
+                        boolean invalid = applyBlock.changed(onSelectSearchItem) | applyBlock.changedInstance(item);
+                        Object rememberedValue = applyBlock.rememberedValue();
                         if (invalid || rememberedValue == sentinel) {
                             // ActionDispatcher kind 4 is given this callback and this item
                             // together.
                             rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
-                            applyBlock.g0(rememberedValue);
+                            applyBlock.updateRememberedValue(rememberedValue);
                         }
                         ht0 clickablePadding = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(
                                 minHeight, false, null, null, (j80) rememberedValue, 7), 14.0F, 10.0F);
                         nd centerVertically = y1.q;
                         sb1 rowLayout = rb1.b(new hb(10.0F), centerVertically, composer, 54);
-                        int rowKeyHash = applyBlock.P;
-                        m21 rowLocals = applyBlock.m();
+                        int rowKeyHash = applyBlock.compoundKeyHash;
+                        m21 rowLocals = applyBlock.currentCompositionLocalMap();
                         ht0 rowModifier = bh0.U(composer, clickablePadding);
                         hn.b.getClass();
                         ao rowFactory = gn.b;
-                        applyBlock.a0();
-                        if (applyBlock.O) {
-                            applyBlock.l(rowFactory);
+                        applyBlock.startReusableNode();
+                        if (applyBlock.inserting) {
+                            applyBlock.createNode(rowFactory);
                         } else {
-                            applyBlock.j0();
+                            applyBlock.useNode();
                         }
                         y9 setterF = gn.f;
                         q3.j(rowLayout, composer, setterF);
                         y9 setterE = gn.e;
                         q3.j(rowLocals, composer, setterE);
                         y9 setterG = gn.g;
-                        if (applyBlock.O || !bh0.B(applyBlock.M(), rowKeyHash)) {
+                        if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), rowKeyHash)) {
                             ba.o(rowKeyHash, applyBlock, rowKeyHash, setterG);
                         }
                         y9 setterD = gn.d;
@@ -414,18 +414,18 @@ public final class ScreenContentLambda implements n80 {
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
                         sk alignVert = qk.a(columnArrangement, columnAlignment, composer, 0);
-                        int textKeyHash = applyBlock.P;
-                        m21 textLocals = applyBlock.m();
+                        int textKeyHash = applyBlock.compoundKeyHash;
+                        m21 textLocals = applyBlock.currentCompositionLocalMap();
                         ht0 textModifier = bh0.U(composer, weighted);
-                        applyBlock.a0();
-                        if (applyBlock.O) {
-                            applyBlock.l(rowFactory);
+                        applyBlock.startReusableNode();
+                        if (applyBlock.inserting) {
+                            applyBlock.createNode(rowFactory);
                         } else {
-                            applyBlock.j0();
+                            applyBlock.useNode();
                         }
                         q3.j(alignVert, composer, setterF);
                         q3.j(textLocals, composer, setterE);
-                        if (applyBlock.O || !bh0.B(applyBlock.M(), textKeyHash)) {
+                        if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), textKeyHash)) {
                             ba.o(textKeyHash, applyBlock, textKeyHash, setterG);
                         }
                         q3.j(textModifier, composer, setterD);
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements n80 {
                         // else branch still opens and closes its own group, so the group sequence
                         // lines up either way.
                         if (!jl1.H(item.getSub())) {
-                            applyBlock.W(1683785131);
+                            applyBlock.startReplaceGroup(1683785131);
                             op1.b(
                                     item.getSub(),
                                     null,
@@ -476,33 +476,33 @@ public final class ScreenContentLambda implements n80 {
                                     0,
                                     131058
                             );
-                            applyBlock.q(false);
+                            applyBlock.end(false);
                         } else {
-                            applyBlock.W(1684089768);
-                            applyBlock.q(false);
+                            applyBlock.startReplaceGroup(1684089768);
+                            applyBlock.end(false);
                         }
                         // Closes, in this order, the text column node, the row node and the
                         // 43362589 group. Dropping or reordering one breaks the nesting for the
                         // next item.
-                        applyBlock.q(true);
-                        applyBlock.q(true);
-                        applyBlock.q(false);
+                        applyBlock.end(true);
+                        applyBlock.end(true);
+                        applyBlock.end(false);
                     }
                 }
                 // Closes the loop group opened at 273, then the column node opened at 260.
-                applyBlock.q(false);
-                applyBlock.q(true);
+                applyBlock.end(false);
+                applyBlock.end(true);
                 return unitValue;
             }
 
             case 7: {
                 SortOption option = (SortOption) first;
                 AppUiState uiState = (AppUiState) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -546,11 +546,11 @@ public final class ScreenContentLambda implements n80 {
             case 9: {
                 StoreConfig config = (StoreConfig) first;
                 Merchant merchant = (Merchant) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -577,11 +577,11 @@ public final class ScreenContentLambda implements n80 {
             case 10: {
                 CustomerAuthTab activeTab = (CustomerAuthTab) first;
                 l80 onTabChange = (l80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -592,23 +592,23 @@ public final class ScreenContentLambda implements n80 {
                         composer,
                         6
                 );
-                qn composerImpl = (qn) composer;
-                int keyHash = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 materialized = bh0.U(composer, inner1);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(rowPolicy, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
-                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 q3.j(materialized, composer, gn.d);
@@ -616,23 +616,23 @@ public final class ScreenContentLambda implements n80 {
                 // reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
                 boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
-                boolean changed2 = applyBlock.f(onTabChange);
-                Object rememberedValue1 = applyBlock.M();
+                boolean changed2 = applyBlock.changed(onTabChange);
+                Object rememberedValue1 = applyBlock.rememberedValue();
                 if (changed2 || rememberedValue1 == sentinel) {
                     // ClickHandler kinds 3 and 4 tell the two tabs apart; both wrap the same
                     // onTabChange.
                     rememberedValue1 = new ClickHandler(onTabChange, 3);
-                    applyBlock.g0(rememberedValue1);
+                    applyBlock.updateRememberedValue(rememberedValue1);
                 }
                 // The tag strings are passed unchanged to authTab, and both tabs get the same
                 // x50.a(1.0F) modifier.
                 SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", x50.a(1.0F), composer, 3078);
                 boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
-                boolean changed3 = applyBlock.f(onTabChange);
-                Object rememberedValue2 = applyBlock.M();
+                boolean changed3 = applyBlock.changed(onTabChange);
+                Object rememberedValue2 = applyBlock.rememberedValue();
                 if (changed3 || rememberedValue2 == sentinel) {
                     rememberedValue2 = new ClickHandler(onTabChange, 4);
-                    applyBlock.g0(rememberedValue2);
+                    applyBlock.updateRememberedValue(rememberedValue2);
                 }
                 SharedHelpers.SelectableChip(
                         "Criar Conta",
@@ -643,14 +643,14 @@ public final class ScreenContentLambda implements n80 {
                         composer,
                         3078
                 );
-                applyBlock.q(true);
+                applyBlock.end(true);
                 return unitValue;
             }
 
             case 11: {
                 j80 onComplete = (j80) first;
                 ht0 modifier = (ht0) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, s71.s(1));
                 return unitValue;
@@ -659,12 +659,12 @@ public final class ScreenContentLambda implements n80 {
             case 12: {
                 AppUiState uiState = (AppUiState) first;
                 j80 onShowPovoRules = (j80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
 
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -673,25 +673,25 @@ public final class ScreenContentLambda implements n80 {
                 et0 baseModifier = et0.a;
                 ht0 padded = androidx.compose.foundation.layout.a.e(baseModifier, 12.0F);
                 sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
-                qn composerImpl = (qn) composer;
-                int keyHash = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 y9 setPolicy = gn.f;
                 q3.j(columnPolicy, composer, setPolicy);
                 y9 setterE = gn.e;
                 q3.j(locals, composer, setterE);
                 y9 setterG = gn.g;
-                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setterG);
                 }
                 y9 setterD = gn.d;
@@ -701,18 +701,18 @@ public final class ScreenContentLambda implements n80 {
                 // it closes at 689, before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.d.a;
                 sb1 scrollPositionRow = rb1.b(xq0.e, y1.q, composer, 54);
-                int key1 = applyBlock.P;
-                m21 rowLocals = applyBlock.m();
+                int key1 = applyBlock.compoundKeyHash;
+                m21 rowLocals = applyBlock.currentCompositionLocalMap();
                 ht0 rowModifier = bh0.U(composer, fillMax);
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(scrollPositionRow, composer, setPolicy);
                 q3.j(rowLocals, composer, setterE);
-                if (applyBlock.O || !bh0.B(applyBlock.M(), key1)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), key1)) {
                     ba.o(key1, applyBlock, key1, setterG);
                 }
                 q3.j(rowModifier, composer, setterD);
@@ -768,7 +768,7 @@ public final class ScreenContentLambda implements n80 {
                         130768
                 );
                 // Closes the inner row, so the mode line sits in the outer column below it.
-                applyBlock.q(true);
+                applyBlock.end(true);
                 String gasPovoDeliveryMode = uiState.getUi().getGasPovoDeliveryMode();
                 // Only a mode matching "pickup_free" selects the pickup text; every other value
                 // falls to the home-delivery text.
@@ -797,17 +797,17 @@ public final class ScreenContentLambda implements n80 {
                         131026
                 );
                 // Closes the outer column opened at 606.
-                applyBlock.q(true);
+                applyBlock.end(true);
                 return unitValue;
             }
             case 13: {
                 AppUiState uiState = (AppUiState) first;
                 l80 onPerformSearch = (l80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -815,15 +815,15 @@ public final class ScreenContentLambda implements n80 {
                 // The query must not be null, because length() is read directly. An empty query
                 // shows nothing, but still opens and closes group 295328946.
                 if (text.length() > 0) {
-                    qn composerImpl2 = (qn) composer;
-                    composerImpl2.W(295053139);
-                    boolean changed2 = composerImpl2.f(onPerformSearch);
-                    Object rem = composerImpl2.M();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(295053139);
+                    boolean changed2 = composerImpl2.changed(onPerformSearch);
+                    Object rem = composerImpl2.rememberedValue();
                     if (changed2 || rem == sentinel) {
                         // Kind 5 wraps onPerformSearch; it is rebuilt only when f reports that the
                         // callback changed.
                         rem = new ClickHandler(onPerformSearch, 5);
-                        composerImpl2.g0(rem);
+                        composerImpl2.updateRememberedValue(rem);
                     }
                     p5.e(
                             (j80) rem,
@@ -835,43 +835,43 @@ public final class ScreenContentLambda implements n80 {
                             196608,
                             30
                     );
-                    composerImpl2.q(false);
+                    composerImpl2.end(false);
                 } else {
-                    qn composerImpl3 = (qn) composer;
-                    composerImpl3.W(295328946);
-                    composerImpl3.q(false);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(295328946);
+                    composerImpl3.end(false);
                 }
                 return unitValue;
             }
             case 14: {
                 String initial = (String) first;
                 StorefrontUiModel storefront = (StorefrontUiModel) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 cr0 boxPolicy = ne.e(y1.k, false);
-                qn composerImpl = (qn) composer;
-                int keyHash = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 materialized = bh0.U(composer, emptyModifier);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(boxPolicy, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
-                if (applyBlock.O || !bh0.B(applyBlock.M(), keyHash)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 q3.j(materialized, composer, gn.d);
@@ -906,25 +906,25 @@ public final class ScreenContentLambda implements n80 {
                         0,
                         131026
                 );
-                applyBlock.q(true);
+                applyBlock.end(true);
                 return unitValue;
             }
             case 15: {
                 MenuItem item = (MenuItem) first;
                 String category = (String) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // A photo wins whenever jl1.H is false for the data URL; the emoji box is built
                 // only when it is true.
                 if (!jl1.H(item.getPhotoDataUrl())) {
-                    qn composerImpl7 = (qn) composer;
-                    composerImpl7.W(-1299656694);
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    composerImpl7.startReplaceGroup(-1299656694);
                     UiComponents.RemoteImage(
                             item.getPhotoDataUrl(),
                             item.getName(),
@@ -934,26 +934,26 @@ public final class ScreenContentLambda implements n80 {
                             384,
                             8
                     );
-                    composerImpl7.q(false);
+                    composerImpl7.end(false);
                 } else {
-                    qn composerImpl8 = (qn) composer;
-                    composerImpl8.W(-1299383894);
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                    composerImpl8.startReplaceGroup(-1299383894);
                     cr0 centerBoxAlign = ne.e(y1.k, false);
-                    int keyHash = composerImpl8.P;
-                    m21 locals = composerImpl8.m();
+                    int keyHash = composerImpl8.compoundKeyHash;
+                    m21 locals = composerImpl8.currentCompositionLocalMap();
                     ht0 materialized = bh0.U(composerImpl8, emptyModifier);
                     hn.b.getClass();
                     ao factory = gn.b;
-                    composerImpl8.a0();
-                    if (composerImpl8.O) {
-                        composerImpl8.l(factory);
+                    composerImpl8.startReusableNode();
+                    if (composerImpl8.inserting) {
+                        composerImpl8.createNode(factory);
                     } else {
-                        composerImpl8.j0();
+                        composerImpl8.useNode();
                     }
                     q3.j(centerBoxAlign, composerImpl8, gn.f);
                     q3.j(locals, composerImpl8, gn.e);
                     y9 setKeyHash = gn.g;
-                    if (composerImpl8.O || !bh0.B(composerImpl8.M(), keyHash)) {
+                    if (composerImpl8.inserting || !bh0.B(composerImpl8.rememberedValue(), keyHash)) {
                         ba.o(keyHash, composerImpl8, keyHash, setKeyHash);
                     }
                     q3.j(materialized, composerImpl8, gn.d);
@@ -985,9 +985,9 @@ public final class ScreenContentLambda implements n80 {
                             131062
                     );
                     // Closes the box node and then the -1299383894 group; the photo branch needs
-                    // only its single q(false).
-                    composerImpl8.q(true);
-                    composerImpl8.q(false);
+                    // only its single end(false).
+                    composerImpl8.end(true);
+                    composerImpl8.end(false);
                 }
                 return unitValue;
             }
@@ -996,34 +996,34 @@ public final class ScreenContentLambda implements n80 {
                 // second a j80 here.
                 ColorTheme theme = (ColorTheme) first;
                 j80 onDismiss = (j80) second;
-                ln composer = (ln) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    qn skipComposer = (qn) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.R();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 ht0 padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 28.0F);
                 md centerHorizontally = y1.t;
                 sk layoutAlign = qk.a(new hb(10.0F), centerHorizontally, composer, 54);
-                qn composerImpl = (qn) composer;
-                int key1 = composerImpl.P;
-                m21 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int key1 = composerImpl.compoundKeyHash;
+                m21 locals = composerImpl.currentCompositionLocalMap();
                 ht0 mat1 = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
-                qn applyBlock = (qn) composer;
-                applyBlock.a0();
-                if (applyBlock.O) {
-                    applyBlock.l(factory);
+                ComposerImpl applyBlock = (ComposerImpl) composer;
+                applyBlock.startReusableNode();
+                if (applyBlock.inserting) {
+                    applyBlock.createNode(factory);
                 } else {
-                    applyBlock.j0();
+                    applyBlock.useNode();
                 }
                 q3.j(layoutAlign, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
-                if (applyBlock.O || !bh0.B(applyBlock.M(), key1)) {
+                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), key1)) {
                     ba.o(key1, applyBlock, key1, setKeyHash);
                 }
                 q3.j(mat1, composer, gn.d);
@@ -1090,7 +1090,7 @@ public final class ScreenContentLambda implements n80 {
                         40
                 );
                 // Closes the column opened at 914.
-                applyBlock.q(true);
+                applyBlock.end(true);
                 return unitValue;
             }
         }

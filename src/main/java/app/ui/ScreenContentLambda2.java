@@ -14,7 +14,7 @@ public final class ScreenContentLambda2 implements BiAction {
 
     /**
      * Argument types depend on kind. Kind 0 takes a String and a ContextElement and returns a
-     * String. Every other kind takes a UiComposer and an Integer and returns unit. Mismatched
+     * String. Every other kind takes a Composer and an Integer and returns unit. Mismatched
      * arguments throw ClassCastException.
      */
     @Override
@@ -31,12 +31,12 @@ public final class ScreenContentLambda2 implements BiAction {
                 return text.length() == 0 ? element.toString() : text + ", " + element;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Skips only when the low two bits of the int equal 2 and the composer also
                 // reports it may skip. Then nothing is emitted and the group is jumped over. Any
                 // other bit pattern forces emission.
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -47,13 +47,13 @@ public final class ScreenContentLambda2 implements BiAction {
                 AlignmentSpec alignment = Alignment.center;
                 UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
                 LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and the local map are read before the node is started.
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = UiNodeSetters.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node at this
                 // position is reused.
@@ -76,15 +76,15 @@ public final class ScreenContentLambda2 implements BiAction {
                 TextViews.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the node opened by startReusableNode. No return may sit between the two,
                 // or the node would stay open.
-                nodeComposer.endNode(true);
+                nodeComposer.end(true);
                 return unit;
             }
             // Same box structure as case 1. Only the text, the color and the trailing flag
             // argument differ.
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -93,12 +93,12 @@ public final class ScreenContentLambda2 implements BiAction {
                 AlignmentSpec alignment = Alignment.center;
                 UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
                 LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = UiNodeSetters.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(factory);
@@ -113,14 +113,14 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
                 TextViews.text("Sair", null, Colors.danger, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                nodeComposer.endNode(true);
+                nodeComposer.end(true);
                 return unit;
             }
             // Text only, with no box node. The padding comes from a modifier of 10.
             case 3: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -136,9 +136,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -150,9 +150,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -162,9 +162,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -174,9 +174,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -186,9 +186,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -200,9 +200,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -211,12 +211,12 @@ public final class ScreenContentLambda2 implements BiAction {
                 // Case 9 builds the box around the unmodified modifier, so the glyph has no
                 // padding.
                 LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap localMap = composerImpl.getCurrentLocalMap();
+                LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                 NodeFactory factory = UiNodeSetters.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(factory);
@@ -231,13 +231,13 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
                 TextViews.text("\ud83d\udcce", null, 0L, TextUnits.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-                nodeComposer.endNode(true);
+                nodeComposer.end(true);
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -249,9 +249,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -266,9 +266,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -281,9 +281,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -296,9 +296,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -313,9 +313,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -328,9 +328,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -343,9 +343,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -355,9 +355,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -369,9 +369,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -381,9 +381,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -393,9 +393,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -405,9 +405,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -417,9 +417,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -434,9 +434,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -446,9 +446,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -464,9 +464,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -476,9 +476,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -488,9 +488,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
@@ -502,9 +502,9 @@ public final class ScreenContentLambda2 implements BiAction {
             // Catches every kind not listed above, including negative values and anything above
             // 28.
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) composer;
+                    ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;

@@ -879,14 +879,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         return Integer.MIN_VALUE;
     }
 
-    public static final void SelectableChip(String label, boolean selected, Callback0 onClick, String description, UiModifier modifier, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void SelectableChip(String label, boolean selected, Callback0 onClick, String description, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(157999154);
         // Only selected, onClick and modifier are compared here. label and description skip only
         // if the caller reports them unchanged in changed. The mask 0x2493 covers bit 0 and the
         // low bit of each of the five fields, and 9362 = 2 + 16 + 128 + 1024 + 8192 means every
         // field reports "same".
-        if (((changed | (host.changedBoolean(selected) ? 32 : 16) | (host.changedInstance(onClick) ? 256 : 128) | (host.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362
+        if (((changed | (host.changed(selected) ? 32 : 16) | (host.changedInstance(onClick) ? 256 : 128) | (host.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362
                 && host.getSkipping()) {
             host.skipToGroupEnd();
         } else {
@@ -908,8 +908,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      * on every composition the remember calls must keep the same order and count. Conditional ones
      * live inside their own replace groups.
      */
-    public static final void MainScreen(MainViewModel model, String startArgument, Callback0 onClose, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void MainScreen(MainViewModel model, String startArgument, Callback0 onClose, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-338061297);
         // Bit 2 is always set, so model counts as unchanged for skipping. startArgument and
         // onClose add the higher value of their field (32, 256) when changed. Example: both
@@ -997,12 +997,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the name,
                     // so callers asking the same store for the same class share one instance.
                     created = fetcher.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-                    host.endGroup(false);
+                    host.end(false);
                 } else {
                     Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
                     created = null;
                 }
-                host.endGroup(false);
+                host.end(false);
                 viewModel = (MainViewModel) created;
                 // Clears model's change bits, since the view model in use is no longer the
                 // argument the caller passed.
@@ -1103,7 +1103,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             UiModifier fillModifier = androidx.compose.foundation.layout.d.c(baseModifier);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
             int keyHash = KeyHashes.currentKeyHash(host);
-            LocalMap locals = host.currentCompositionLocals();
+            LocalMap locals = host.currentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materializeModifier(host, fillModifier);
             NodeConstructor constructor = NodeCallbacks.constructor();
             host.startNode();
@@ -1668,8 +1668,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void InfoSection(String title, Callback0 onClose, ComposableContent content, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void InfoSection(String title, Callback0 onClose, ComposableContent content, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(1744479377);
         int dirty;
         // Each parameter is compared only when the caller left its field empty. A field supplied
@@ -1698,8 +1698,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void PopupDialog(PopupMessage message, Callback0 onDismiss, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void PopupDialog(PopupMessage message, Callback0 onDismiss, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(1430051872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1724,8 +1724,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void LabeledValue(String label, String value, boolean emphasized, ComposeHost composer, int changed, int defaults) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void LabeledValue(String label, String value, boolean emphasized, Composer composer, int changed, int defaults) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-1263461759);
         String shown = value;
         int dirty;
@@ -1741,7 +1741,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if (emphasizedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= host.changedBoolean(emphasized) ? 256 : 128;
+            dirty |= host.changed(emphasized) ? 256 : 128;
         }
         // label has no comparison here, so skipping also needs the caller to report it unchanged
         // through bit 1 of changed.
@@ -1753,7 +1753,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             }
             ColumnPolicy column = Columns.columnPolicy(new Spacing(2.0F), LayoutKeys.columnAlignment, host, 6);
             int keyHash = host.compoundKeyHash;
-            LocalMap locals = host.currentLocals();
+            LocalMap locals = host.currentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materializeModifier(host, EmptyModifier.instance);
             NodeConstructor constructor = NodeCallbacks.constructor;
             host.startNode();
@@ -1777,7 +1777,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             TextDecor decor = emphasized ? TextDecors.emphasis : null;
             Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, host, 3072, 6,
                     129970);
-            host.endGroup(true);
+            host.end(true);
         }
         RestartScope scope = host.endRestartGroup();
         if (scope != null) {
@@ -1785,8 +1785,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void SaveableStateHost(ComposableContent content, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void SaveableStateHost(ComposableContent content, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(674185128);
         // Skips only when the caller reports content unchanged (field equal to 2).
         if ((changed & 3) == 2 && host.getSkipping()) {
@@ -1818,8 +1818,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void PrivacySection(Callback0 onClose, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+    public static final void PrivacySection(Callback0 onClose, Composer composer, int changed) {
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-591143642);
         int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
         // onClose adds 4 when changed and 2 when not. The check also needs bit 0 clear.
@@ -1837,11 +1837,11 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void StoreInfoSection(Merchant merchant, StoreConfig config, Callback0 onClose, ComposeHost composer, int changed) {
+    public static final void StoreInfoSection(Merchant merchant, StoreConfig config, Callback0 onClose, Composer composer, int changed) {
         merchant.getClass();
         config.getClass();
         onClose.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-1197418678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1870,9 +1870,9 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void TermsSection(Callback0 onClose, ComposeHost composer, int changed) {
+    public static final void TermsSection(Callback0 onClose, Composer composer, int changed) {
         onClose.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-525722873);
         int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && host.getSkipping()) {
@@ -1886,10 +1886,10 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void GasNoticeModal(String storeName, Callback0 onConfirm, ComposeHost composer, int changed) {
+    public static final void GasNoticeModal(String storeName, Callback0 onConfirm, Composer composer, int changed) {
         storeName.getClass();
         onConfirm.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-1922572866);
         int dirty = (host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onConfirm) ? 32 : 16);
         // Example: both unchanged gives 2 | 16 = 18 and skips. A new storeName gives 4 | 16 = 20,
@@ -1906,11 +1906,11 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void GasPovoModal(String mode, Callback0 onDismiss, Callback1 onConfirm, ComposeHost composer, int changed) {
+    public static final void GasPovoModal(String mode, Callback0 onDismiss, Callback1 onConfirm, Composer composer, int changed) {
         mode.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(1608294358);
         int dirty = (host.changed(mode) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x93) == 146 && host.getSkipping()) {
@@ -1939,7 +1939,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         return new ParagraphImpl(new ParagraphSpec(text, style, emptyList = EmptyListHolder.instance, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
-    public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onSecondaryAction, ComposeHost composer, int changed) {
+    public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onSecondaryAction, Composer composer, int changed) {
         SharedToken policy = SharedToken.structuralPolicy;
         activeTab.getClass();
         onDismiss.getClass();
@@ -1947,10 +1947,10 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         onLogin.getClass();
         onRegister.getClass();
         onSecondaryAction.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(482065578);
         // activeTab is compared by its ordinal.
-        int dirty = changed | (host.changedInt(activeTab.ordinal()) ? 4 : 2) | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onTabSelected) ? 256 : 128)
+        int dirty = changed | (host.changed(activeTab.ordinal()) ? 4 : 2) | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onTabSelected) ? 256 : 128)
                 | (host.changedInstance(onLogin) ? 2048 : 1024) | (host.changedInstance(onRegister) ? 16384 : 8192) | (host.changedInstance(onSecondaryAction) ? 131072 : 65536);
         // Six tracked fields: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, all unchanged.
         if ((dirty & 0x12493) == 74898 && host.getSkipping()) {
@@ -2031,14 +2031,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void EmergencyModal(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onNewRequest, Callback0 onBack, ComposeHost composer, int changed) {
+    public static final void EmergencyModal(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onNewRequest, Callback0 onBack, Composer composer, int changed) {
         SharedToken policy = SharedToken.structuralPolicy;
         role.getClass();
         onClose.getClass();
         onSend.getClass();
         onNewRequest.getClass();
         onBack.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(1027439384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2118,11 +2118,11 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         }
     }
 
-    public static final void ConfirmationDialog(String storeName, Callback0 onDismiss, Callback0 onConfirm, ComposeHost composer, int changed) {
+    public static final void ConfirmationDialog(String storeName, Callback0 onDismiss, Callback0 onConfirm, Composer composer, int changed) {
         storeName.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposeHostImpl host = (ComposeHostImpl) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         host.startRestartGroup(-791640810);
         if ((((host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128)) & 0x93) == 146
                 && host.getSkipping()) {

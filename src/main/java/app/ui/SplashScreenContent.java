@@ -40,7 +40,7 @@ public final class SplashScreenContent implements BiAction {
                 // reused without recomposing.
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) v;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -51,7 +51,7 @@ public final class SplashScreenContent implements BiAction {
                 PainterHolder q = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) v;
                 int i = composerImpl2.compoundKeyHash;
-                CompositionLocals X = composerImpl2.currentLocals();
+                CompositionLocals X = composerImpl2.currentCompositionLocalMap();
                 Modifier U = ComposeUtils.materializeModifier(v, aVar);
                 ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
                 // Each node follows the same order: start, then create on insert or reuse the
@@ -82,7 +82,7 @@ public final class SplashScreenContent implements BiAction {
                 Modifier f = androidx.compose.foundation.layout.a.f(then.then(new HorizontalAlignElement()), 16.0f, 18.0f);
                 PainterHolder q2 = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), alignmentKey2, v, 54);
                 int i2 = composerImpl2.compoundKeyHash;
-                CompositionLocals X2 = composerImpl2.currentLocals();
+                CompositionLocals X2 = composerImpl2.currentCompositionLocalMap();
                 Modifier U2 = ComposeUtils.materializeModifier(v, f);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
@@ -99,7 +99,7 @@ public final class SplashScreenContent implements BiAction {
                 VerticalKey verticalKey = Alignment2.centerVertically;
                 ScrollPosition b = ScrollStateHelper.rowMeasurePolicy(new Dp(10.0f), verticalKey, v, 54);
                 int i3 = composerImpl2.compoundKeyHash;
-                CompositionLocals X3 = composerImpl2.currentLocals();
+                CompositionLocals X3 = composerImpl2.currentCompositionLocalMap();
                 Modifier U3 = ComposeUtils.materializeModifier(v, emptyModifier);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
@@ -117,7 +117,7 @@ public final class SplashScreenContent implements BiAction {
                 UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, v, 48);
                 PainterHolder q3 = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
                 int i5 = composerImpl2.compoundKeyHash;
-                CompositionLocals X4 = composerImpl2.currentLocals();
+                CompositionLocals X4 = composerImpl2.currentCompositionLocalMap();
                 Modifier U4 = ComposeUtils.materializeModifier(v, emptyModifier);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {

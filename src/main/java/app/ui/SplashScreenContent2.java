@@ -45,9 +45,9 @@ public final class SplashScreenContent2 implements Callback3 {
         // When the caller gives no change bits for scope, they are derived by comparing it, with 4
         // for changed and 2 for unchanged. The body is skipped only when the masked bits equal 18
         // and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skippingComposer = (ComposerImpl) composer).D()) {
-            skippingComposer.R();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) scope;
             PixelDensity density = constraintsScope.a;
@@ -60,17 +60,17 @@ public final class SplashScreenContent2 implements Callback3 {
             FillElement fillElement = androidx.compose.foundation.layout.d.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ReadableValue glowAlpha = this.glowAlpha;
-            boolean glowChanged = composerImpl.f(glowAlpha);
+            boolean glowChanged = composerImpl.changed(glowAlpha);
             ReadableValue imageAlpha = this.imageAlpha;
-            boolean statesChanged = glowChanged | composerImpl.f(imageAlpha);
+            boolean statesChanged = glowChanged | composerImpl.changed(imageAlpha);
             ReadableValue titleAlpha = this.titleAlpha;
-            boolean invalid = statesChanged | composerImpl.f(titleAlpha);
+            boolean invalid = statesChanged | composerImpl.changed(titleAlpha);
             // The draw block is remembered and rebuilt only on first composition or when one of
             // the three state objects it reads compares changed.
-            Object drawBlock = composerImpl.M();
+            Object drawBlock = composerImpl.rememberedValue();
             if (invalid || drawBlock == SentinelHolder.EMPTY) {
                 drawBlock = new DrawStatesBlock(glowAlpha, imageAlpha, titleAlpha, 1);
-                composerImpl.g0(drawBlock);
+                composerImpl.updateRememberedValue(drawBlock);
             }
             IconSet.render(fillElement, (ActionCallback2) drawBlock, composerImpl, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.a.g(
@@ -78,17 +78,17 @@ public final class SplashScreenContent2 implements Callback3 {
             HorizontalAlignment horizontalAlignment = Alignment2.contentHorizontal;
             PainterHolder columnPolicy = LayoutHelper.rememberAlignment(UiHelpers.alternateArrangement,
                     horizontalAlignment, composerImpl, 54);
-            int columnHash = composerImpl.P;
-            CompositionLocals columnLocals = composerImpl.m();
+            int columnHash = composerImpl.compoundKeyHash;
+            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composerImpl, columnModifier);
             ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
             // Node setup order: start the node, create it when inserting or reuse the existing
             // one, then set the measure policy, locals, key hash and modifier.
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             Updater.j(columnPolicy, composerImpl, setMeasurePolicy);
@@ -97,7 +97,7 @@ public final class SplashScreenContent2 implements Callback3 {
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs, so unchanged
             // nodes skip the write.
-            if (composerImpl.O || !ComposeUtils.areEqual(composerImpl.M(), Integer.valueOf(columnHash))) {
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 ComposeSkipper.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
@@ -110,18 +110,18 @@ public final class SplashScreenContent2 implements Callback3 {
                     androidx.compose.foundation.layout.a.c(emptyModifier, titleOffsetValue), "splash_brand_title");
             PainterHolder titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.defaultArrangement,
                     horizontalAlignment, composerImpl, 48);
-            int titleHash = composerImpl.P;
-            CompositionLocals titleLocals = composerImpl.m();
+            int titleHash = composerImpl.compoundKeyHash;
+            CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize(composerImpl, titleColumnModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             Updater.j(titlePolicy, composerImpl, setMeasurePolicy);
             Updater.j(titleLocals, composerImpl, setLocalMap);
-            if (composerImpl.O || !ComposeUtils.areEqual(composerImpl.M(), Integer.valueOf(titleHash))) {
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(titleHash))) {
                 ComposeSkipper.applyCompositeKeyHash(titleHash, composerImpl, titleHash, setCompositeKeyHash);
             }
             Updater.j(titleMaterialized, composerImpl, setModifier);
@@ -182,7 +182,7 @@ public final class SplashScreenContent2 implements Callback3 {
                     new RoundedShape(corner, corner, corner, corner), 4), composerImpl, 0);
             // Closes the title column opened above, before the spacer and image box are added to
             // the outer column.
-            composerImpl.q(true);
+            composerImpl.end(true);
             SpacerFiller.spacer(composerImpl,
                     androidx.compose.foundation.layout.d.e(emptyModifier, compact ? 24.0F : 40.0F));
             // Alpha and scale are set on the box, so all three image layers fade and scale
@@ -193,18 +193,18 @@ public final class SplashScreenContent2 implements Callback3 {
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
             Alignment alignment = Alignment2.boxContentAlignment;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
-            int boxHash = composerImpl.P;
-            CompositionLocals boxLocals = composerImpl.m();
+            int boxHash = composerImpl.compoundKeyHash;
+            CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materialize(composerImpl, imageBoxModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             Updater.j(boxPolicy, composerImpl, setMeasurePolicy);
             Updater.j(boxLocals, composerImpl, setLocalMap);
-            if (composerImpl.O || !ComposeUtils.areEqual(composerImpl.M(), Integer.valueOf(boxHash))) {
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 ComposeSkipper.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             Updater.j(boxMaterialized, composerImpl, setModifier);
@@ -253,8 +253,8 @@ public final class SplashScreenContent2 implements Callback3 {
                     new LinearGradientBrush(overlayColorList, null, gradientStart, gradientEnd), null, 6),
                     composerImpl, 0);
             // Ends the image box and then the outer column, matching the two nodes still open.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         return UnitValue.INSTANCE;
     }

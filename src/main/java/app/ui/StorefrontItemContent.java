@@ -73,7 +73,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl2.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier = ComposeUtils.resolveModifier(composer, matchParentSize);
                 ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructorBlock;
@@ -106,7 +106,7 @@ public final class StorefrontItemContent implements BiAction {
                 BiasAlignment biasAlignment = Alignment2.Center;
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(biasAlignment, false);
                 int i3 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier2 = ComposeUtils.resolveModifier(composer, modifier);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -184,7 +184,7 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier modifier2 = androidx.compose.foundation.layout.a.f(matchParentSize, 10.0f, 9.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new Dp(4.0f), topStart, composer, 6);
                 int i4 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier3 = ComposeUtils.resolveModifier(composer, modifier2);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -231,7 +231,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The price row holds the weighted price column and the order button side by side.
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
                 int i5 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap4 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier4 = ComposeUtils.resolveModifier(composer, matchParentSize);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -251,7 +251,7 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier weight = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
                 int i6 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap5 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier5 = ComposeUtils.resolveModifier(composer, weight);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -280,7 +280,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasure(Alignment2.CenterEnd, false);
                 int i7 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap6 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap6 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier6 = ComposeUtils.resolveModifier(composer, testTag);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -298,7 +298,7 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier modifier4 = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ResultHolder2.clip(emptyModifier, ShapeDefaults.cornerShape(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
                 BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasure(alignCenterStart, false);
                 int i8 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl3.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl3.currentCompositionLocalMap();
                 Modifier resolveModifier7 = ComposeUtils.resolveModifier(composer, modifier4);
                 composerImpl3.startNode();
                 if (composerImpl3.inserting) {
@@ -343,7 +343,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(emptyBlock2, topStart2, composer, 0);
                 ComposerImpl composerImpl22 = (ComposerImpl) composer;
                 int i10 = composerImpl22.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl22.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier7 = ComposeUtils.resolveModifier(composer, element);
                 ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructorBlock;
@@ -371,7 +371,7 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier modifier5 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(element, 155.0f), model2.getTheme().brush(), null, 6);
                 BoxMeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasure(Alignment2.Center, false);
                 int i11 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap8 = composerImpl32.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap8 = composerImpl32.currentCompositionLocalMap();
                 Modifier resolveModifier8 = ComposeUtils.resolveModifier(composer, modifier5);
                 composerImpl32.startNode();
                 if (composerImpl32.inserting) {
@@ -420,7 +420,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 int i12 = composerImpl32.compoundKeyHash;
 
-                PersistentCompositionLocalMap persistentCompositionLocalMap9 = composerImpl32.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap9 = composerImpl32.currentCompositionLocalMap();
                 Modifier resolveModifier9 = ComposeUtils.resolveModifier(composer, modifier7);
                 composerImpl32.startNode();
                 if (composerImpl32.inserting) {
@@ -438,7 +438,7 @@ public final class StorefrontItemContent implements BiAction {
                 ArrangementSpec arrangementSpec = Alignment2.arrangementStart;
                 RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new Dp(12.0f), arrangementSpec, composer, 54);
                 int i13 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap10 = composerImpl32.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap10 = composerImpl32.currentCompositionLocalMap();
                 Modifier resolveModifier10 = ComposeUtils.resolveModifier(composer, emptyModifier);
                 composerImpl32.startNode();
                 if (composerImpl32.inserting) {
@@ -467,7 +467,7 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier weight2 = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy5 = ColumnLayout.columnMeasurePolicy(emptyBlock2, topStart2, composer, 0);
                 int i14 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap11 = composerImpl32.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap11 = composerImpl32.currentCompositionLocalMap();
                 Modifier resolveModifier11 = ComposeUtils.resolveModifier(composer, weight2);
                 composerImpl32.startNode();
                 if (composerImpl32.inserting) {
@@ -521,7 +521,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy internal = ColumnLayout.columnMeasurePolicy(dp3, topStart3, composer, 6);
                 ComposerImpl composerImpl41 = (ComposerImpl) composer;
                 int i15 = composerImpl41.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap12 = composerImpl41.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap12 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier12 = ComposeUtils.resolveModifier(composer, size2);
                 ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock2 = ComposeNodeConstants.constructorBlock;
@@ -551,7 +551,7 @@ public final class StorefrontItemContent implements BiAction {
                 // them.
                 RowMeasurePolicy rowMeasurePolicy4 = RowLayout.rowMeasurePolicy(dp5, topEnd, composer, 54);
                 int i16 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap13 = composerImpl42.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap13 = composerImpl42.currentCompositionLocalMap();
                 Modifier resolveModifier13 = ComposeUtils.resolveModifier(composer, emptyModifier);
                 composerImpl42.startNode();
                 if (composerImpl42.inserting) {
@@ -581,7 +581,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(dp6, topStart3, composer, 6);
                 int i17 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap14 = composerImpl42.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap14 = composerImpl42.currentCompositionLocalMap();
                 Modifier resolveModifier14 = ComposeUtils.resolveModifier(composer, weight3);
                 composerImpl42.startNode();
                 if (composerImpl42.inserting) {
@@ -656,7 +656,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 RowMeasurePolicy rowMeasurePolicy5 = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
                 int i18 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap15 = composerImpl42.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap15 = composerImpl42.currentCompositionLocalMap();
                 Modifier resolveModifier15 = ComposeUtils.resolveModifier(composer, matchParentSize2);
                 composerImpl42.startNode();
                 if (composerImpl42.inserting) {
@@ -674,7 +674,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(UiHelpers.emptyBlock, topStart3, composer, 0);
 
                 int i19 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap16 = composerImpl42.currentLocals();
+                PersistentCompositionLocalMap persistentCompositionLocalMap16 = composerImpl42.currentCompositionLocalMap();
                 Modifier resolveModifier16 = ComposeUtils.resolveModifier(composer, emptyModifier);
                 composerImpl42.startNode();
                 if (composerImpl42.inserting) {

@@ -36,7 +36,7 @@ import app.ui.kn;
 import app.ui.l80;
 import app.ui.lb1;
 import app.ui.lm;
-import app.ui.ln;
+import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
 import app.ui.nd;
@@ -45,7 +45,7 @@ import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
 import app.ui.qk;
-import app.ui.qn;
+import app.ui.ComposerImpl;
 import app.ui.rb1;
 import app.ui.ru;
 import app.ui.s01;
@@ -119,13 +119,13 @@ public final class StorefrontSearchComposable implements n80 {
                     String query = (String) input;
                     j80 onClear = (j80) state;
                     j80 onSearch = (j80) content;
-                    ln composer = (ln) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip check: when the low two bits of the change mask equal 2 and the
                     // composer allows skipping, nothing is emitted and the call returns at once.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        qn skipComposer = (qn) composer;
-                        if (skipComposer.D()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -133,29 +133,29 @@ public final class StorefrontSearchComposable implements n80 {
                     ht0 rowModifier = androidx.compose.foundation.layout.a.h(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
                     nd verticalAlignment = y1.q;
                     sb1 rowPolicy = rb1.b(xq0.a_2, verticalAlignment, composer, 48);
-                    qn currentComposer = (qn) composer;
-                    int rowKeyHash = currentComposer.P;
-                    m21 rowLocals = currentComposer.m();
+                    ComposerImpl currentComposer = (ComposerImpl) composer;
+                    int rowKeyHash = currentComposer.compoundKeyHash;
+                    m21 rowLocals = currentComposer.currentCompositionLocalMap();
                     ht0 rowMaterialized = bh0.U(composer, rowModifier);
                     hn.b.getClass();
                     ao nodeFactory = gn.b;
-                    qn composerImpl = (qn) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every layout node below follows the same order. It starts the node, creates
                     // it through nodeFactory while inserting or reuses it otherwise, then sets
                     // measure policy, locals, key hash and modifier. The key hash is written only
                     // on insert or when the stored value differs.
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     y9 setMeasurePolicy = gn.f;
                     q3.j(rowPolicy, composer, setMeasurePolicy);
                     y9 setLocals = gn.e;
                     q3.j(rowLocals, composer, setLocals);
                     y9 setKeyHash = gn.g;
-                    if (composerImpl.O || !bh0.B(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rowKeyHash)) {
                         ba.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     y9 setModifier = gn.d;
@@ -167,18 +167,18 @@ public final class StorefrontSearchComposable implements n80 {
                     t81.a(composer, androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F));
                     ht0 fieldModifier = androidx.compose.foundation.layout.a.g(x50.a(1.0F), 0.0F, 8.0F, 1);
                     cr0 fieldPolicy = ne.e(y1.j, false);
-                    int fieldKeyHash = composerImpl.P;
-                    m21 fieldLocals = composerImpl.m();
+                    int fieldKeyHash = composerImpl.compoundKeyHash;
+                    m21 fieldLocals = composerImpl.currentCompositionLocalMap();
                     ht0 fieldMaterialized = bh0.U(composer, fieldModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     q3.j(fieldPolicy, composer, setMeasurePolicy);
                     q3.j(fieldLocals, composer, setLocals);
-                    if (composerImpl.O || !bh0.B(composerImpl.M(), fieldKeyHash)) {
+                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), fieldKeyHash)) {
                         ba.o(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
                     }
                     q3.j(fieldMaterialized, composer, setModifier);
@@ -186,13 +186,13 @@ public final class StorefrontSearchComposable implements n80 {
                     // close a group with their own key, so the slot layout stays balanced
                     // whichever branch runs.
                     if (query.length() == 0) {
-                        composerImpl.W(-861954555);
+                        composerImpl.startReplaceGroup(-861954555);
                         op1.b("Loja, produto ou região…", null, ak.c(Colors.textSecondary, 0.82F), z71.j(14), a80.k, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, composer, 199686, 3120, 120786);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.W(-861477806);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-861477806);
+                        composerImpl.end(false);
                     }
                     d70 fontFamily = es1.b;
                     long fontSize = z71.i(14.5);
@@ -204,20 +204,20 @@ public final class StorefrontSearchComposable implements n80 {
                     // The cached search action is reused unless onSearch changed or the slot is
                     // still emptySlot, so the keyboard action keeps one instance across
                     // recompositions.
-                    boolean searchChanged = composerImpl.f(onSearch);
-                    Object searchAction = composerImpl.M();
+                    boolean searchChanged = composerImpl.changed(onSearch);
+                    Object searchAction = composerImpl.rememberedValue();
                     if (searchChanged || searchAction == emptySlot) {
                         searchAction = new ActionCallbackWrapper(4, onSearch);
-                        composerImpl.g0(searchAction);
+                        composerImpl.updateRememberedValue(searchAction);
                     }
                     l80 onSearchAction = (l80) searchAction;
                     cj0 keyboardActions = new cj0(onSearchAction, 47);
                     // The focus handler is cached the same way, keyed only on onFocusChange.
-                    boolean focusChanged = composerImpl.f(onFocusChange);
-                    Object focusHandler = composerImpl.M();
+                    boolean focusChanged = composerImpl.changed(onFocusChange);
+                    Object focusHandler = composerImpl.rememberedValue();
                     if (focusChanged || focusHandler == emptySlot) {
                         focusHandler = new ActionCallbackWrapper(5, onFocusChange);
-                        composerImpl.g0(focusHandler);
+                        composerImpl.updateRememberedValue(focusHandler);
                     }
                     ht0 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(fillElement, (l80) focusHandler),
                             "home_search_input");
@@ -226,18 +226,18 @@ public final class StorefrontSearchComposable implements n80 {
                     fd.a(query, this.onQueryChange, inputModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                             102236160, 0, 48664);
                     // Closes the field container opened above. Every node start needs a matching
-                    // q(true), in reverse order.
-                    composerImpl.q(true);
+                    // end(true), in reverse order.
+                    composerImpl.end(true);
                     // The clear button appears only for a non-empty query, the opposite of the
                     // placeholder's condition, and uses its own balanced group.
                     if (query.length() > 0) {
-                        composerImpl.W(39861639);
+                        composerImpl.startReplaceGroup(39861639);
                         p5.e(onClear, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(modifierCompanion, 44.0F),
                                 "home_search_clear"), false, null, bh0.k, composer, 196656, 28);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.W(40585272);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(40585272);
+                        composerImpl.end(false);
                     }
                     ht0 buttonClip = ru.r(androidx.compose.foundation.layout.d.b(modifierCompanion, 46.0F, 1), lb1.a(15.0F));
                     ak[] gradientColors = new ak[2];
@@ -259,26 +259,26 @@ public final class StorefrontSearchComposable implements n80 {
                     ht0 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(buttonBackground.then(new BorderModifierNodeElement(1.0F,
                             borderBrush, borderShape)), false, null, new db1(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
                     cr0 buttonPolicy = ne.e(y1.k, false);
-                    int buttonKeyHash = composerImpl.P;
-                    m21 buttonLocals = composerImpl.m();
+                    int buttonKeyHash = composerImpl.compoundKeyHash;
+                    m21 buttonLocals = composerImpl.currentCompositionLocalMap();
                     ht0 buttonMaterialized = bh0.U(composer, buttonModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     q3.j(buttonPolicy, composer, setMeasurePolicy);
                     q3.j(buttonLocals, composer, setLocals);
-                    if (composerImpl.O || !bh0.B(composerImpl.M(), buttonKeyHash)) {
+                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), buttonKeyHash)) {
                         ba.o(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                     }
                     q3.j(buttonMaterialized, composer, setModifier);
                     op1.b("Buscar", null, textColor, z71.j(13), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
-                    // The first q(true) closes the button box and the second closes the outer row.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    // The first end(true) closes the button box and the second closes the outer row.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                     return unit;
                 }
             default:
@@ -286,45 +286,45 @@ public final class StorefrontSearchComposable implements n80 {
                     StorefrontUiModel model = (StorefrontUiModel) input;
                     AppUiState appState = (AppUiState) state;
                     l80 onFilterSelected = (l80) content;
-                    ln composer = (ln) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Same skip check as in mode 0.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        qn skipComposer = (qn) composer;
-                        if (skipComposer.D()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ht0 columnModifier = androidx.compose.foundation.layout.a.e(modifierCompanion, 12.0F);
                     sk columnPolicy = qk.a(new hb(10.0F), y1.s, composer, 6);
-                    qn currentComposer = (qn) composer;
-                    int columnKeyHash = currentComposer.P;
-                    m21 columnLocals = currentComposer.m();
+                    ComposerImpl currentComposer = (ComposerImpl) composer;
+                    int columnKeyHash = currentComposer.compoundKeyHash;
+                    m21 columnLocals = currentComposer.currentCompositionLocalMap();
                     ht0 columnMaterialized = bh0.U(composer, columnModifier);
                     hn.b.getClass();
                     ao nodeFactory = gn.b;
-                    qn composerImpl = (qn) composer;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     q3.j(columnPolicy, composer, gn.f);
                     q3.j(columnLocals, composer, gn.e);
                     y9 setKeyHash = gn.g;
-                    if (composerImpl.O || !bh0.B(composerImpl.M(), columnKeyHash)) {
+                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), columnKeyHash)) {
                         ba.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     q3.j(columnMaterialized, composer, gn.d);
                     hb rowSpacing = new hb(8.0F);
                     // Row content is rebuilt only when model, appState or the row callback
                     // changes. Otherwise the cached instance is reused.
-                    boolean rowChanged = composerImpl.h(model) | composerImpl.h(appState) | composerImpl.f(onFocusChange);
-                    Object rowContent = composerImpl.M();
+                    boolean rowChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(appState) | composerImpl.changed(onFocusChange);
+                    Object rowContent = composerImpl.rememberedValue();
                     if (rowChanged || rowContent == emptySlot) {
                         rowContent = new StorefrontRowContent(model, appState, onFocusChange);
-                        composerImpl.g0(rowContent);
+                        composerImpl.updateRememberedValue(rowContent);
                     }
                     p5.f(24576, 239, rowSpacing, null, composer, null, (l80) rowContent, null, null, null, false);
                     // The field text is read from appState rather than held locally. Edits go to
@@ -343,26 +343,26 @@ public final class StorefrontSearchComposable implements n80 {
                     // keeps the list from its first build and is rebuilt only when appState, model
                     // or onFilterSelected changes.
                     if (model.getShowHighlightFilters()) {
-                        composerImpl.W(785960268);
+                        composerImpl.startReplaceGroup(785960268);
                         List list = xq0.U(new s01[]{new s01("Todos", "Todos"),
                                 new s01("Especial da Casa", "⭐ Especial da Casa"),
                                 new s01("Mais Pedidos", "🔥 Mais Pedidos"),
                                 new s01("Novidades", "✨ Novidades")});
                         hb filterSpacing = new hb(8.0F);
-                        boolean filtersChanged = composerImpl.h(appState) | composerImpl.h(model) | composerImpl.f(onFilterSelected);
-                        Object filtersContent = composerImpl.M();
+                        boolean filtersChanged = composerImpl.changedInstance(appState) | composerImpl.changedInstance(model) | composerImpl.changed(onFilterSelected);
+                        Object filtersContent = composerImpl.rememberedValue();
                         if (filtersChanged || filtersContent == emptySlot) {
                             filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
-                            composerImpl.g0(filtersContent);
+                            composerImpl.updateRememberedValue(filtersContent);
                         }
                         p5.f(24576, 239, filterSpacing, null, composer, null, (l80) filtersContent, null, null, null, false);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.W(787833257);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(787833257);
+                        composerImpl.end(false);
                     }
                     // Closes the column node.
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                     return unit;
                 }
         }

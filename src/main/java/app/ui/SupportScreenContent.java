@@ -37,10 +37,10 @@ public final class SupportScreenContent implements BiAction {
     public final Object invoke(final Object o1, final Object o2) {
         // Remembered values are read in call order, so the sequence of rememberedValue calls below
         // must stay the same between compositions.
-        final ComposeContext composer = (ComposeContext) o1;
-        ComposeContextImpl skippingComposer;
+        final Composer composer = (Composer) o1;
+        ComposerImpl skippingComposer;
         // Skips the content when the composer reports nothing changed
-        if ((((Integer) o2).intValue() & 3) == 2 && (skippingComposer = (ComposeContextImpl) composer).canSkip()) {
+        if ((((Integer) o2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -48,13 +48,13 @@ public final class SupportScreenContent implements BiAction {
             final SpacedArrangement spacing = new SpacedArrangement(14.0F);
             final HorizontalAlign alignment = Alignments.HORIZONTAL;
             final ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(spacing, alignment, composer, 6);
-            final ComposeContextImpl outerComposer = (ComposeContextImpl) composer;
-            final int key = outerComposer.compoundKey;
-            final LocalsMap locals = outerComposer.currentLocals();
+            final ComposerImpl outerComposer = (ComposerImpl) composer;
+            final int key = outerComposer.compoundKeyHash;
+            final LocalsMap locals = outerComposer.currentCompositionLocalMap();
             final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
-            final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
             composerImpl.startNode();
@@ -78,8 +78,8 @@ public final class SupportScreenContent implements BiAction {
             TextViews.text("Atendimento ao Cliente", null, Palette.TITLE, FontSizes.fromInt(16), FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 199686, 0, 131026);
             final ColumnMeasure innerMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F), alignment, composer, 6);
-            final int innerKey = composerImpl.compoundKey;
-            final LocalsMap innerLocals = composerImpl.currentLocals();
+            final int innerKey = composerImpl.compoundKeyHash;
+            final LocalsMap innerLocals = composerImpl.currentCompositionLocalMap();
             final UiModifier innerModifier = ComposeUtils.materialize(composer, modifier);
             // Inner column nested in the outer one, with 8 spacing instead of 14.
             composerImpl.startNode();
@@ -140,18 +140,18 @@ public final class SupportScreenContent implements BiAction {
             UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, (Composer) composer, 24582, 40);
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             ComposeUtils.divider(null, 0.0F, Colors.fromArgb(4293060848L), composer, 384, 3);
             final List tickets = this.tickets;
             // The two branches use different group keys, so switching between empty and non-empty
             // replaces the content instead of reusing its slots.
             if (tickets.isEmpty()) {
-                composerImpl.startGroup(-132863904);
+                composerImpl.startReplaceGroup(-132863904);
                 TextViews.text("Nenhum chamado aberto ainda.", null, Palette.SUBTLE, FontSizes.fromDouble(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.startGroup(-132652515);
+                composerImpl.startReplaceGroup(-132652515);
                 // Items are not keyed, so remembered callbacks are matched to tickets by position
                 // in the list.
                 for (Ticket ticket : (List<Ticket>) tickets) {
@@ -190,10 +190,10 @@ public final class SupportScreenContent implements BiAction {
                     // by 3 for the next parameter.
                     TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, (Composer) composer, TicketAttachment.$stable << 3 | ticketStable);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
             // Closes the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         }
         return UnitValue.VALUE;
     }

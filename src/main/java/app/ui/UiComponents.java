@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Composables that build their Compose nodes by hand. In each one, changed holds bit 0 and then
  * one 3-bit slot per parameter: the first parameter uses bits 1-3, the second bits 4-6, and so on.
- * The body is skipped only when bit 0 is clear, the lowest bit of every slot is set, and impl.D()
+ * The body is skipped only when bit 0 is clear, the lowest bit of every slot is set, and impl.getSkipping()
  * returns true.
  */
 public abstract class UiComponents {
@@ -29,23 +29,23 @@ public abstract class UiComponents {
         // A null onClick throws NullPointerException here, before any composition work starts.
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(439861474);
+        impl.startRestartGroup(439861474);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(text) ? 4 : 2) | changed;
+            dirty = (impl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier slot (0x180, which is 3 << 7) and the padding slot (0x6000, which is 3 <<
         // 13) are always set to 3, so neither one can block skipping.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.h(onClick) ? 32 : 16) : dirty) | 0x180;
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty1 | (impl.f(testTag) ? 2048 : 1024) : dirty1) | 0x6000;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty1 | (impl.changed(testTag) ? 2048 : 1024) : dirty1) | 0x6000;
         Modifier finalModifier;
         PaddingValues finalPadding;
         // 0x2493 selects bit 0 and bits 1, 4, 7, 10 and 13. 9362 is 0x2492, so all five slot bits
         // must be set and bit 0 must be clear.
-        if ((dirty2 & 0x2493) == 9362 && impl.D()) {
-            impl.R();
+        if ((dirty2 & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             finalModifier = modifier;
             finalPadding = padding;
         } else {
@@ -76,33 +76,33 @@ public abstract class UiComponents {
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.e(background.then(new BorderModifierNodeElement(1.5F,
                     borderBrush, shape)), false, null, new ClickableDefault(0), onClick, 3), finalPadding), testTag);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            // These values are captured before impl.a0(). The key hash is written only on the
-            // impl.O path or when the stored value differs from this one.
-            int keyHash = impl.P;
-            CompositionLocals locals = impl.m();
+            // These values are captured before impl.startReusableNode(). The key hash is written only on the
+            // impl.inserting path or when the stored value differs from this one.
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
             ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
-            impl.a0();
-            if (impl.O) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
             NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
             NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.O || !ComposeUtils.valueEquals(impl.M(), keyHash)) {
+            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
             // Only the text slot of dirty2 (bits 1-3) is forwarded to the text call.
             TextComposables.text(text, null, AppColors.chipText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty2 & 0xe | 0x30c00, 3120, 120786);
-            impl.q(true);
+            impl.end(true);
             finalModifier = empty;
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed mask, not dirty2, together with the
             // modifier and padding used on this pass.
@@ -113,11 +113,11 @@ public abstract class UiComponents {
     public static final void HomeBannerHeader(ActionCallback onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(75662383);
+        impl.startRestartGroup(75662383);
         // The modifier slot is forced to 3 (0x30). The 0x13 mask must read 18 (0x12) for the body
         // to be skipped.
-        if (((((changed & 6) == 0 ? (impl.h(onClick) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && impl.D()) {
-            impl.R();
+        if (((((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.a;
             ColorOps[] colors = new ColorOps[4];
@@ -138,21 +138,21 @@ public abstract class UiComponents {
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ModifierExtensions.statusBarsPadding(androidx.compose.foundation.a.a(fillMaxSize,
                     new LinearGradientBrush(list, null, startOffset, endOffset), null, 6)), false, null, new ClickableDefault(0), onClick, 3), "home_banner_header");
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = impl.P;
-            CompositionLocals locals = impl.m();
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
             ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
-            impl.a0();
-            if (impl.O) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
             NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
             NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.O || !ComposeUtils.valueEquals(impl.M(), keyHash)) {
+            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
@@ -161,12 +161,12 @@ public abstract class UiComponents {
             ComposeHelpers.image(painter, "Plumtree Eats \u2014 Logo oficial",
                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.n(empty,
                     760.0F).then(fillMaxSize), 112.0F, 168.0F)), 4.0F, 4.0F), null, ContentScaleHolder.bannerScale, 0.0F, null, impl, 25008, 104);
-            impl.q(true);
+            impl.end(true);
             // On a pass that runs the body, the restart block receives the empty modifier. On a
             // skipped pass it keeps the caller's modifier.
             modifier = empty;
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HomeBannerHeaderUpdate(changed, 0, onClick, modifier);
         }
@@ -178,10 +178,10 @@ public abstract class UiComponents {
     public static final void IconLabel(String text, LinearGradientBrush brush, ActionCallback onClick, Modifier modifier, String testTag, boolean enabled, Composer composer, int changed, int defaults) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(1669311398);
+        impl.startRestartGroup(1669311398);
         // The brush and onClick slots are recomputed on every call, whatever changed holds for
         // them.
-        int dirty = ((changed & 6) == 0 ? (impl.f(text) ? 4 : 2) | changed : changed) | (impl.f(brush) ? 32 : 16) | (impl.h(onClick) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | (impl.changed(brush) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
         // Bit 3 of defaults (8) marks modifier as omitted. Its slot is then set to 0xc00 (3 in
         // bits 10-12), and the body uses the empty modifier instead.
         int modifierDefault = defaults & 8;
@@ -191,15 +191,15 @@ public abstract class UiComponents {
             finalModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             finalModifier = modifier;
-            dirty |= impl.f(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         } else {
             finalModifier = modifier;
         }
         // 0x30000 sets the sixth slot (bits 16-18) to 3.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (impl.f(testTag) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (impl.changed(testTag) ? 16384 : 8192) : dirty) | 0x30000;
         // 74898 is 0x12492: the low bit of all six slots is set and bit 0 is clear.
-        if ((0x12493 & dirty1) == 74898 && impl.D()) {
-            impl.R();
+        if ((0x12493 & dirty1) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -212,29 +212,29 @@ public abstract class UiComponents {
                     48.0F, 1), 4.0F, ShapeDefaults.rounded(14.0F), 0L, 28), ShapeDefaults.rounded(14.0F)), brush, null, 6)
                     .then(androidx.compose.foundation.a.e(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = impl.P;
-            CompositionLocals locals = impl.m();
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
             ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
-            impl.a0();
-            if (impl.O) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
             NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
             NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.O || !ComposeUtils.valueEquals(impl.M(), keyHash)) {
+            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
             TextComposables.text(text, null, Colors.defaultText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty1 & 0xe | 0x30d80, 3120, 120786);
-            impl.q(true);
+            impl.end(true);
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconLabelUpdate(text, brush, onClick, finalModifier, testTag, enabled, changed, defaults);
         }
@@ -242,12 +242,12 @@ public abstract class UiComponents {
 
     public static final void Separator(Modifier modifier, float height, long color, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(-946096539);
+        impl.startRestartGroup(-946096539);
         // The first slot is forced to 3 (6). The color slot (bits 7-9) reads 256 when
         // impl.e(color) is true and 128 otherwise.
-        int dirty = changed | 6 | (impl.e(color) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && impl.D()) {
-            impl.R();
+        int dirty = changed | 6 | (impl.changed(color) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             modifier = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.j(modifier, height);
@@ -255,15 +255,15 @@ public abstract class UiComponents {
             // cached yet. Height reaches the canvas through the modifier, so a height change needs
             // no rebuild.
             boolean colorChanged = (dirty & 0x380) == 256;
-            Object drawBlock = impl.M();
+            Object drawBlock = impl.rememberedValue();
             if (colorChanged || drawBlock == SentinelHolder.EMPTY) {
                 drawBlock = new SeparatorDrawLambda(color);
-                impl.g0(drawBlock);
+                impl.updateRememberedValue(drawBlock);
             }
             ColorBox.canvas(sized, (Function1) drawBlock, impl, 0);
         }
         Modifier finalModifier = modifier;
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SeparatorUpdate(finalModifier, height, color, changed);
         }
@@ -276,15 +276,15 @@ public abstract class UiComponents {
     public static final void AnimatedMessage(String message, Modifier modifier, Composer composer, int changed) {
         message.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(-551536443);
-        if ((((impl.f(message) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.D()) {
-            impl.R();
+        impl.startRestartGroup(-551536443);
+        if ((((impl.changed(message) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             androidx.compose.animation.a.c(!StringUtils.isBlank(message), null, null, null, null, ComposableLambdaFactory.rememberLambda(376065773, new AnimatedMessageContent(message), impl), impl,
                     196608, 30);
             modifier = EmptyModifier.INSTANCE;
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // ToastList builds the same ScreenContentLambda class, passing 1 where this passes 2.
             scope.updateBlock = new ScreenContentLambda(changed, 2, message, modifier);
@@ -294,19 +294,19 @@ public abstract class UiComponents {
     public static final void LoadingIndicator(boolean visible, Modifier modifier, Composer composer, int changed) {
         long threshold = ComposableLambdaFactory.packInts(1, 1);
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(1228526765);
-        int dirty = (impl.g(visible) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && impl.D()) {
-            impl.R();
+        impl.startRestartGroup(1228526765);
+        int dirty = (impl.changed(visible) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             EnterMotion enter = TransitionFactory.enter();
             // The enter and exit offset blocks are each created once and then reused. Cached
             // values are read in call order, so the enter block must stay before the exit block.
-            Object enterOffset = impl.M();
+            Object enterOffset = impl.rememberedValue();
             EmptyMarker sentinel = SentinelHolder.EMPTY;
             if (enterOffset == sentinel) {
                 enterOffset = new LoadingIndicatorEnterHolder(1);
-                impl.g0(enterOffset);
+                impl.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetBlock = (Function1) enterOffset;
             Map defaultsMap = AnimationMaps.defaults;
@@ -315,10 +315,10 @@ public abstract class UiComponents {
             SlideLambda enterSlide = new SlideLambda(enterOffsetBlock, 2);
             EnterMotion slideIn = enter.combine(new EnterMotion(new TransitionParts(null, new SlideSpec(enterSlide, enterSpec), null, null, 61)));
             ExitMotion exit = TransitionFactory.exit(null, 3);
-            Object exitOffset = impl.M();
+            Object exitOffset = impl.rememberedValue();
             if (exitOffset == sentinel) {
                 exitOffset = new LoadingIndicatorEnterHolder(1);
-                impl.g0(exitOffset);
+                impl.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetBlock = (Function1) exitOffset;
             MotionSpec exitSpec = ComposeFactories.spring(1, new DelayedValue(threshold));
@@ -328,7 +328,7 @@ public abstract class UiComponents {
                     androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, AnimatedMessageContent.loadingContent,
                     impl, 0x30d80 | dirty & 0xe, 16);
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LoadingIndicatorUpdate(visible, modifier, changed);
         }
@@ -342,10 +342,10 @@ public abstract class UiComponents {
         String original = source;
         source.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(-282759466);
-        int dirty = (impl.f(source) ? 4 : 2) | changed | (impl.f(contentDescription) ? 32 : 16);
+        impl.startRestartGroup(-282759466);
+        int dirty = (impl.changed(source) ? 4 : 2) | changed | (impl.changed(contentDescription) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
         ContentScale scale;
@@ -354,13 +354,13 @@ public abstract class UiComponents {
             scale = contentScale;
         } else if ((changed & 0xc00) == 0) {
             scale = contentScale;
-            dirty |= impl.f(contentScale) ? 2048 : 1024;
+            dirty |= impl.changed(contentScale) ? 2048 : 1024;
         } else {
             scale = contentScale;
         }
         // 1170 is 0x492: slots 1-4 must have their low bit set and bit 0 must be clear.
-        if ((dirty & 0x493) == 1170 && impl.D()) {
-            impl.R();
+        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The default scale is resolved after the skip test and is also what the restart block
             // receives.
@@ -368,7 +368,7 @@ public abstract class UiComponents {
                 scale = ContentScaleHolder.defaultScale;
             }
             boolean sourceChanged = (dirty & 0xe) == 4;
-            Object model = impl.M();
+            Object model = impl.rememberedValue();
             // The model is recomputed only when the source slot reads 4 or when nothing is cached
             // yet.
             if (sourceChanged || model == SentinelHolder.EMPTY) {
@@ -395,24 +395,24 @@ public abstract class UiComponents {
                 }
                 // A null model is cached as well, so a bad source is not parsed again until the
                 // source changes.
-                impl.g0(model);
+                impl.updateRememberedValue(model);
             }
             Serializable data = (Serializable) model;
             if (data != null) {
-                impl.W(-1255604002);
+                impl.startReplaceGroup(-1255604002);
                 // dirty & 0x3f0 passes the contentDescription and modifier slots through at the
                 // same positions. dirty << 9 & 0x380000 moves the scale slot from bits 10-12 to
                 // bits 19-21, the seventh parameter's slot; e.g. 0x800 becomes 0x100000.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(new ImageRequest.Builder((Context) impl.k(AndroidCompositionLocals_androidKt.b))
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(new ImageRequest.Builder((Context) impl.consume(AndroidCompositionLocals_androidKt.b))
                         .data(data).crossfade(true).build(), contentDescription, modifier, null, null, null, scale, 0.0F, null, 0,
                         false, null, impl, dirty & 0x3f0 | dirty << 9 & 0x380000, 0, 4024);
-                impl.q(false);
+                impl.end(false);
             } else {
-                impl.W(-1255307828);
-                impl.q(false);
+                impl.startReplaceGroup(-1255307828);
+                impl.end(false);
             }
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RemoteImageUpdate(source, contentDescription, modifier, scale, changed, defaults);
         }
@@ -424,32 +424,32 @@ public abstract class UiComponents {
     public static final void ToastList(List messages, Modifier modifier, Composer composer, int changed) {
         messages.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Y(-1016481146);
-        if ((((impl.f(messages) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16)) & 0x13) == 18 && impl.D()) {
-            impl.R();
+        impl.startRestartGroup(-1016481146);
+        if ((((impl.changed(messages) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16)) & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             Modifier sized = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(ModifierExtensions.statusBarsPadding(modifier), 16.0F,
                     12.0F, 16.0F, 0.0F, 8), 420.0F);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.columnAlignment, impl, 54);
-            int keyHash = impl.P;
-            CompositionLocals locals = impl.m();
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, sized);
             ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
-            impl.a0();
-            if (impl.O) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
             NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
             NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.O || !ComposeUtils.valueEquals(impl.M(), keyHash)) {
+            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
-            impl.W(-1866143198);
+            impl.startReplaceGroup(-1866143198);
             for (ToastMessage message : (List<ToastMessage>) messages) {
                 ToastKind kind = message.getKind();
                 ToastPalette palette;
@@ -501,10 +501,10 @@ public abstract class UiComponents {
                 SurfaceComposables.surface(null, ShapeDefaults.rounded(16.0F), container, 0L, 0.0F, 8.0F, ComposeFactories.border(border, 1.0F),
                         ComposableLambdaFactory.rememberLambda(-1837582752, new ToastContent(0, content, message), impl), impl, 12779520, 25);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.end(false);
+            impl.end(true);
         }
-        RestartScope scope = impl.u();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenContentLambda(changed, 1, messages, modifier);
         }
@@ -514,7 +514,7 @@ public abstract class UiComponents {
      * The brand mark: a round badge of the given size and colour with the brand's initial, as the
      * portal header and the footer show it.
      */
-    public static final void BrandLogo(Modifier modifier, float size, long color, ComposeHost composer, int changed) {
+    public static final void BrandLogo(Modifier modifier, float size, long color, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1897513520);
         Modifier sized = androidx.compose.foundation.layout.d.j(modifier == null ? EmptyModifier.INSTANCE : modifier, size);

@@ -37,7 +37,7 @@ public final class b extends ComposableLambdaBase implements Callback3 {
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.startGroup(-1525724089);
+        composerImpl.startReplaceGroup(-1525724089);
         // The remembered value lets later recompositions reuse one ModifierTarget instead of
         // creating a new one each time.
         Object remembered$iv = composerImpl.rememberedValue();
@@ -54,7 +54,7 @@ public final class b extends ComposableLambdaBase implements Callback3 {
         String str = this.g;
         Modifier then = indication$iv$iv.then(new ClickableElement(mutableInteractionSource, null, z, str, clickCallback, actionCallback));
         // Closes the group opened by startGroup above. The two calls must stay paired.
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         return then;
     }
 }

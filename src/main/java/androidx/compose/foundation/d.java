@@ -26,12 +26,12 @@ public final class d extends ComposableLambdaBase implements Callback3 {
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.startGroup(1478351300);
+        composerImpl.startReplaceGroup(1478351300);
         // The same registry drives the semantics, vertical scrolling and layout. The scrollable
         // modifier is chained before ScrollingLayoutElement.
         Modifier modifier = CheckoutUi.scrollableWithLayout(new ScrollSemanticsElement(e), e, Orientation.Vertical, true, null, e.interactionSource, composerImpl).then(new ScrollingLayoutElement(e));
         // Must pair with startGroup above.
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         return modifier;
     }
 }
