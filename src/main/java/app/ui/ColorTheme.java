@@ -9,8 +9,11 @@ public final class ColorTheme {
     public final String longName;
     public final List<ColorOps> gradientColors;
     public final List<ColorOps> buttonColors;
+    /** The theme's strong colour (category labels, prices, selected chips). */
     public final long primary;
+    /** The theme's light tint (card and banner backgrounds). */
     public final long background;
+    /** The theme's mid tone (card borders). */
     public final long accent;
 
     public ColorTheme(String id, String shortName, String longName, List<ColorOps> gradientColors, List<ColorOps> buttonColors, long primary, long background, long accent) {
@@ -22,26 +25,7 @@ public final class ColorTheme {
         this.primary = primary;
         this.background = background;
         this.accent = accent;
-        this.textColor = primary;
-        this.surfaceColor = background;
-        this.borderColor = accent;
-        // ---- app (home): the same colours under the names the store card and storefront read
-        this.f = primary;
-        this.g = background;
-        this.h = accent;
-        this.primaryColor = primary;
-        this.primaryText = primary;
-        this.highlight = primary;
-        // ---- end app (home)
     }
-
-    // ---- app (screens): the storefront's names for the theme's colours and its two brushes
-    /** The theme's strong colour (category labels). */
-    public final long textColor;
-    /** The theme's light tint (card and banner backgrounds). */
-    public final long surfaceColor;
-    /** The theme's mid tone (card borders). */
-    public final long borderColor;
 
     /** The buttons' brush: the button colours from left to right. */
     public final GradientBrush gradient() {
@@ -52,29 +36,4 @@ public final class ColorTheme {
     public final GradientBrush brush() {
         return new GradientBrush(this.gradientColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
     }
-    // ---- end app (screens)
-
-    // ---- app (home): aliases of primary, background and accent, and the brushes under the store
-    // card's and the unavailable storefront's names
-    public final long f;
-    public final long g;
-    public final long h;
-    public final long primaryColor;
-    public final long primaryText;
-    public final long highlight;
-
-    /** The store card banner's brush. */
-    public final Brush a() {
-        return brush();
-    }
-
-    /** The store card's open-label brush. */
-    public final Brush b() {
-        return gradient();
-    }
-
-    public final LinearGradientBrush buttonStyle() {
-        return gradient();
-    }
-    // ---- end app (home)
 }

@@ -31,6 +31,7 @@ public final class Colors {
     public static final long onSurface = textPrimary;
     public static final long black = ColorConverter.fromArgb(0xFF000000L);
     public static final long white = ColorConverter.fromArgb(0xFFFFFFFFL);
+    public static final long headerSubtitle = ColorConverter.fromArgb(0xE6FFFFFFL);
     public static final long textSecondary = ColorConverter.fromArgb(0xFF4B5563L);
     public static final long TEXT_SECONDARY = textSecondary;
     public static final long secondaryText = textSecondary;

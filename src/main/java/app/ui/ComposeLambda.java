@@ -391,7 +391,7 @@ public final class ComposeLambda implements Callback3 {
             // A null or blank category shows the emoji followed by " Loja"; the emoji lookup still
             // receives the raw category.
             String categoryText = categoryEmoji + " " + String.valueOf(StringUtils.isNullOrBlank(category) ? "Loja" : category);
-            long textColor = model.getTheme().primaryText;
+            long textColor = model.getTheme().primary;
             long textSize = TextSizes.sp(11.5);
             FontWeight bold = FontWeight.BOLD;
             TextComposables.text(categoryText, null, textColor, textSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

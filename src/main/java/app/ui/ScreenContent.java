@@ -19,7 +19,6 @@ import app.ui.av0;
 import app.ui.ba;
 import app.ui.bh0;
 import app.ui.ce;
-import app.ui.ck;
 import app.ui.cr0;
 import app.ui.d70;
 import app.ui.db1;
@@ -146,7 +145,7 @@ public final class ScreenContent implements n80 {
           ba.o(columnHash, composerImpl, columnHash, setHash);
         }
         q3.j(columnModifier, composer, gn.d);
-        long titleColor = ck.h;
+        long titleColor = Colors.textPrimary;
         long titleSize = z71.j(16);
         a80 bold = a80.m;
         op1.b("Meus Dados Cadastrais & Senha", null, titleColor, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -157,8 +156,8 @@ public final class ScreenContent implements n80 {
         if (customer != null) {
           composerImpl.startReplaceGroup(898729296);
           kb1 cardShape = lb1.a(16.0F);
-          long cardColor = ck.A;
-          ce cardBorder = ey0.f(ck.D, 1.0F);
+          long cardColor = Colors.cardBackground;
+          ce cardBorder = ey0.f(Colors.BORDER, 1.0F);
           im1.a(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
               ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
           composerImpl.end(false);
@@ -187,9 +186,9 @@ public final class ScreenContent implements n80 {
             IconSet.newPasswordPlaceholder, null, null, passwordTransformation, null, null, true, 0,
             0, fieldShape, null, composer, 14156208, 12582912, 6143800);
         ak[] gradientColors = new ak[2];
-        long startColor = ck.a;
+        long startColor = Colors.primary;
         gradientColors[0] = new ak(startColor);
-        long endColor = ck.b;
+        long endColor = Colors.gradientEnd;
         gradientColors[1] = new ak(endColor);
         List colorList = xq0.U(gradientColors);
         // Both points share y = 0 and the end x is infinite, so the two colours are spread purely
@@ -291,7 +290,7 @@ public final class ScreenContent implements n80 {
           ba.o(brandHash, composerImpl, brandHash, setHash);
         }
         q3.j(brandMaterialized, composer, setModifier);
-        UiComponents.BrandLogo(null, 34.0F, ck.a, composer, 48);
+        UiComponents.BrandLogo(null, 34.0F, Colors.primary, composer, 48);
         sk titleColumn = qk.a(top, start, composer, 0);
         int titleHash = composerImpl.compoundKeyHash;
         m21 titleLocals = composerImpl.currentCompositionLocalMap();
@@ -314,7 +313,7 @@ public final class ScreenContent implements n80 {
         // A null customer shows the fallback subtitle. Otherwise name and CPF are joined as
         // "<name> • CPF <cpf>", and a null getter result would appear as the text "null".
         op1.b(customer != null ? customer.getName() + " \u2022 CPF " + customer.getCpf()
-            : "Meus Pedidos & Dados Pessoais", null, ck.j, z71.j(11), a80.k, null, 0L, null, null, 0L,
+            : "Meus Pedidos & Dados Pessoais", null, Colors.headerSubtitle, z71.j(11), a80.k, null, 0L, null, null, 0L,
             2, false, 1, 0, null, composer, 199680, 3120, 120786);
         // These two end(true) calls pair with the startReusableNode() calls that opened the title column and then
         // the brand row, closed in reverse order. The number of end(true) calls must match the startReusableNode()
@@ -346,7 +345,7 @@ public final class ScreenContent implements n80 {
             backBorder, IconSet.backButtonContent, composer, 14156160, 56);
         // logout button
         kb1 logoutShape = lb1.a(12.0F);
-        long logoutColor = ck.G;
+        long logoutColor = Colors.danger;
         ce logoutBorder = ey0.f(ds1.e(4294888915L), 1.0F);
         im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(base,
             44.0F, 1), false, null, null, onLogout, 7), "cust_portal_logout_button"), logoutShape, logoutColor, 0L, 0.0F,
@@ -356,7 +355,7 @@ public final class ScreenContent implements n80 {
         composerImpl.end(true);
         composerImpl.end(true);
         // separator line
-        bh0.l(null, 1.0F, ak.c(ck.q, 0.45F), composer, 48, 1);
+        bh0.l(null, 1.0F, ak.c(Colors.white, 0.45F), composer, 48, 1);
         // Closes the root column opened first in this branch.
         composerImpl.end(true);
         return unit;
@@ -402,7 +401,7 @@ public final class ScreenContent implements n80 {
         q3.j(cardModifier, composer, setModifier);
         // banner
         ht0 bannerModifier = (ht0) androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(fillMaxWidth, 58.0F),
-            model.getTheme().a(), null, 6);
+            model.getTheme().brush(), null, 6);
         od topStart = y1.g;
         cr0 bannerBox = ne.e(topStart, false);
         int bannerHash = composerImpl.compoundKeyHash;
@@ -441,7 +440,7 @@ public final class ScreenContent implements n80 {
         op1.b(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
         kb1 statusShape = lb1.a;
-        long statusColor = model.isOpen() ? ds1.e(4279286145L) : ck.E;
+        long statusColor = model.isOpen() ? ds1.e(4279286145L) : Colors.danger;
         im1.a(androidx.compose.foundation.layout.a.e(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
             0.0F, 2.0F, null, ie.G(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
@@ -487,8 +486,8 @@ public final class ScreenContent implements n80 {
         }
         q3.j(titleRowMaterialized, composer, setModifier);
         kb1 iconShape = lb1.a(10.0F);
-        long iconColor = model.getTheme().g;
-        ce iconBorder = ey0.f(model.getTheme().h, 1.0F);
+        long iconColor = model.getTheme().background;
+        ce iconBorder = ey0.f(model.getTheme().accent, 1.0F);
         im1.a(androidx.compose.foundation.layout.d.j(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
             ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
         ht0 nameWeight = x50.a(1.0F);
@@ -509,7 +508,7 @@ public final class ScreenContent implements n80 {
         }
         q3.j(nameMaterialized, composer, setModifier);
         String name = model.getName();
-        long nameColor = ck.h;
+        long nameColor = Colors.textPrimary;
         long nameSize = z71.j(13);
         a80 bold = a80.m;
         op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
@@ -519,7 +518,7 @@ public final class ScreenContent implements n80 {
         // A category failing jl1.H is shown as "Estabelecimento", still prefixed with the emoji
         // looked up for that category.
         String categoryLine = categoryEmojiPrefix + " " + String.valueOf(jl1.H(category) ? "Estabelecimento" : category);
-        long categoryColor = model.getTheme().f;
+        long categoryColor = model.getTheme().primary;
         long smallSize = z71.i(10.5);
         a80 medium = a80.l;
         op1.b(categoryLine, null, categoryColor, smallSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
@@ -535,7 +534,7 @@ public final class ScreenContent implements n80 {
         // An eta failing jl1.H is replaced by "30-45 min". The fee text is always appended after "
         // · ".
         op1.b("\u23f1\ufe0f " + String.valueOf(jl1.H(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
-            ck.i, z71.i(10.5), a80.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+            Colors.textSecondary, z71.i(10.5), a80.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
         // fall back to the city when no neighborhood is set
         String neighborhood = model.getMerchant().getNeighborhood();
@@ -546,7 +545,7 @@ public final class ScreenContent implements n80 {
         // pin line is omitted altogether, not left empty.
         if (!jl1.H(neighborhood)) {
           composerImpl.startReplaceGroup(1590860942);
-          op1.b("\ud83d\udccd ".concat(neighborhood), null, ck.c, z71.i(10.5), medium, null, 0L, null, null,
+          op1.b("\ud83d\udccd ".concat(neighborhood), null, Colors.LOCATION, z71.i(10.5), medium, null, 0L, null, null,
               0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
           composerImpl.end(false);
         } else {
@@ -574,7 +573,7 @@ public final class ScreenContent implements n80 {
         }
         q3.j(openMaterialized, composer, setModifier);
         ht0 labelModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ru.r(fillMaxWidth,
-            lb1.a(12.0F)), model.getTheme().b(), null, 6), 10.0F, 9.0F);
+            lb1.a(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
         cr0 labelBox = ne.e(center, false);
         int labelHash = composerImpl.compoundKeyHash;
         m21 labelLocals = composerImpl.currentCompositionLocalMap();
@@ -677,7 +676,7 @@ public final class ScreenContent implements n80 {
         }
         q3.j(infoMaterialized, composer, setModifier);
         String name = item.getName();
-        long nameColor = ck.h;
+        long nameColor = Colors.textPrimary;
         long nameSize = z71.j(13);
         a80 bold = a80.m;
         op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
@@ -688,7 +687,7 @@ public final class ScreenContent implements n80 {
         // The price shown is the line total, not the unit price. For example, price 12.5 with qty
         // 3 passes 37.5 to moneyBRL.
         String priceLine = CryptoAndValidation.INSTANCE.moneyBRL(item.getPrice() * item.getQty()) + unitSuffix;
-        long priceColor = ck.a;
+        long priceColor = Colors.primary;
         d70 fontFamily = es1.d;
         op1.b(priceLine, null, priceColor, z71.i(11.5), a80.l, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 199680, 0, 130962);
@@ -712,7 +711,7 @@ public final class ScreenContent implements n80 {
         q3.j(stepperMaterialized, composer, setModifier);
         kb1 decrementShape = lb1.a(10.0F);
         long buttonColor = ak.c;
-        long borderColor = ck.D;
+        long borderColor = Colors.BORDER;
         ce decrementBorder = ey0.f(borderColor, 1.0F);
         // The stepper tags use the item id, so "cart_dec_" and "cart_inc_" tags repeat if two
         // lines share an itemId.

@@ -888,7 +888,7 @@ public final class ScreenContentLambda implements n80 {
                 op1.b(
                         initialText,
                         null,
-                        storefront.getTheme().highlight,
+                        storefront.getTheme().primary,
                         z71.j(26),
                         a80.m,
                         null,
@@ -1080,7 +1080,7 @@ public final class ScreenContentLambda implements n80 {
                 // unchanged.
                 UiComponents.IconLabel(
                         "Voltar para buscar outras lojas",
-                        theme.buttonStyle(),
+                        theme.gradient(),
                         (ActionCallback) onDismiss,
                         null,
                         "sf_unavailable_back_button",

@@ -119,7 +119,7 @@ public final class StoreCardContent implements BiAction {
                letter = "L";
             }
 
-            TextComposables.text(letter, null, model.getTheme().primaryColor, TextSizes.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposables.text(letter, null, model.getTheme().primary, TextSizes.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
             impl.end(true);
             return unit;

@@ -102,7 +102,7 @@ public final class StorefrontItemContent implements BiAction {
                 ComposeNodeSetter composeNodeSetter4 = ComposeNodeConstants.setModifier;
                 Updater.set(resolveModifier, composer, composeNodeSetter4);
 
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(matchParentSize, 92.0f), model.getTheme().surfaceColor, ShapeConstants.cardShape);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(matchParentSize, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
                 BiasAlignment biasAlignment = Alignment2.Center;
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(biasAlignment, false);
                 int i3 = composerImpl3.compoundKeyHash;
@@ -453,7 +453,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(resolveModifier10, composer, composeNodeSetter42);
                 RoundedShape roundedShape5 = ShapeDefaults.cornerShape(18.0f);
-                long j5 = model2.getTheme().surfaceColor;
+                long j5 = model2.getTheme().background;
 
                 ElementBorder elementBorder2 = SharedHelpers.solidBorder(ColorOps.white, 2.0f);
 
@@ -567,9 +567,9 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(resolveModifier13, composer, composeNodeSetter422);
                 RoundedShape roundedShape22 = ShapeDefaults.cornerShape(14.0f);
-                long j8 = colorTheme.surfaceColor;
+                long j8 = colorTheme.background;
 
-                ElementBorder elementBorder22 = SharedHelpers.solidBorder(colorTheme.borderColor, 1.0f);
+                ElementBorder elementBorder22 = SharedHelpers.solidBorder(colorTheme.accent, 1.0f);
 
                 // A 72 dp bordered tile is drawn before the text column; its content comes from
                 // the menu item and the store category.
@@ -620,7 +620,7 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(menuItem.getCategory())) {
                     composerImpl42.startReplaceGroup(1783718802);
 
-                    TextComposables.Text(menuItem.getCategory(), null, colorTheme.textColor, TextSizes.sp(11), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposables.Text(menuItem.getCategory(), null, colorTheme.primary, TextSizes.sp(11), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl42.end(false);
                 } else {
                     composerImpl42.startReplaceGroup(1783989804);
