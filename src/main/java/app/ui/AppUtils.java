@@ -61,50 +61,50 @@ public abstract class AppUtils {
     }
 
     public static final void SplashScreen(final ActionCallback onSplashFinished, Modifier modifier, Composer composer, final int i) {
-        ComposerImpl v = (ComposerImpl) composer;
-        v.startRestartGroup(968918447);
-        int i2 = (v.changed(onSplashFinished) ? 4 : 2) | i | 0x30;
-        if ((i2 & 19) != 18 || !v.getSkipping()) {
-            Object M = v.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(968918447);
+        int i2 = (composerImpl.changed(onSplashFinished) ? 4 : 2) | i | 0x30;
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
+            Object M = composerImpl.rememberedValue();
             SentinelValue emptyValue = SentinelHolder.EMPTY;
             if (M == emptyValue) {
                 M = StateHelper.mutableStateOf(Boolean.FALSE, SentinelValue.policy);
-                v.updateRememberedValue(M);
+                composerImpl.updateRememberedValue(M);
             }
             final State clickAction = (ClickAction) M;
-            Object M2 = v.rememberedValue();
+            Object M2 = composerImpl.rememberedValue();
             if (M2 == emptyValue) {
                 M2 = StateHelper.mutableStateOf(Boolean.FALSE, SentinelValue.policy);
-                v.updateRememberedValue(M2);
+                composerImpl.updateRememberedValue(M2);
             }
             final State clickAction2 = (ClickAction) M2;
-            Object M3 = v.rememberedValue();
+            Object M3 = composerImpl.rememberedValue();
             if (M3 == emptyValue) {
                 M3 = StateHelper.mutableStateOf(Boolean.FALSE, SentinelValue.policy);
-                v.updateRememberedValue(M3);
+                composerImpl.updateRememberedValue(M3);
             }
             final State clickAction3 = (ClickAction) M3;
-            Object M4 = v.rememberedValue();
+            Object M4 = composerImpl.rememberedValue();
             if ((i2 & 14) == 4 || M4 == emptyValue) {
                 M4 = new EffectLambda(onSplashFinished, clickAction, clickAction2, clickAction3, null, 10);
-                v.updateRememberedValue(M4);
+                composerImpl.updateRememberedValue(M4);
             }
-            UiHelpers.launchedEffect(UnitValue.INSTANCE, v, (BiAction) M4);
-            State b = AnimationHelper.animateFloatState(((Boolean) clickAction.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(800, 2, AnimationSpecs.defaultEasing), "splashHeroAlpha", v, 3072, 20);
-            State b2 = AnimationHelper.animateFloatState(((Boolean) clickAction.getValue()).booleanValue() ? 1.0f : 0.94f, SharedHelpers.tween(950, 2, AnimationSpecs.defaultEasing), "splashHeroScale", v, 3072, 20);
-            State b3 = AnimationHelper.animateFloatState(((Boolean) clickAction2.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(1150, 2, AnimationSpecs.defaultEasing), "splashTitleAlpha", v, 3072, 20);
-            State a = AnimationHelper.animateDpState(((Boolean) clickAction2.getValue()).booleanValue() ? 0.0f : 12.0f, SharedHelpers.tween(1150, 2, AnimationSpecs.defaultEasing), "splashTitleOffset", v, 384, 8);
-            State b4 = AnimationHelper.animateFloatState(((Boolean) clickAction3.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(1000, 2, AnimationSpecs.defaultEasing), "splashSubtitleAlpha", v, 3072, 20);
-            State a2 = AnimationHelper.animateDpState(((Boolean) clickAction3.getValue()).booleanValue() ? 118.0f : 18.0f, SharedHelpers.tween(950, 2, AnimationSpecs.defaultEasing), "splashDividerWidth", v, 384, 8);
-            InfiniteTransition transition = ComposeUtils.rememberTransition("splashNeonPulse", v);
-            final TransitionValue b5 = ComposeUtils.animateFloat(transition, 0.78f, 1.0f, new PulseLambda(SharedHelpers.tween(1200, 2, AnimationSpecs.pulseEasing)), "neonPulse", v);
+            UiHelpers.launchedEffect(UnitValue.INSTANCE, composerImpl, (BiAction) M4);
+            State b = AnimationHelper.animateFloatState(((Boolean) clickAction.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(800, 2, AnimationSpecs.defaultEasing), "splashHeroAlpha", composerImpl, 3072, 20);
+            State b2 = AnimationHelper.animateFloatState(((Boolean) clickAction.getValue()).booleanValue() ? 1.0f : 0.94f, SharedHelpers.tween(950, 2, AnimationSpecs.defaultEasing), "splashHeroScale", composerImpl, 3072, 20);
+            State b3 = AnimationHelper.animateFloatState(((Boolean) clickAction2.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(1150, 2, AnimationSpecs.defaultEasing), "splashTitleAlpha", composerImpl, 3072, 20);
+            State a = AnimationHelper.animateDpState(((Boolean) clickAction2.getValue()).booleanValue() ? 0.0f : 12.0f, SharedHelpers.tween(1150, 2, AnimationSpecs.defaultEasing), "splashTitleOffset", composerImpl, 384, 8);
+            State b4 = AnimationHelper.animateFloatState(((Boolean) clickAction3.getValue()).booleanValue() ? 1.0f : 0.0f, SharedHelpers.tween(1000, 2, AnimationSpecs.defaultEasing), "splashSubtitleAlpha", composerImpl, 3072, 20);
+            State a2 = AnimationHelper.animateDpState(((Boolean) clickAction3.getValue()).booleanValue() ? 118.0f : 18.0f, SharedHelpers.tween(950, 2, AnimationSpecs.defaultEasing), "splashDividerWidth", composerImpl, 384, 8);
+            InfiniteTransition transition = ComposeUtils.rememberTransition("splashNeonPulse", composerImpl);
+            final TransitionValue b5 = ComposeUtils.animateFloat(transition, 0.78f, 1.0f, new PulseLambda(SharedHelpers.tween(1200, 2, AnimationSpecs.pulseEasing)), "neonPulse", composerImpl);
             Modifier a3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b, "splash_screen_root");
-            ColorConverter.box(androidx.compose.foundation.a.a(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashScreenContent2((NumberValue) b5, (ReadableValue) b, (ReadableValue) b3, (ReadableValue) a, (ReadableValue) b4, (ReadableValue) a2, (ReadableValue) b2), v), v, 3072, 6);
+            ColorConverter.box(androidx.compose.foundation.a.a(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashScreenContent2((NumberValue) b5, (ReadableValue) b, (ReadableValue) b3, (ReadableValue) a, (ReadableValue) b4, (ReadableValue) a2, (ReadableValue) b2), composerImpl), composerImpl, 3072, 6);
             modifier = EmptyModifier.INSTANCE;
         } else {
-            v.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = v.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenContentLambda(i, 11, onSplashFinished, modifier);
         }

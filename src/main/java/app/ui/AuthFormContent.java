@@ -63,9 +63,9 @@ public final class AuthFormContent implements BiAction {
                 // Compose change flags: when the low two bits equal 2, no input changed, so
                 // recomposition may be skipped.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    ComposerImpl skipCheck = (ComposerImpl) composer;
-                    if (skipCheck.getSkipping()) {
-                        skipCheck.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -31,11 +31,11 @@ public final class FilterBarContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        ComposerImpl skipping;
+        ComposerImpl composerImpl;
         // When the 0x11 bits of changed equal 16 and the composer is skipping, the whole group is
         // skipped without re-emitting anything.
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
-            skipping.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AppUiState state = this.state;
             HomeScreenComponents.filterChip("\ud83d\udfe2 Abertas agora", state.getUi().getFilterOpen(), this.onToggleOpen, "filter_open", composer, 3078);

@@ -35,9 +35,9 @@ public final class GasNoticeContent implements BiAction {
                 Composer composer = (Composer) obj;
                 // nothing changed: skip recomposition
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }

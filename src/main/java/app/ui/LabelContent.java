@@ -206,19 +206,19 @@ public final class LabelContent implements n80 {
             hn.b.getClass();
             ao constructor = gn.b;
             // Emit the layout node: create it when inserting, else reuse it.
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -228,7 +228,7 @@ public final class LabelContent implements n80 {
             op1.b("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             // Every op1.b call meant for this block sits between node.startReusableNode() and this call. Keep new
             // children inside that span.
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 8: {
@@ -302,19 +302,19 @@ public final class LabelContent implements n80 {
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -365,7 +365,7 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 11: {
@@ -386,19 +386,19 @@ public final class LabelContent implements n80 {
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -490,7 +490,7 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 12: {
@@ -545,19 +545,19 @@ public final class LabelContent implements n80 {
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -583,7 +583,7 @@ public final class LabelContent implements n80 {
                0,
                131026
             );
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 14: {
@@ -642,19 +642,19 @@ public final class LabelContent implements n80 {
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(columnPolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -745,7 +745,7 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 16: {
@@ -1048,19 +1048,19 @@ public final class LabelContent implements n80 {
             ht0 materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
-            ComposerImpl node = (ComposerImpl)composer;
-            node.startReusableNode();
-            if (node.inserting) {
-               node.createNode(constructor);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
             } else {
-               node.useNode();
+               composerImpl.useNode();
             }
 
             q3.j(measurePolicy, composer, gn.f);
             q3.j(localMap, composer, gn.e);
             y9 setKeyHash = gn.g;
-            if (node.inserting || !bh0.B(node.rememberedValue(), keyHash)) {
-               ba.o(keyHash, node, keyHash, setKeyHash);
+            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
+               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             q3.j(materialized, composer, gn.d);
@@ -1087,7 +1087,7 @@ public final class LabelContent implements n80 {
                0,
                131026
             );
-            node.end(true);
+            composerImpl.end(true);
             return jt1.a;
          }
          case 28: {

@@ -28,10 +28,10 @@ public final class OrderDetailsContent implements BiAction {
         int changed = (Integer) p1;
         BiasAlignment centerVertically = Alignment2.centerVertically;
         HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
-        ComposerImpl skippable;
+        ComposerImpl composerImpl;
         // Nothing changed since the last composition: skip the whole group.
-        if ((changed & 3) == 2 && (skippable = (ComposerImpl) composer).getSkipping()) {
-            skippable.skipToGroupEnd();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The card column gets 14 of padding on every side and spaces its children 8 apart.

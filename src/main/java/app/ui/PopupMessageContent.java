@@ -34,9 +34,9 @@ public final class PopupMessageContent implements BiAction {
                 // Unchanged input while the composer is skipping means nothing needs redrawing, so
                 // the group is skipped.
                 if ((((Integer) p1).intValue() & 3) == 2) {
-                    ComposerImpl skippable = (ComposerImpl) composer;
-                    if (skippable.getSkipping()) {
-                        skippable.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -51,9 +51,9 @@ public final class PopupMessageContent implements BiAction {
             default: {
                 Composer composer = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2) {
-                    ComposerImpl skippable = (ComposerImpl) composer;
-                    if (skippable.getSkipping()) {
-                        skippable.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -61,9 +61,9 @@ public final class PopupMessageContent implements BiAction {
                 // reachable. The padding of 20 is applied inside the scroll.
                 Modifier padded = androidx.compose.foundation.layout.a.e(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
-                ComposerImpl current = (ComposerImpl) composer;
-                int columnKeyHash = current.compoundKeyHash;
-                CompositionLocalValues columnLocals = current.currentCompositionLocalMap();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalValues columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materialize(composer, padded);
                 UiNode.companion.getClass();
                 NodeFactory constructor = UiNodeSetters.constructor;

@@ -118,9 +118,9 @@ public final class ScreenContent implements n80 {
         Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
         if ((((Integer) changed).intValue() & 3) == 2) {
-          ComposerImpl skipping = (ComposerImpl) composer;
-          if (skipping.getSkipping()) {
-            skipping.skipToGroupEnd();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
           }
         }
@@ -220,9 +220,9 @@ public final class ScreenContent implements n80 {
         // Same early exit as the profile card. Only the two lowest bits of changed lead to getSkipping(),
         // and a skipped call draws nothing.
         if ((((Integer) changed).intValue() & 3) == 2) {
-          ComposerImpl skipping = (ComposerImpl) composer;
-          if (skipping.getSkipping()) {
-            skipping.skipToGroupEnd();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
           }
         }
@@ -367,9 +367,9 @@ public final class ScreenContent implements n80 {
         j80 onOpenStore = (j80) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          ComposerImpl skipping = (ComposerImpl) composer;
-          if (skipping.getSkipping()) {
-            skipping.skipToGroupEnd();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
           }
         }
@@ -625,9 +625,9 @@ public final class ScreenContent implements n80 {
         j80 onIncrement = (j80) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          ComposerImpl skipping = (ComposerImpl) composer;
-          if (skipping.getSkipping()) {
-            skipping.skipToGroupEnd();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
           }
         }
@@ -740,9 +740,9 @@ public final class ScreenContent implements n80 {
         j80 onClick = (j80) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
-          ComposerImpl skipping = (ComposerImpl) composer;
-          if (skipping.getSkipping()) {
-            skipping.skipToGroupEnd();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
           }
         }

@@ -175,15 +175,15 @@ public final class ScreenContentLambda implements n80 {
                 Composer composer = (Composer) p1;
                 // Skip when nothing changed and the composer is skipping
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // The steps from here to 181 follow the order every layout body in this class
                 // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
-                // by O, then make the four q3.j writes.
+                // by inserting, then make the four q3.j writes.
                 ht0 padded = androidx.compose.foundation.layout.a.e(emptyModifier, 8.0F);
                 nd centerVertically = y1.q;
                 sb1 rowPolicy = rb1.b(new hb(8.0F), centerVertically, composer, 54);
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements n80 {
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
-                // The same O flag also forces the gn.g write below, so a newly added node always
+                // The same inserting flag also forces the gn.g write below, so a newly added node always
                 // gets its key hash.
                 if (applyBlock.inserting) {
                     applyBlock.createNode(factory);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements n80 {
                 q3.j(rowPolicy, composer, gn.f);
                 q3.j(locals, composer, gn.e);
                 y9 setKeyHash = gn.g;
-                // The gn.g write runs when O is set or when the stored value differs from keyHash.
+                // The gn.g write runs when inserting is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
                 if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
                     ba.o(keyHash, applyBlock, keyHash, setKeyHash);
@@ -282,9 +282,9 @@ public final class ScreenContentLambda implements n80 {
                 ib columnArrangement = xq0.c_2;
                 // Same skip test as the other bodies; changed is read once and reused.
                 if ((changed & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -500,9 +500,9 @@ public final class ScreenContentLambda implements n80 {
                 AppUiState uiState = (AppUiState) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -548,9 +548,9 @@ public final class ScreenContentLambda implements n80 {
                 Merchant merchant = (Merchant) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -579,9 +579,9 @@ public final class ScreenContentLambda implements n80 {
                 l80 onTabChange = (l80) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -662,9 +662,9 @@ public final class ScreenContentLambda implements n80 {
                 Composer composer = (Composer) p1;
 
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -805,9 +805,9 @@ public final class ScreenContentLambda implements n80 {
                 l80 onPerformSearch = (l80) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -848,9 +848,9 @@ public final class ScreenContentLambda implements n80 {
                 StorefrontUiModel storefront = (StorefrontUiModel) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -914,9 +914,9 @@ public final class ScreenContentLambda implements n80 {
                 String category = (String) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
@@ -998,9 +998,9 @@ public final class ScreenContentLambda implements n80 {
                 j80 onDismiss = (j80) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }

@@ -36,9 +36,9 @@ public final class ScreenContentLambda2 implements BiAction {
                 // reports it may skip. Then nothing is emitted and the group is jumped over. Any
                 // other bit pattern forces emission.
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -84,9 +84,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 2: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -120,9 +120,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 3: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -138,9 +138,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 4: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -152,9 +152,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 5: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -164,9 +164,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 6: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -176,9 +176,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 7: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -188,9 +188,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 8: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -202,9 +202,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 9: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -237,9 +237,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 10: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -251,9 +251,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 11: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -268,9 +268,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 12: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -283,9 +283,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 13: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -298,9 +298,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 14: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -315,9 +315,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 15: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -330,9 +330,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 16: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -345,9 +345,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 17: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -357,9 +357,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 18: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -371,9 +371,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 19: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -383,9 +383,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 20: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -395,9 +395,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 21: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -407,9 +407,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 22: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -419,9 +419,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 23: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -436,9 +436,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 24: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -448,9 +448,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 25: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -466,9 +466,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 26: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -478,9 +478,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 27: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -490,9 +490,9 @@ public final class ScreenContentLambda2 implements BiAction {
             case 28: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -504,9 +504,9 @@ public final class ScreenContentLambda2 implements BiAction {
             default: {
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

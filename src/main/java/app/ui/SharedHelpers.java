@@ -880,23 +880,23 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     }
 
     public static final void SelectableChip(String label, boolean selected, Callback0 onClick, String description, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(157999154);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(157999154);
         // Only selected, onClick and modifier are compared here. label and description skip only
         // if the caller reports them unchanged in changed. The mask 0x2493 covers bit 0 and the
         // low bit of each of the five fields, and 9362 = 2 + 16 + 128 + 1024 + 8192 means every
         // field reports "same".
-        if (((changed | (host.changed(selected) ? 32 : 16) | (host.changedInstance(onClick) ? 256 : 128) | (host.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362
-                && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if (((changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 16384 : 8192)) & 0x2493) == 9362
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             RoundedShape shape = Shapes.rounded(12.0F);
             long color = selected ? AppColors.selected : Palette.surface;
             SurfaceUi.Surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(modifier,
                     42.0F, 1), false, null, null, onClick, 7), description), shape, color, 0L, 0.0F, 0.0F, null,
-                    Interop.rememberLambda(-1749347507, new ChipLabel(label, 2, selected), host), host, 12582912, 120);
+                    Interop.rememberLambda(-1749347507, new ChipLabel(label, 2, selected), composerImpl), composerImpl, 12582912, 120);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs the chip with the same arguments when its scope is invalidated.
             scope.restartBlock = new ChipRestart(label, selected, onClick, description, modifier, changed);
@@ -909,31 +909,31 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      * live inside their own replace groups.
      */
     public static final void MainScreen(MainViewModel model, String startArgument, Callback0 onClose, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-338061297);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-338061297);
         // Bit 2 is always set, so model counts as unchanged for skipping. startArgument and
         // onClose add the higher value of their field (32, 256) when changed. Example: both
         // unchanged with changed = 0 gives 2 | 16 | 128 = 146, which passes the skip check.
-        int dirty = changed | 2 | (host.changed(startArgument) ? 32 : 16) | (host.changedInstance(onClose) ? 256 : 128);
+        int dirty = changed | 2 | (composerImpl.changed(startArgument) ? 32 : 16) | (composerImpl.changedInstance(onClose) ? 256 : 128);
         MainViewModel viewModel;
-        if ((dirty & 0x93) == 146 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel = model;
         } else {
-            host.startDefaults();
+            composerImpl.startDefaults();
             int dirtyDefaults;
             // Bit 1 of changed says the caller has already resolved defaults. Unless defaults were
             // invalidated, the passed model is reused as is.
-            if ((changed & 1) != 0 && !host.getDefaultsInvalid()) {
-                host.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe;
                 viewModel = model;
             } else {
                 // Otherwise model is ignored and the view model is resolved from the current
                 // ViewModelStoreOwner. A missing owner is reported through Failures.illegalState,
                 // and this call returns.
-                host.startReplaceableGroup(1729797275);
-                StoreOwner owner = LocalOwners.current(host);
+                composerImpl.startReplaceableGroup(1729797275);
+                StoreOwner owner = LocalOwners.current(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -945,7 +945,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     extras = EmptyExtras.instance;
                 }
                 KotlinClass modelClass = KotlinClasses.of(MainViewModel.class);
-                host.startReplaceableGroup(1673618944);
+                composerImpl.startReplaceableGroup(1673618944);
                 boolean hasFactory = owner instanceof HasDefaultFactory;
                 ViewModelSupport support;
                 if (hasFactory) {
@@ -997,132 +997,132 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the name,
                     // so callers asking the same store for the same class share one instance.
                     created = fetcher.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-                    host.end(false);
+                    composerImpl.end(false);
                 } else {
                     Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
                     created = null;
                 }
-                host.end(false);
+                composerImpl.end(false);
                 viewModel = (MainViewModel) created;
                 // Clears model's change bits, since the view model in use is no longer the
                 // argument the caller passed.
                 dirtyDefaults = dirty & ~0xe;
             }
-            host.endDefaults();
-            Context context = (Context) host.consume(AndroidCompositionLocals_androidKt.c());
-            MutableValue uiState = StateUtils.collectAsState(viewModel.getState(), host);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.c());
+            MutableValue uiState = StateUtils.collectAsState(viewModel.getState(), composerImpl);
             // The argument effect is rebuilt when onClose changed (field 0x380 equal to 256), when
             // startArgument changed (field 0x70 equal to 32) or when the view model instance
             // differs.
-            boolean argChanged = (dirtyDefaults & 0x380) == 256 | ((dirtyDefaults & 0x70) == 32 | host.changedInstance(viewModel));
-            Object argEffect = host.rememberedValue();
+            boolean argChanged = (dirtyDefaults & 0x380) == 256 | ((dirtyDefaults & 0x70) == 32 | composerImpl.changedInstance(viewModel));
+            Object argEffect = composerImpl.rememberedValue();
             SharedToken empty = ComposerConstants.empty;
             // The empty token means this slot has never been written, which happens only on the
             // first composition.
             if (argChanged || argEffect == empty) {
                 argEffect = new ScreenArgEffect(startArgument, viewModel, onClose, null);
-                host.updateRememberedValue(argEffect);
+                composerImpl.updateRememberedValue(argEffect);
             }
             // The effect is keyed on startArgument, not on its rebuilt lambda.
-            UiHelpers.launchedEffect(startArgument, host, (Callback2) argEffect);
+            UiHelpers.launchedEffect(startArgument, composerImpl, (Callback2) argEffect);
             Object[] noInputs = new Object[0];
-            Object overlayFactory = host.rememberedValue();
+            Object overlayFactory = composerImpl.rememberedValue();
             if (overlayFactory == empty) {
                 overlayFactory = new DefaultStateFactory(2);
-                host.updateRememberedValue(overlayFactory);
+                composerImpl.updateRememberedValue(overlayFactory);
             }
             // Overlay visibility and dismissal go through rememberSaveable. requestPending below
             // is plain remembered state and starts false again after recreation.
-            MutableValue overlayVisible = (MutableValue) SaveableState.rememberSaveable(noInputs, null, (Callback0) overlayFactory, host, 0, 6);
+            MutableValue overlayVisible = (MutableValue) SaveableState.rememberSaveable(noInputs, null, (Callback0) overlayFactory, composerImpl, 0, 6);
             Object[] noInputs2 = new Object[0];
-            Object dismissedFactory = host.rememberedValue();
+            Object dismissedFactory = composerImpl.rememberedValue();
             if (dismissedFactory == empty) {
                 dismissedFactory = new DefaultStateFactory(3);
-                host.updateRememberedValue(dismissedFactory);
+                composerImpl.updateRememberedValue(dismissedFactory);
             }
-            MutableValue overlayDismissed = (MutableValue) SaveableState.rememberSaveable(noInputs2, null, (Callback0) dismissedFactory, host, 0, 6);
-            Object pendingState = host.rememberedValue();
+            MutableValue overlayDismissed = (MutableValue) SaveableState.rememberSaveable(noInputs2, null, (Callback0) dismissedFactory, composerImpl, 0, 6);
+            Object pendingState = composerImpl.rememberedValue();
             if (pendingState == empty) {
                 pendingState = StateFactory.mutableStateOf(Boolean.FALSE);
-                host.updateRememberedValue(pendingState);
+                composerImpl.updateRememberedValue(pendingState);
             }
             MutableValue requestPending = (MutableValue) pendingState;
             ActivityContract contract = new ActivityContract(1);
-            boolean resultChanged = host.changedInstance(viewModel);
-            Object resultCallback = host.rememberedValue();
+            boolean resultChanged = composerImpl.changedInstance(viewModel);
+            Object resultCallback = composerImpl.rememberedValue();
             if (resultChanged || resultCallback == empty) {
                 resultCallback = new PairConsumer(3, viewModel, requestPending);
-                host.updateRememberedValue(resultCallback);
+                composerImpl.updateRememberedValue(resultCallback);
             }
-            LauncherHandle launcher = Launchers.rememberLauncher(contract, (Callback1) resultCallback, host);
-            boolean startupChanged = host.changedInstance(context) | host.changedInstance(viewModel);
-            Object startupEffect = host.rememberedValue();
+            LauncherHandle launcher = Launchers.rememberLauncher(contract, (Callback1) resultCallback, composerImpl);
+            boolean startupChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
+            Object startupEffect = composerImpl.rememberedValue();
             if (startupChanged || startupEffect == empty) {
                 startupEffect = new PermissionEffect(context, viewModel, null, 3);
-                host.updateRememberedValue(startupEffect);
+                composerImpl.updateRememberedValue(startupEffect);
             }
             Callback2 startup = (Callback2) startupEffect;
             // Keyed on the unit value, so the startup effect starts once when the screen enters
             // composition.
-            UiHelpers.launchedEffect(UnitValue.instance, host, startup);
+            UiHelpers.launchedEffect(UnitValue.instance, composerImpl, startup);
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
-            boolean overlayChanged = host.changed(overlayVisible) | host.changed(overlayDismissed) | host.changedInstance(context) | host.changedInstance(launcher);
-            Object overlayEffect = host.rememberedValue();
+            boolean overlayChanged = composerImpl.changed(overlayVisible) | composerImpl.changed(overlayDismissed) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
+            Object overlayEffect = composerImpl.rememberedValue();
             MutableValue overlayState;
             if (!overlayChanged && overlayEffect != empty) {
                 overlayState = overlayVisible;
             } else {
                 overlayEffect = new LocationEffect(context, launcher, overlayState = overlayVisible, overlayDismissed, requestPending, null);
-                host.updateRememberedValue(overlayEffect);
+                composerImpl.updateRememberedValue(overlayEffect);
             }
             // The overlay effect is keyed on the current overlay value.
-            UiHelpers.launchedEffect(overlayValue, host, (Callback2) overlayEffect);
+            UiHelpers.launchedEffect(overlayValue, composerImpl, (Callback2) overlayEffect);
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
-            boolean resumeChanged = host.changedInstance(context) | host.changedInstance(viewModel);
-            Object resumeAction = host.rememberedValue();
+            boolean resumeChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
+            Object resumeAction = composerImpl.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
                 resumeAction = new ActionDispatcher(5, context, viewModel);
-                host.updateRememberedValue(resumeAction);
+                composerImpl.updateRememberedValue(resumeAction);
             }
-            StateUtils.onLifecycleEvent(onResume, null, (Callback0) resumeAction, host, 6);
-            boolean locationChanged = host.changedInstance(context) | host.changedInstance(viewModel) | host.changedInstance(launcher);
-            Object locationAction = host.rememberedValue();
+            StateUtils.onLifecycleEvent(onResume, null, (Callback0) resumeAction, composerImpl, 6);
+            boolean locationChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(launcher);
+            Object locationAction = composerImpl.rememberedValue();
             if (locationChanged || locationAction == empty) {
                 locationAction = new LocationRequestAction(context, viewModel, launcher, requestPending);
-                host.updateRememberedValue(locationAction);
+                composerImpl.updateRememberedValue(locationAction);
             }
             Callback0 requestLocation = (Callback0) locationAction;
-            boolean openChanged = host.changedInstance(viewModel) | host.changedInstance(context);
-            Object openAction = host.rememberedValue();
+            boolean openChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+            Object openAction = composerImpl.rememberedValue();
             if (openChanged || openAction == empty) {
                 openAction = new PairConsumer(4, viewModel, context);
-                host.updateRememberedValue(openAction);
+                composerImpl.updateRememberedValue(openAction);
             }
             Callback1 openLink = (Callback1) openAction;
             EmptyModifier baseModifier = EmptyModifier.instance;
             UiModifier fillModifier = androidx.compose.foundation.layout.d.c(baseModifier);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
-            int keyHash = KeyHashes.currentKeyHash(host);
-            LocalMap locals = host.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(host, fillModifier);
+            int keyHash = KeyHashes.currentKeyHash(composerImpl);
+            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = CoreUtils.materializeModifier(composerImpl, fillModifier);
             NodeConstructor constructor = NodeCallbacks.constructor();
-            host.startNode();
+            composerImpl.startNode();
             // A node is created on first insertion and reused afterwards. This startNode is closed
             // by the endNode at the end of the branch.
-            if (host.getInserting()) {
-                host.createNode(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                host.useNode();
+                composerImpl.useNode();
             }
-            Updaters.set(boxPolicy, host, NodeCallbacks.setMeasurePolicy());
-            Updaters.set(locals, host, NodeCallbacks.setLocals());
+            Updaters.set(boxPolicy, composerImpl, NodeCallbacks.setMeasurePolicy());
+            Updaters.set(locals, composerImpl, NodeCallbacks.setLocals());
             NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered one.
-            if (host.getInserting() || !CoreUtils.areEqual(host.rememberedValue(), keyHash)) {
-                CommonHelpers.updateCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(materialized, host, NodeCallbacks.setModifier());
+            Updaters.set(materialized, composerImpl, NodeCallbacks.setModifier());
             PrimaryView currentView = getUiState(uiState).getUi().getCurrentView();
             ObservableState overlay;
             // Exactly one screen branch runs. Each opens a replace group with its own key, so
@@ -1131,536 +1131,536 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 case HOME:
                     {
                         overlay = overlayState;
-                        host.startReplaceGroup(1943317403);
+                        composerImpl.startReplaceGroup(1943317403);
                         AppUiState state = getUiState(uiState);
-                        boolean actionChanged25 = host.changedInstance(viewModel);
-                        Object actionCached25 = host.rememberedValue();
+                        boolean actionChanged25 = composerImpl.changedInstance(viewModel);
+                        Object actionCached25 = composerImpl.rememberedValue();
                         if (actionChanged25 || actionCached25 == empty) {
                             actionCached25 = new ModelAction(viewModel, 25);
-                            host.updateRememberedValue(actionCached25);
+                            composerImpl.updateRememberedValue(actionCached25);
                         }
                         Callback0 action25 = (Callback0) actionCached25;
-                        boolean actionChanged26 = host.changedInstance(viewModel);
-                        Object actionCached26 = host.rememberedValue();
+                        boolean actionChanged26 = composerImpl.changedInstance(viewModel);
+                        Object actionCached26 = composerImpl.rememberedValue();
                         if (actionChanged26 || actionCached26 == empty) {
                             actionCached26 = new ModelAction(viewModel, 26);
-                            host.updateRememberedValue(actionCached26);
+                            composerImpl.updateRememberedValue(actionCached26);
                         }
                         Callback0 action26 = (Callback0) actionCached26;
-                        boolean actionChanged27 = host.changedInstance(viewModel);
-                        Object actionCached27 = host.rememberedValue();
+                        boolean actionChanged27 = composerImpl.changedInstance(viewModel);
+                        Object actionCached27 = composerImpl.rememberedValue();
                         if (actionChanged27 || actionCached27 == empty) {
                             actionCached27 = new ModelAction(viewModel, 27);
-                            host.updateRememberedValue(actionCached27);
+                            composerImpl.updateRememberedValue(actionCached27);
                         }
                         Callback0 action27 = (Callback0) actionCached27;
-                        boolean consumerChanged3 = host.changedInstance(viewModel);
-                        Object consumerCached3 = host.rememberedValue();
+                        boolean consumerChanged3 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached3 = composerImpl.rememberedValue();
                         if (consumerChanged3 || consumerCached3 == empty) {
                             consumerCached3 = new MainViewModelActionHandler(viewModel, 3);
-                            host.updateRememberedValue(consumerCached3);
+                            composerImpl.updateRememberedValue(consumerCached3);
                         }
                         Callback1 consumer3 = (Callback1) consumerCached3;
-                        boolean actionChanged9 = host.changedInstance(viewModel);
-                        Object actionCached9 = host.rememberedValue();
+                        boolean actionChanged9 = composerImpl.changedInstance(viewModel);
+                        Object actionCached9 = composerImpl.rememberedValue();
                         if (actionChanged9 || actionCached9 == empty) {
                             actionCached9 = new ModelAction(viewModel, 9);
-                            host.updateRememberedValue(actionCached9);
+                            composerImpl.updateRememberedValue(actionCached9);
                         }
                         Callback0 action9 = (Callback0) actionCached9;
-                        boolean actionChanged13 = host.changedInstance(viewModel);
-                        Object actionCached13 = host.rememberedValue();
+                        boolean actionChanged13 = composerImpl.changedInstance(viewModel);
+                        Object actionCached13 = composerImpl.rememberedValue();
                         if (actionChanged13 || actionCached13 == empty) {
                             actionCached13 = new ModelAction(viewModel, 13);
-                            host.updateRememberedValue(actionCached13);
+                            composerImpl.updateRememberedValue(actionCached13);
                         }
                         Callback0 action13 = (Callback0) actionCached13;
-                        boolean consumerChanged13 = host.changedInstance(viewModel);
-                        Object consumerCached13 = host.rememberedValue();
+                        boolean consumerChanged13 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached13 = composerImpl.rememberedValue();
                         if (consumerChanged13 || consumerCached13 == empty) {
                             consumerCached13 = new MainViewModelActionHandler(viewModel, 13);
-                            host.updateRememberedValue(consumerCached13);
+                            composerImpl.updateRememberedValue(consumerCached13);
                         }
                         Callback1 consumer13 = (Callback1) consumerCached13;
-                        boolean consumerChanged15 = host.changedInstance(viewModel);
-                        Object consumerCached15 = host.rememberedValue();
+                        boolean consumerChanged15 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached15 = composerImpl.rememberedValue();
                         if (consumerChanged15 || consumerCached15 == empty) {
                             consumerCached15 = new MainViewModelActionHandler(viewModel, 15);
-                            host.updateRememberedValue(consumerCached15);
+                            composerImpl.updateRememberedValue(consumerCached15);
                         }
                         Callback1 consumer15 = (Callback1) consumerCached15;
-                        boolean actionChanged28 = host.changedInstance(viewModel);
-                        Object actionCached28 = host.rememberedValue();
+                        boolean actionChanged28 = composerImpl.changedInstance(viewModel);
+                        Object actionCached28 = composerImpl.rememberedValue();
                         if (actionChanged28 || actionCached28 == empty) {
                             actionCached28 = new ModelAction(viewModel, 28);
-                            host.updateRememberedValue(actionCached28);
+                            composerImpl.updateRememberedValue(actionCached28);
                         }
                         Callback0 action28 = (Callback0) actionCached28;
-                        boolean actionChanged29 = host.changedInstance(viewModel);
-                        Object actionCached29 = host.rememberedValue();
+                        boolean actionChanged29 = composerImpl.changedInstance(viewModel);
+                        Object actionCached29 = composerImpl.rememberedValue();
                         if (actionChanged29 || actionCached29 == empty) {
                             actionCached29 = new ModelAction(viewModel, 29);
-                            host.updateRememberedValue(actionCached29);
+                            composerImpl.updateRememberedValue(actionCached29);
                         }
                         Callback0 action29 = (Callback0) actionCached29;
-                        boolean extraChanged0 = host.changedInstance(viewModel);
-                        Object extraCached0 = host.rememberedValue();
+                        boolean extraChanged0 = composerImpl.changedInstance(viewModel);
+                        Object extraCached0 = composerImpl.rememberedValue();
                         if (extraChanged0 || extraCached0 == empty) {
                             extraCached0 = new ModelActionExtra(viewModel, 0);
-                            host.updateRememberedValue(extraCached0);
+                            composerImpl.updateRememberedValue(extraCached0);
                         }
                         Callback0 extraAction0 = (Callback0) extraCached0;
-                        boolean extraChanged1 = host.changedInstance(viewModel);
-                        Object extraCached1 = host.rememberedValue();
+                        boolean extraChanged1 = composerImpl.changedInstance(viewModel);
+                        Object extraCached1 = composerImpl.rememberedValue();
                         if (extraChanged1 || extraCached1 == empty) {
                             extraCached1 = new ModelActionExtra(viewModel, 1);
-                            host.updateRememberedValue(extraCached1);
+                            composerImpl.updateRememberedValue(extraCached1);
                         }
                         Callback0 extraAction1 = (Callback0) extraCached1;
-                        boolean actionChanged0 = host.changedInstance(viewModel);
-                        Object actionCached0 = host.rememberedValue();
+                        boolean actionChanged0 = composerImpl.changedInstance(viewModel);
+                        Object actionCached0 = composerImpl.rememberedValue();
                         if (actionChanged0 || actionCached0 == empty) {
                             actionCached0 = new ModelAction(viewModel, 0);
-                            host.updateRememberedValue(actionCached0);
+                            composerImpl.updateRememberedValue(actionCached0);
                         }
                         Callback0 action0 = (Callback0) actionCached0;
-                        boolean consumerChanged0 = host.changedInstance(viewModel);
-                        Object consumerCached0 = host.rememberedValue();
+                        boolean consumerChanged0 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached0 = composerImpl.rememberedValue();
                         if (consumerChanged0 || consumerCached0 == empty) {
                             consumerCached0 = new MainViewModelActionHandler(viewModel, 0);
-                            host.updateRememberedValue(consumerCached0);
+                            composerImpl.updateRememberedValue(consumerCached0);
                         }
                         Callback1 consumer0 = (Callback1) consumerCached0;
-                        boolean consumerChanged1 = host.changedInstance(viewModel);
-                        Object consumerCached1 = host.rememberedValue();
+                        boolean consumerChanged1 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached1 = composerImpl.rememberedValue();
                         if (consumerChanged1 || consumerCached1 == empty) {
                             consumerCached1 = new MainViewModelActionHandler(viewModel, 1);
-                            host.updateRememberedValue(consumerCached1);
+                            composerImpl.updateRememberedValue(consumerCached1);
                         }
                         Callback1 consumer1 = (Callback1) consumerCached1;
-                        boolean consumerChanged2 = host.changedInstance(viewModel);
-                        Object consumerCached2 = host.rememberedValue();
+                        boolean consumerChanged2 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached2 = composerImpl.rememberedValue();
                         if (consumerChanged2 || consumerCached2 == empty) {
                             consumerCached2 = new MainViewModelActionHandler(viewModel, 2);
-                            host.updateRememberedValue(consumerCached2);
+                            composerImpl.updateRememberedValue(consumerCached2);
                         }
                         Callback1 consumer2 = (Callback1) consumerCached2;
-                        boolean biConsumerChanged0 = host.changedInstance(viewModel);
-                        Object biConsumerCached0 = host.rememberedValue();
+                        boolean biConsumerChanged0 = composerImpl.changedInstance(viewModel);
+                        Object biConsumerCached0 = composerImpl.rememberedValue();
                         if (biConsumerChanged0 || biConsumerCached0 == empty) {
                             biConsumerCached0 = new MainViewModelPairHandler(viewModel, 0);
-                            host.updateRememberedValue(biConsumerCached0);
+                            composerImpl.updateRememberedValue(biConsumerCached0);
                         }
                         Callback2 biConsumer0 = (Callback2) biConsumerCached0;
-                        boolean actionChanged1 = host.changedInstance(viewModel);
-                        Object actionCached1 = host.rememberedValue();
+                        boolean actionChanged1 = composerImpl.changedInstance(viewModel);
+                        Object actionCached1 = composerImpl.rememberedValue();
                         if (actionChanged1 || actionCached1 == empty) {
                             actionCached1 = new ModelAction(viewModel, 1);
-                            host.updateRememberedValue(actionCached1);
+                            composerImpl.updateRememberedValue(actionCached1);
                         }
                         Callback0 action1 = (Callback0) actionCached1;
-                        boolean actionChanged2 = host.changedInstance(viewModel);
-                        Object actionCached2 = host.rememberedValue();
+                        boolean actionChanged2 = composerImpl.changedInstance(viewModel);
+                        Object actionCached2 = composerImpl.rememberedValue();
                         if (actionChanged2 || actionCached2 == empty) {
                             actionCached2 = new ModelAction(viewModel, 2);
-                            host.updateRememberedValue(actionCached2);
+                            composerImpl.updateRememberedValue(actionCached2);
                         }
                         Callback0 action2 = (Callback0) actionCached2;
-                        boolean actionChanged3 = host.changedInstance(viewModel);
-                        Object actionCached3 = host.rememberedValue();
+                        boolean actionChanged3 = composerImpl.changedInstance(viewModel);
+                        Object actionCached3 = composerImpl.rememberedValue();
                         if (actionChanged3 || actionCached3 == empty) {
                             actionCached3 = new ModelAction(viewModel, 3);
-                            host.updateRememberedValue(actionCached3);
+                            composerImpl.updateRememberedValue(actionCached3);
                         }
                         HomeScreenComponents.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
                                 action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
-                                (Callback0) actionCached3, host, AppUiState.$stable);
-                        host.endReplaceGroup();
+                                (Callback0) actionCached3, composerImpl, AppUiState.$stable);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case STOREFRONT:
                     {
-                        host.startReplaceGroup(1945055387);
+                        composerImpl.startReplaceGroup(1945055387);
                         AppUiState state = getUiState(uiState);
-                        boolean actionChanged4 = host.changedInstance(viewModel);
-                        Object actionCached4 = host.rememberedValue();
+                        boolean actionChanged4 = composerImpl.changedInstance(viewModel);
+                        Object actionCached4 = composerImpl.rememberedValue();
                         if (actionChanged4 || actionCached4 == empty) {
                             actionCached4 = new ModelAction(viewModel, 4);
-                            host.updateRememberedValue(actionCached4);
+                            composerImpl.updateRememberedValue(actionCached4);
                         }
                         Callback0 action4 = (Callback0) actionCached4;
-                        boolean actionChanged5 = host.changedInstance(viewModel);
-                        Object actionCached5 = host.rememberedValue();
+                        boolean actionChanged5 = composerImpl.changedInstance(viewModel);
+                        Object actionCached5 = composerImpl.rememberedValue();
                         if (actionChanged5 || actionCached5 == empty) {
                             actionCached5 = new ModelAction(viewModel, 5);
-                            host.updateRememberedValue(actionCached5);
+                            composerImpl.updateRememberedValue(actionCached5);
                         }
                         Callback0 action5 = (Callback0) actionCached5;
-                        boolean actionChanged6 = host.changedInstance(viewModel);
-                        Object actionCached6 = host.rememberedValue();
+                        boolean actionChanged6 = composerImpl.changedInstance(viewModel);
+                        Object actionCached6 = composerImpl.rememberedValue();
                         if (actionChanged6 || actionCached6 == empty) {
                             actionCached6 = new ModelAction(viewModel, 6);
-                            host.updateRememberedValue(actionCached6);
+                            composerImpl.updateRememberedValue(actionCached6);
                         }
                         Callback0 action6 = (Callback0) actionCached6;
-                        boolean consumerChanged4 = host.changedInstance(viewModel);
-                        Object consumerCached4 = host.rememberedValue();
+                        boolean consumerChanged4 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached4 = composerImpl.rememberedValue();
                         if (consumerChanged4 || consumerCached4 == empty) {
                             consumerCached4 = new MainViewModelActionHandler(viewModel, 4);
-                            host.updateRememberedValue(consumerCached4);
+                            composerImpl.updateRememberedValue(consumerCached4);
                         }
                         Callback1 consumer4 = (Callback1) consumerCached4;
-                        boolean consumerChanged5 = host.changedInstance(viewModel);
-                        Object consumerCached5 = host.rememberedValue();
+                        boolean consumerChanged5 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached5 = composerImpl.rememberedValue();
                         if (consumerChanged5 || consumerCached5 == empty) {
                             consumerCached5 = new MainViewModelActionHandler(viewModel, 5);
-                            host.updateRememberedValue(consumerCached5);
+                            composerImpl.updateRememberedValue(consumerCached5);
                         }
                         Callback1 consumer5 = (Callback1) consumerCached5;
-                        boolean consumerChanged6 = host.changedInstance(viewModel);
-                        Object consumerCached6 = host.rememberedValue();
+                        boolean consumerChanged6 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached6 = composerImpl.rememberedValue();
                         if (consumerChanged6 || consumerCached6 == empty) {
                             consumerCached6 = new MainViewModelActionHandler(viewModel, 6);
-                            host.updateRememberedValue(consumerCached6);
+                            composerImpl.updateRememberedValue(consumerCached6);
                         }
                         Callback1 consumer6 = (Callback1) consumerCached6;
-                        boolean consumerChanged7 = host.changedInstance(viewModel);
-                        Object consumerCached7 = host.rememberedValue();
+                        boolean consumerChanged7 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached7 = composerImpl.rememberedValue();
                         if (consumerChanged7 || consumerCached7 == empty) {
                             consumerCached7 = new MainViewModelActionHandler(viewModel, 7);
-                            host.updateRememberedValue(consumerCached7);
+                            composerImpl.updateRememberedValue(consumerCached7);
                         }
                         Callback1 consumer7 = (Callback1) consumerCached7;
-                        boolean actionChanged7 = host.changedInstance(viewModel);
-                        Object actionCached7 = host.rememberedValue();
+                        boolean actionChanged7 = composerImpl.changedInstance(viewModel);
+                        Object actionCached7 = composerImpl.rememberedValue();
                         if (actionChanged7 || actionCached7 == empty) {
                             actionCached7 = new ModelAction(viewModel, 7);
-                            host.updateRememberedValue(actionCached7);
+                            composerImpl.updateRememberedValue(actionCached7);
                         }
                         Callback0 action7 = (Callback0) actionCached7;
-                        boolean actionChanged8 = host.changedInstance(viewModel);
-                        Object actionCached8 = host.rememberedValue();
+                        boolean actionChanged8 = composerImpl.changedInstance(viewModel);
+                        Object actionCached8 = composerImpl.rememberedValue();
                         if (actionChanged8 || actionCached8 == empty) {
                             actionCached8 = new ModelAction(viewModel, 8);
-                            host.updateRememberedValue(actionCached8);
+                            composerImpl.updateRememberedValue(actionCached8);
                         }
                         Callback0 action8 = (Callback0) actionCached8;
-                        boolean biConsumerChanged1 = host.changedInstance(viewModel);
-                        Object biConsumerCached1 = host.rememberedValue();
+                        boolean biConsumerChanged1 = composerImpl.changedInstance(viewModel);
+                        Object biConsumerCached1 = composerImpl.rememberedValue();
                         if (biConsumerChanged1 || biConsumerCached1 == empty) {
                             biConsumerCached1 = new MainViewModelPairHandler(viewModel, 1);
-                            host.updateRememberedValue(biConsumerCached1);
+                            composerImpl.updateRememberedValue(biConsumerCached1);
                         }
                         Callback2 biConsumer1 = (Callback2) biConsumerCached1;
-                        boolean actionChanged10 = host.changedInstance(viewModel);
-                        Object actionCached10 = host.rememberedValue();
+                        boolean actionChanged10 = composerImpl.changedInstance(viewModel);
+                        Object actionCached10 = composerImpl.rememberedValue();
                         if (actionChanged10 || actionCached10 == empty) {
                             actionCached10 = new ModelAction(viewModel, 10);
-                            host.updateRememberedValue(actionCached10);
+                            composerImpl.updateRememberedValue(actionCached10);
                         }
                         Callback0 action10 = (Callback0) actionCached10;
-                        boolean itemChanged = host.changedInstance(viewModel);
-                        Object itemCached = host.rememberedValue();
+                        boolean itemChanged = composerImpl.changedInstance(viewModel);
+                        Object itemCached = composerImpl.rememberedValue();
                         if (itemChanged || itemCached == empty) {
                             itemCached = new StorefrontItemAction(viewModel);
-                            host.updateRememberedValue(itemCached);
+                            composerImpl.updateRememberedValue(itemCached);
                         }
                         Callback5 itemAction = (Callback5) itemCached;
                         int stability = AppUiState.$stable;
                         overlay = overlayState;
                         CheckoutUi.StorefrontScreen(state, (ActionCallback) action4, (ActionCallback) action5, (ActionCallback) action6, (ValueCallback) openLink, (ValueCallback) consumer4, (ValueCallback) consumer5, (ValueCallback) consumer6, (ValueCallback) consumer7, (ActionCallback) action7, (ActionCallback) action8,
-                                (BiAction) biConsumer1, (ActionCallback) action10, (ActionCallback2) itemAction, host, stability);
-                        host.endReplaceGroup();
+                                (BiAction) biConsumer1, (ActionCallback) action10, (ActionCallback2) itemAction, composerImpl, stability);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case CUSTOMER_PORTAL:
                     {
-                        host.startReplaceGroup(1946353264);
+                        composerImpl.startReplaceGroup(1946353264);
                         AppUiState state = getUiState(uiState);
-                        boolean actionChanged11 = host.changedInstance(viewModel);
-                        Object actionCached11 = host.rememberedValue();
+                        boolean actionChanged11 = composerImpl.changedInstance(viewModel);
+                        Object actionCached11 = composerImpl.rememberedValue();
                         if (actionChanged11 || actionCached11 == empty) {
                             actionCached11 = new ModelAction(viewModel, 11);
-                            host.updateRememberedValue(actionCached11);
+                            composerImpl.updateRememberedValue(actionCached11);
                         }
                         Callback0 action11 = (Callback0) actionCached11;
-                        boolean actionChanged12 = host.changedInstance(viewModel);
-                        Object actionCached12 = host.rememberedValue();
+                        boolean actionChanged12 = composerImpl.changedInstance(viewModel);
+                        Object actionCached12 = composerImpl.rememberedValue();
                         if (actionChanged12 || actionCached12 == empty) {
                             actionCached12 = new ModelAction(viewModel, 12);
-                            host.updateRememberedValue(actionCached12);
+                            composerImpl.updateRememberedValue(actionCached12);
                         }
                         Callback0 action12 = (Callback0) actionCached12;
-                        boolean consumerChanged8 = host.changedInstance(viewModel);
-                        Object consumerCached8 = host.rememberedValue();
+                        boolean consumerChanged8 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached8 = composerImpl.rememberedValue();
                         if (consumerChanged8 || consumerCached8 == empty) {
                             consumerCached8 = new MainViewModelActionHandler(viewModel, 8);
-                            host.updateRememberedValue(consumerCached8);
+                            composerImpl.updateRememberedValue(consumerCached8);
                         }
                         Callback1 consumer8 = (Callback1) consumerCached8;
-                        boolean consumerChanged9 = host.changedInstance(viewModel);
-                        Object consumerCached9 = host.rememberedValue();
+                        boolean consumerChanged9 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached9 = composerImpl.rememberedValue();
                         if (consumerChanged9 || consumerCached9 == empty) {
                             consumerCached9 = new MainViewModelActionHandler(viewModel, 9);
-                            host.updateRememberedValue(consumerCached9);
+                            composerImpl.updateRememberedValue(consumerCached9);
                         }
                         Callback1 consumer9 = (Callback1) consumerCached9;
-                        boolean biConsumerChanged2 = host.changedInstance(viewModel);
-                        Object biConsumerCached2 = host.rememberedValue();
+                        boolean biConsumerChanged2 = composerImpl.changedInstance(viewModel);
+                        Object biConsumerCached2 = composerImpl.rememberedValue();
                         if (biConsumerChanged2 || biConsumerCached2 == empty) {
                             biConsumerCached2 = new MainViewModelPairHandler(viewModel, 2);
-                            host.updateRememberedValue(biConsumerCached2);
+                            composerImpl.updateRememberedValue(biConsumerCached2);
                         }
                         Callback2 biConsumer2 = (Callback2) biConsumerCached2;
-                        boolean portalChanged = host.changedInstance(viewModel);
-                        Object portalCached = host.rememberedValue();
+                        boolean portalChanged = composerImpl.changedInstance(viewModel);
+                        Object portalCached = composerImpl.rememberedValue();
                         if (portalChanged || portalCached == empty) {
                             portalCached = new PortalLambda(4, viewModel);
-                            host.updateRememberedValue(portalCached);
+                            composerImpl.updateRememberedValue(portalCached);
                         }
                         Callback3 portalAction = (Callback3) portalCached;
-                        boolean consumerChanged10 = host.changedInstance(viewModel);
-                        Object consumerCached10 = host.rememberedValue();
+                        boolean consumerChanged10 = composerImpl.changedInstance(viewModel);
+                        Object consumerCached10 = composerImpl.rememberedValue();
                         if (consumerChanged10 || consumerCached10 == empty) {
                             consumerCached10 = new MainViewModelActionHandler(viewModel, 10);
-                            host.updateRememberedValue(consumerCached10);
+                            composerImpl.updateRememberedValue(consumerCached10);
                         }
                         Callback1 consumer10 = (Callback1) consumerCached10;
-                        boolean biConsumerChanged3 = host.changedInstance(viewModel);
-                        Object biConsumerCached3 = host.rememberedValue();
+                        boolean biConsumerChanged3 = composerImpl.changedInstance(viewModel);
+                        Object biConsumerCached3 = composerImpl.rememberedValue();
                         if (biConsumerChanged3 || biConsumerCached3 == empty) {
                             biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
-                            host.updateRememberedValue(biConsumerCached3);
+                            composerImpl.updateRememberedValue(biConsumerCached3);
                         }
                         CustomerPortal.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
-                                (Callback2) biConsumerCached3, host, AppUiState.$stable);
-                        host.endReplaceGroup();
+                                (Callback2) biConsumerCached3, composerImpl, AppUiState.$stable);
+                        composerImpl.endReplaceGroup();
                         overlay = overlayState;
                         break;
                     }
                 // An unknown view opens and closes an empty group, then throws.
                 default:
-                    host.startReplaceGroup(1032519243);
-                    host.endReplaceGroup();
+                    composerImpl.startReplaceGroup(1032519243);
+                    composerImpl.endReplaceGroup();
                     throw new NoBranchException();
             }
             // Each modal has its own group key. The hidden case still opens an empty group, so the
             // slots after it stay aligned whether or not the modal shows.
             if (getUiState(uiState).getUi().getShowCustomerAuthModal()) {
-                host.startReplaceGroup(1947222907);
+                composerImpl.startReplaceGroup(1947222907);
                 CustomerAuthTab customerAuthTab = getUiState(uiState).getUi().getCustomerAuthTab();
-                boolean actionChanged14 = host.changedInstance(viewModel);
-                Object actionCached14 = host.rememberedValue();
+                boolean actionChanged14 = composerImpl.changedInstance(viewModel);
+                Object actionCached14 = composerImpl.rememberedValue();
                 if (actionChanged14 || actionCached14 == empty) {
                     actionCached14 = new ModelAction(viewModel, 14);
-                    host.updateRememberedValue(actionCached14);
+                    composerImpl.updateRememberedValue(actionCached14);
                 }
                 Callback0 action14 = (Callback0) actionCached14;
-                boolean consumerChanged11 = host.changedInstance(viewModel);
-                Object consumerCached11 = host.rememberedValue();
+                boolean consumerChanged11 = composerImpl.changedInstance(viewModel);
+                Object consumerCached11 = composerImpl.rememberedValue();
                 if (consumerChanged11 || consumerCached11 == empty) {
                     consumerCached11 = new MainViewModelActionHandler(viewModel, 11);
-                    host.updateRememberedValue(consumerCached11);
+                    composerImpl.updateRememberedValue(consumerCached11);
                 }
                 Callback1 consumer11 = (Callback1) consumerCached11;
-                boolean biConsumerChanged4 = host.changedInstance(viewModel);
-                Object biConsumerCached4 = host.rememberedValue();
+                boolean biConsumerChanged4 = composerImpl.changedInstance(viewModel);
+                Object biConsumerCached4 = composerImpl.rememberedValue();
                 if (biConsumerChanged4 || biConsumerCached4 == empty) {
                     biConsumerCached4 = new MainViewModelPairHandler(viewModel, 4);
-                    host.updateRememberedValue(biConsumerCached4);
+                    composerImpl.updateRememberedValue(biConsumerCached4);
                 }
                 Callback2 biConsumer4 = (Callback2) biConsumerCached4;
-                boolean registerChanged = host.changedInstance(viewModel);
-                Object registerCached = host.rememberedValue();
+                boolean registerChanged = composerImpl.changedInstance(viewModel);
+                Object registerCached = composerImpl.rememberedValue();
                 if (registerChanged || registerCached == empty) {
                     registerCached = new RegisterAction(viewModel);
-                    host.updateRememberedValue(registerCached);
+                    composerImpl.updateRememberedValue(registerCached);
                 }
                 Callback6 register = (Callback6) registerCached;
-                boolean actionChanged15 = host.changedInstance(viewModel);
-                Object actionCached15 = host.rememberedValue();
+                boolean actionChanged15 = composerImpl.changedInstance(viewModel);
+                Object actionCached15 = composerImpl.rememberedValue();
                 if (actionChanged15 || actionCached15 == empty) {
                     actionCached15 = new ModelAction(viewModel, 15);
-                    host.updateRememberedValue(actionCached15);
+                    composerImpl.updateRememberedValue(actionCached15);
                 }
-                CustomerAuthSheet(customerAuthTab, action14, consumer11, biConsumer4, register, (Callback0) actionCached15, host, 0);
-                host.endReplaceGroup();
+                CustomerAuthSheet(customerAuthTab, action14, consumer11, biConsumer4, register, (Callback0) actionCached15, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1947805273);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1947805273);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowEmergencyModal()) {
-                host.startReplaceGroup(1947864669);
+                composerImpl.startReplaceGroup(1947864669);
                 String emergencyRole = getUiState(uiState).getUi().getEmergencyRole();
                 Ticket activeEmergencyTicket = getUiState(uiState).getActiveEmergencyTicket();
-                boolean actionChanged16 = host.changedInstance(viewModel);
-                Object actionCached16 = host.rememberedValue();
+                boolean actionChanged16 = composerImpl.changedInstance(viewModel);
+                Object actionCached16 = composerImpl.rememberedValue();
                 if (actionChanged16 || actionCached16 == empty) {
                     actionCached16 = new ModelAction(viewModel, 16);
-                    host.updateRememberedValue(actionCached16);
+                    composerImpl.updateRememberedValue(actionCached16);
                 }
                 Callback0 action16 = (Callback0) actionCached16;
-                boolean sendChanged = host.changedInstance(viewModel);
-                Object sendCached = host.rememberedValue();
+                boolean sendChanged = composerImpl.changedInstance(viewModel);
+                Object sendCached = composerImpl.rememberedValue();
                 if (sendChanged || sendCached == empty) {
                     sendCached = new EmergencySendAction(viewModel);
-                    host.updateRememberedValue(sendCached);
+                    composerImpl.updateRememberedValue(sendCached);
                 }
                 Callback4 send = (Callback4) sendCached;
-                boolean consumerChanged12 = host.changedInstance(viewModel);
-                Object consumerCached12 = host.rememberedValue();
+                boolean consumerChanged12 = composerImpl.changedInstance(viewModel);
+                Object consumerCached12 = composerImpl.rememberedValue();
                 if (consumerChanged12 || consumerCached12 == empty) {
                     consumerCached12 = new MainViewModelActionHandler(viewModel, 12);
-                    host.updateRememberedValue(consumerCached12);
+                    composerImpl.updateRememberedValue(consumerCached12);
                 }
                 Callback1 consumer12 = (Callback1) consumerCached12;
-                boolean actionChanged17 = host.changedInstance(viewModel);
-                Object actionCached17 = host.rememberedValue();
+                boolean actionChanged17 = composerImpl.changedInstance(viewModel);
+                Object actionCached17 = composerImpl.rememberedValue();
                 if (actionChanged17 || actionCached17 == empty) {
                     actionCached17 = new ModelAction(viewModel, 17);
-                    host.updateRememberedValue(actionCached17);
+                    composerImpl.updateRememberedValue(actionCached17);
                 }
-                EmergencyModal(emergencyRole, activeEmergencyTicket, action16, send, consumer12, (Callback0) actionCached17, host, Ticket.$stable << 3);
-                host.endReplaceGroup();
+                EmergencyModal(emergencyRole, activeEmergencyTicket, action16, send, consumer12, (Callback0) actionCached17, composerImpl, Ticket.$stable << 3);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1948383609);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1948383609);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowPharmacyAnvisaModal()) {
-                host.startReplaceGroup(1948439037);
+                composerImpl.startReplaceGroup(1948439037);
                 String pharmacyModalStoreName = getUiState(uiState).getUi().getPharmacyModalStoreName();
-                boolean actionChanged18 = host.changedInstance(viewModel);
-                Object actionCached18 = host.rememberedValue();
+                boolean actionChanged18 = composerImpl.changedInstance(viewModel);
+                Object actionCached18 = composerImpl.rememberedValue();
                 if (actionChanged18 || actionCached18 == empty) {
                     actionCached18 = new ModelAction(viewModel, 18);
-                    host.updateRememberedValue(actionCached18);
+                    composerImpl.updateRememberedValue(actionCached18);
                 }
                 Callback0 action18 = (Callback0) actionCached18;
-                boolean actionChanged19 = host.changedInstance(viewModel);
-                Object actionCached19 = host.rememberedValue();
+                boolean actionChanged19 = composerImpl.changedInstance(viewModel);
+                Object actionCached19 = composerImpl.rememberedValue();
                 if (actionChanged19 || actionCached19 == empty) {
                     actionCached19 = new ModelAction(viewModel, 19);
-                    host.updateRememberedValue(actionCached19);
+                    composerImpl.updateRememberedValue(actionCached19);
                 }
-                ConfirmationDialog(pharmacyModalStoreName, action18, (Callback0) actionCached19, host, 0);
-                host.endReplaceGroup();
+                ConfirmationDialog(pharmacyModalStoreName, action18, (Callback0) actionCached19, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1948681209);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1948681209);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowGasNoticeModal()) {
-                host.startReplaceGroup(1948729259);
+                composerImpl.startReplaceGroup(1948729259);
                 String gasNoticeStoreName = getUiState(uiState).getUi().getGasNoticeStoreName();
-                boolean actionChanged20 = host.changedInstance(viewModel);
-                Object actionCached20 = host.rememberedValue();
+                boolean actionChanged20 = composerImpl.changedInstance(viewModel);
+                Object actionCached20 = composerImpl.rememberedValue();
                 if (actionChanged20 || actionCached20 == empty) {
                     actionCached20 = new ModelAction(viewModel, 20);
-                    host.updateRememberedValue(actionCached20);
+                    composerImpl.updateRememberedValue(actionCached20);
                 }
-                GasNoticeModal(gasNoticeStoreName, (Callback0) actionCached20, host, 0);
-                host.endReplaceGroup();
+                GasNoticeModal(gasNoticeStoreName, (Callback0) actionCached20, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1948896473);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1948896473);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowGasDoPovoModal()) {
-                host.startReplaceGroup(1948946848);
+                composerImpl.startReplaceGroup(1948946848);
                 String gasPovoDeliveryMode = getUiState(uiState).getUi().getGasPovoDeliveryMode();
-                boolean actionChanged21 = host.changedInstance(viewModel);
-                Object actionCached21 = host.rememberedValue();
+                boolean actionChanged21 = composerImpl.changedInstance(viewModel);
+                Object actionCached21 = composerImpl.rememberedValue();
                 if (actionChanged21 || actionCached21 == empty) {
                     actionCached21 = new ModelAction(viewModel, 21);
-                    host.updateRememberedValue(actionCached21);
+                    composerImpl.updateRememberedValue(actionCached21);
                 }
                 Callback0 action21 = (Callback0) actionCached21;
-                boolean consumerChanged14 = host.changedInstance(viewModel);
-                Object consumerCached14 = host.rememberedValue();
+                boolean consumerChanged14 = composerImpl.changedInstance(viewModel);
+                Object consumerCached14 = composerImpl.rememberedValue();
                 if (consumerChanged14 || consumerCached14 == empty) {
                     consumerCached14 = new MainViewModelActionHandler(viewModel, 14);
-                    host.updateRememberedValue(consumerCached14);
+                    composerImpl.updateRememberedValue(consumerCached14);
                 }
-                GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, host, 0);
-                host.endReplaceGroup();
+                GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1949186137);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1949186137);
+                composerImpl.endReplaceGroup();
             }
             PopupMessage activeGlobalPopup = getUiState(uiState).getActiveGlobalPopup();
             if (activeGlobalPopup == null) {
-                host.startReplaceGroup(1949226126);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1949226126);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1949226127);
+                composerImpl.startReplaceGroup(1949226127);
                 // The dismiss action is rebuilt when either the view model or the popup message
                 // changes, so it always refers to the message shown.
-                boolean popupChanged = host.changedInstance(viewModel) | host.changedInstance(activeGlobalPopup);
-                Object popupCached = host.rememberedValue();
+                boolean popupChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activeGlobalPopup);
+                Object popupCached = composerImpl.rememberedValue();
                 if (popupChanged || popupCached == empty) {
                     popupCached = new ActionDispatcher(6, viewModel, activeGlobalPopup);
-                    host.updateRememberedValue(popupCached);
+                    composerImpl.updateRememberedValue(popupCached);
                 }
-                PopupDialog(activeGlobalPopup, (Callback0) popupCached, host, PopupMessage.$stable);
-                host.endReplaceGroup();
+                PopupDialog(activeGlobalPopup, (Callback0) popupCached, composerImpl, PopupMessage.$stable);
+                composerImpl.endReplaceGroup();
             }
             // The store info dialog needs both the flag and a loaded storefront. getStorefront is
             // read again inside the branch and must still be non-null there.
             if (getUiState(uiState).getUi().getShowStoreInfoModal() && getUiState(uiState).getStorefront() != null) {
-                host.startReplaceGroup(1949466904);
+                composerImpl.startReplaceGroup(1949466904);
                 StorefrontUiModel storefront = getUiState(uiState).getStorefront();
                 Merchant merchant = storefront.getMerchant();
                 StorefrontUiModel storefront1 = getUiState(uiState).getStorefront();
                 StoreConfig config = storefront1.getConfig();
-                boolean actionChanged22 = host.changedInstance(viewModel);
-                Object actionCached22 = host.rememberedValue();
+                boolean actionChanged22 = composerImpl.changedInstance(viewModel);
+                Object actionCached22 = composerImpl.rememberedValue();
                 if (actionChanged22 || actionCached22 == empty) {
                     actionCached22 = new ModelAction(viewModel, 22);
-                    host.updateRememberedValue(actionCached22);
+                    composerImpl.updateRememberedValue(actionCached22);
                 }
-                StoreInfoSection(merchant, config, (Callback0) actionCached22, host, Merchant.$stable | StoreConfig.$stable << 3);
-                host.endReplaceGroup();
+                StoreInfoSection(merchant, config, (Callback0) actionCached22, composerImpl, Merchant.$stable | StoreConfig.$stable << 3);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1949683129);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1949683129);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowPrivacyModal()) {
-                host.startReplaceGroup(1949726374);
-                boolean actionChanged23 = host.changedInstance(viewModel);
-                Object actionCached23 = host.rememberedValue();
+                composerImpl.startReplaceGroup(1949726374);
+                boolean actionChanged23 = composerImpl.changedInstance(viewModel);
+                Object actionCached23 = composerImpl.rememberedValue();
                 if (actionChanged23 || actionCached23 == empty) {
                     actionCached23 = new ModelAction(viewModel, 23);
-                    host.updateRememberedValue(actionCached23);
+                    composerImpl.updateRememberedValue(actionCached23);
                 }
-                PrivacySection((Callback0) actionCached23, host, 0);
-                host.endReplaceGroup();
+                PrivacySection((Callback0) actionCached23, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1949806137);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1949806137);
+                composerImpl.endReplaceGroup();
             }
             if (getUiState(uiState).getUi().getShowTermsModal()) {
-                host.startReplaceGroup(1949847274);
-                boolean actionChanged24 = host.changedInstance(viewModel);
-                Object actionCached24 = host.rememberedValue();
+                composerImpl.startReplaceGroup(1949847274);
+                boolean actionChanged24 = composerImpl.changedInstance(viewModel);
+                Object actionCached24 = composerImpl.rememberedValue();
                 if (actionChanged24 || actionCached24 == empty) {
                     actionCached24 = new ModelAction(viewModel, 24);
-                    host.updateRememberedValue(actionCached24);
+                    composerImpl.updateRememberedValue(actionCached24);
                 }
-                TermsSection((Callback0) actionCached24, host, 0);
-                host.endReplaceGroup();
+                TermsSection((Callback0) actionCached24, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                host.startReplaceGroup(1949923193);
-                host.endReplaceGroup();
+                composerImpl.startReplaceGroup(1949923193);
+                composerImpl.endReplaceGroup();
             }
             boolean showLiveSyncPill = getUiState(uiState).getShowLiveSyncPill();
             AlignmentValue pillAlignment = LayoutKeys.pillAlignment;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), host, 0);
-            UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), host, 0);
+            Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), composerImpl, 0);
+            UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), composerImpl, 0);
             // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
             androidx.compose.animation.a.c((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
-                    Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), host), host, 199680, 22);
-            host.endNode();
+                    Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), composerImpl), composerImpl, 199680, 22);
+            composerImpl.endNode();
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the view model in use rather than the original model
             // argument.
@@ -1669,68 +1669,68 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     }
 
     public static final void InfoSection(String title, Callback0 onClose, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(1744479377);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1744479377);
         int dirty;
         // Each parameter is compared only when the caller left its field empty. A field supplied
         // by the caller is used as given.
         if ((changed & 6) == 0) {
-            dirty = (host.changed(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= host.changedInstance(onClose) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= host.changedInstance(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves onClose's field (bits 4–6) into Dialog's first-parameter
             // field. Example: onClose unchanged (16) becomes 2.
-            Dialogs.Dialog(onClose, new DialogOptions(3), Interop.rememberLambda(602228328, new InfoContent(title, onClose, content, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onClose, new DialogOptions(3), Interop.rememberLambda(602228328, new InfoContent(title, onClose, content, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new InfoRestart(title, onClose, content, changed, 3);
         }
     }
 
     public static final void PopupDialog(PopupMessage message, Callback0 onDismiss, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(1430051872);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1430051872);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 3 of the field is set, message is compared by instance instead of by
             // equality.
-            dirty = (((changed & 8) == 0 ? host.changed(message) : host.changedInstance(message)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(message) : composerImpl.changedInstance(message)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= host.changedInstance(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         // Two tracked fields: 18 = 2 + 16 means both are unchanged.
-        if ((dirty & 0x13) == 18 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), host), host, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new PopupRestart(message, onDismiss, changed);
         }
     }
 
     public static final void LabeledValue(String label, String value, boolean emphasized, Composer composer, int changed, int defaults) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-1263461759);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1263461759);
         String shown = value;
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (host.changed(value) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(value) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -1741,97 +1741,97 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if (emphasizedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= host.changed(emphasized) ? 256 : 128;
+            dirty |= composerImpl.changed(emphasized) ? 256 : 128;
         }
         // label has no comparison here, so skipping also needs the caller to report it unchanged
         // through bit 1 of changed.
-        if ((dirty & 0x93) == 146 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            ColumnPolicy column = Columns.columnPolicy(new Spacing(2.0F), LayoutKeys.columnAlignment, host, 6);
-            int keyHash = host.compoundKeyHash;
-            LocalMap locals = host.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(host, EmptyModifier.instance);
+            ColumnPolicy column = Columns.columnPolicy(new Spacing(2.0F), LayoutKeys.columnAlignment, composerImpl, 6);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = CoreUtils.materializeModifier(composerImpl, EmptyModifier.instance);
             NodeConstructor constructor = NodeCallbacks.constructor;
-            host.startNode();
-            if (host.inserting) {
-                host.createNode(constructor);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                host.useNode();
+                composerImpl.useNode();
             }
-            Updaters.set(column, host, NodeCallbacks.setMeasurePolicy);
-            Updaters.set(locals, host, NodeCallbacks.setLocals);
+            Updaters.set(column, composerImpl, NodeCallbacks.setMeasurePolicy);
+            Updaters.set(locals, composerImpl, NodeCallbacks.setLocals);
             NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash;
-            if (host.inserting || !CoreUtils.areEqual(host.rememberedValue(), keyHash)) {
-                CommonHelpers.updateCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
+            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(materialized, host, NodeCallbacks.setModifier);
-            Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, host,
+            Updaters.set(materialized, composerImpl, NodeCallbacks.setModifier);
+            Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
             // A blank value is shown as "---", and emphasis applies either way.
             String text = TextSearch.isBlank(value) ? "---" : shown;
             long color = AppColors.value;
             TextDecor decor = emphasized ? TextDecors.emphasis : null;
-            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, host, 3072, 6,
+            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
                     129970);
-            host.end(true);
+            composerImpl.end(true);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new LabeledValueRestart(label, value, emphasized, changed, defaults);
         }
     }
 
     public static final void SaveableStateHost(ComposableContent content, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(674185128);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(674185128);
         // Skips only when the caller reports content unchanged (field equal to 2).
-        if ((changed & 3) == 2 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[1];
             SaveableLocal registryLocal = SaveableLocals.registry;
-            SaveableRegistry registry = (SaveableRegistry) host.consume(registryLocal);
+            SaveableRegistry registry = (SaveableRegistry) composerImpl.consume(registryLocal);
             inputs[0] = registry;
             NodeUpdater restore = NodeUpdater.sharedInstance;
             RegistryCanSave canSave = new RegistryCanSave(registry, 1);
             SaverImpl defaultSaver = SaverDefaults.saver;
             SaverImpl saver = new SaverImpl(20, restore, canSave);
-            boolean registryChanged = host.changedInstance(registry);
-            Object cached = host.rememberedValue();
+            boolean registryChanged = composerImpl.changedInstance(registry);
+            Object cached = composerImpl.rememberedValue();
             if (registryChanged || cached == ComposerConstants.empty) {
                 cached = new RegistryFactory(19, registry);
-                host.updateRememberedValue(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             // The holder is keyed on the current registry, and a different registry builds a new
             // factory and holder.
-            SaveableHolder holder = (SaveableHolder) SaveableState.rememberSaveable(inputs, saver, (Callback0) cached, host, 0, 4);
+            SaveableHolder holder = (SaveableHolder) SaveableState.rememberSaveable(inputs, saver, (Callback0) cached, composerImpl, 0, 4);
             // Inside content, the registry local resolves to holder.
-            UiHelpers.provideLocal(registryLocal.provides(holder), Interop.rememberLambda(1863926504, new ProviderContent(12, holder, content), host), host, 56);
+            UiHelpers.provideLocal(registryLocal.provides(holder), Interop.rememberLambda(1863926504, new ProviderContent(12, holder, content), composerImpl), composerImpl, 56);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ProviderRestart(content, changed);
         }
     }
 
     public static final void PrivacySection(Callback0 onClose, Composer composer, int changed) {
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-591143642);
-        int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-591143642);
+        int dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
         // onClose adds 4 when changed and 2 when not. The check also needs bit 0 clear.
-        if ((dirty & 3) == 2 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty << 3 & 0x70 moves onClose's field (bits 1–3) into InfoSection's
             // second-parameter field.
             InfoSection("Pol\u00edtica de Privacidade & Prote\u00e7\u00e3o de Dados (LGPD \u2014 Lei n\u00ba 13.709/2018)", onClose,
-                    InfoContent.privacyContent, host, dirty << 3 & 0x70 | 0x186);
+                    InfoContent.privacyContent, composerImpl, dirty << 3 & 0x70 | 0x186);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ModalRestart(onClose, changed, 0);
         }
@@ -1841,30 +1841,30 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         merchant.getClass();
         config.getClass();
         onClose.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-1197418678);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1197418678);
         int dirty;
         if ((changed & 6) == 0) {
             // Bits 3 and 6 of changed switch merchant and config to instance comparison.
-            dirty = (((changed & 8) == 0 ? host.changed(merchant) : host.changedInstance(merchant)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(merchant) : composerImpl.changedInstance(merchant)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? host.changed(config) : host.changedInstance(config)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= host.changedInstance(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0x70 moves onClose from the third field (bits 7–9) into InfoSection's
             // second field.
-            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new ScreenContentLambda(9, config, merchant), host), host,
+            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new ScreenContentLambda(9, config, merchant), composerImpl), composerImpl,
                     dirty >> 3 & 0x70 | 0x186);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new InfoRestart(merchant, config, onClose, changed);
         }
@@ -1872,15 +1872,15 @@ public abstract class SharedHelpers implements BoundaryNavigator {
 
     public static final void TermsSection(Callback0 onClose, Composer composer, int changed) {
         onClose.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-525722873);
-        int dirty = (host.changedInstance(onClose) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-525722873);
+        int dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, InfoContent.termsContent, host, dirty << 3 & 0x70 | 0x186);
+            InfoSection("Termos de Uso \u2014 Entregas Exemplo", onClose, InfoContent.termsContent, composerImpl, dirty << 3 & 0x70 | 0x186);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ModalRestart(onClose, changed, 1);
         }
@@ -1889,18 +1889,18 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     public static final void GasNoticeModal(String storeName, Callback0 onConfirm, Composer composer, int changed) {
         storeName.getClass();
         onConfirm.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-1922572866);
-        int dirty = (host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onConfirm) ? 32 : 16);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1922572866);
+        int dirty = (composerImpl.changed(storeName) ? 4 : 2) | changed | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
         // Example: both unchanged gives 2 | 16 = 18 and skips. A new storeName gives 4 | 16 = 20,
         // and 20 & 0x13 = 16, so the modal recomposes.
-        if ((dirty & 0x13) == 18 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), host), host,
+            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new GasNoticeContent(storeName, (ActionCallback) onConfirm, changed);
         }
@@ -1910,25 +1910,25 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         mode.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(1608294358);
-        int dirty = (host.changed(mode) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1608294358);
+        int dirty = (composerImpl.changed(mode) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The local selection resets to the new mode whenever mode changes. Otherwise it keeps
             // the user's choice.
             boolean modeChanged = (dirty & 0xe) == 4;
-            Object cached = host.rememberedValue();
+            Object cached = composerImpl.rememberedValue();
             if (modeChanged || cached == ComposerConstants.empty) {
                 cached = StateFactory.mutableStateWithPolicy(mode, SharedToken.structuralPolicy);
-                host.updateRememberedValue(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             MutableValue selectedMode = (MutableValue) cached;
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(-704508883, new GasPovoContent(onConfirm, selectedMode, onDismiss, 1), host), host,
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(-704508883, new GasPovoContent(onConfirm, selectedMode, onDismiss, 1), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ScreenContent(mode, onDismiss, onConfirm, changed);
         }
@@ -1947,85 +1947,85 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         onLogin.getClass();
         onRegister.getClass();
         onSecondaryAction.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(482065578);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(482065578);
         // activeTab is compared by its ordinal.
-        int dirty = changed | (host.changed(activeTab.ordinal()) ? 4 : 2) | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onTabSelected) ? 256 : 128)
-                | (host.changedInstance(onLogin) ? 2048 : 1024) | (host.changedInstance(onRegister) ? 16384 : 8192) | (host.changedInstance(onSecondaryAction) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(activeTab.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onTabSelected) ? 256 : 128)
+                | (composerImpl.changedInstance(onLogin) ? 2048 : 1024) | (composerImpl.changedInstance(onRegister) ? 16384 : 8192) | (composerImpl.changedInstance(onSecondaryAction) ? 131072 : 65536);
         // Six tracked fields: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, all unchanged.
-        if ((dirty & 0x12493) == 74898 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The ten text fields are remembered once for this call site and start empty. They are
             // not reset when the tab changes, and as plain remembered state they are lost on
             // recreation.
-            Object cached1 = host.rememberedValue();
+            Object cached1 = composerImpl.rememberedValue();
             SharedToken empty = ComposerConstants.empty;
             if (cached1 == empty) {
                 cached1 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached1);
+                composerImpl.updateRememberedValue(cached1);
             }
             MutableValue firstText = (MutableValue) cached1;
-            Object cached2 = host.rememberedValue();
+            Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
                 cached2 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             MutableValue secondText = (MutableValue) cached2;
-            Object cached3 = host.rememberedValue();
+            Object cached3 = composerImpl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
             MutableValue thirdText = (MutableValue) cached3;
-            Object cached4 = host.rememberedValue();
+            Object cached4 = composerImpl.rememberedValue();
             if (cached4 == empty) {
                 cached4 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached4);
+                composerImpl.updateRememberedValue(cached4);
             }
             MutableValue fourthText = (MutableValue) cached4;
-            Object cached5 = host.rememberedValue();
+            Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
                 cached5 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached5);
+                composerImpl.updateRememberedValue(cached5);
             }
             MutableValue fifthText = (MutableValue) cached5;
-            Object cached6 = host.rememberedValue();
+            Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
                 cached6 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached6);
+                composerImpl.updateRememberedValue(cached6);
             }
             MutableValue sixthText = (MutableValue) cached6;
-            Object cached7 = host.rememberedValue();
+            Object cached7 = composerImpl.rememberedValue();
             if (cached7 == empty) {
                 cached7 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached7);
+                composerImpl.updateRememberedValue(cached7);
             }
             MutableValue seventhText = (MutableValue) cached7;
-            Object cached8 = host.rememberedValue();
+            Object cached8 = composerImpl.rememberedValue();
             if (cached8 == empty) {
                 cached8 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached8);
+                composerImpl.updateRememberedValue(cached8);
             }
             MutableValue eighthText = (MutableValue) cached8;
-            Object cached9 = host.rememberedValue();
+            Object cached9 = composerImpl.rememberedValue();
             if (cached9 == empty) {
                 cached9 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached9);
+                composerImpl.updateRememberedValue(cached9);
             }
             MutableValue ninthText = (MutableValue) cached9;
-            Object cached10 = host.rememberedValue();
+            Object cached10 = composerImpl.rememberedValue();
             if (cached10 == empty) {
                 cached10 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached10);
+                composerImpl.updateRememberedValue(cached10);
             }
             MutableValue tenthText = (MutableValue) cached10;
             Dialogs.Dialog(onDismiss, new DialogOptions(3),
                     Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onSecondaryAction, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, firstText, secondText,
-                            thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), host),
-                    host, dirty >> 3 & 0xe | 0x1b0);
+                            thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), composerImpl),
+                    composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new AuthSheetRestart(activeTab, onDismiss, onTabSelected, onLogin, onRegister, onSecondaryAction, changed);
         }
@@ -2038,69 +2038,69 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         onSend.getClass();
         onNewRequest.getClass();
         onBack.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(1027439384);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1027439384);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (host.changed(role) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(role) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? host.changed(activeTicket) : host.changedInstance(activeTicket)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(activeTicket) : composerImpl.changedInstance(activeTicket)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= host.changedInstance(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= host.changedInstance(onSend) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSend) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= host.changedInstance(onNewRequest) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onNewRequest) ? 16384 : 8192;
         }
         // onBack is compared only when the caller left its field (bits 16–17) empty.
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (host.changedInstance(onBack) ? 131072 : 65536) : dirty;
-        if ((dirtyAll & 0x12493) == 74898 && host.getSkipping()) {
-            host.skipToGroupEnd();
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onBack) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object cached1 = host.rememberedValue();
+            Object cached1 = composerImpl.rememberedValue();
             SharedToken empty = ComposerConstants.empty;
             if (cached1 == empty) {
                 cached1 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached1);
+                composerImpl.updateRememberedValue(cached1);
             }
             MutableValue firstText = (MutableValue) cached1;
-            Object cached2 = host.rememberedValue();
+            Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
                 cached2 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             MutableValue secondText = (MutableValue) cached2;
             // selectedRole restarts from role whenever role changes. The other fields keep their
             // text.
             boolean roleChanged = (dirtyAll & 0xe) == 4;
-            Object cached3 = host.rememberedValue();
+            Object cached3 = composerImpl.rememberedValue();
             if (roleChanged || cached3 == empty) {
                 cached3 = StateFactory.mutableStateWithPolicy(role, policy);
-                host.updateRememberedValue(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
             MutableValue selectedRole = (MutableValue) cached3;
-            Object cached4 = host.rememberedValue();
+            Object cached4 = composerImpl.rememberedValue();
             if (cached4 == empty) {
                 cached4 = StateFactory.mutableStateWithPolicy(Boolean.FALSE, policy);
-                host.updateRememberedValue(cached4);
+                composerImpl.updateRememberedValue(cached4);
             }
             MutableValue submitted = (MutableValue) cached4;
-            Object cached5 = host.rememberedValue();
+            Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
                 cached5 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached5);
+                composerImpl.updateRememberedValue(cached5);
             }
             MutableValue thirdText = (MutableValue) cached5;
-            Object cached6 = host.rememberedValue();
+            Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
                 cached6 = StateFactory.mutableStateWithPolicy("", policy);
-                host.updateRememberedValue(cached6);
+                composerImpl.updateRememberedValue(cached6);
             }
             MutableValue fourthText = (MutableValue) cached6;
             Map roleLabels = MapUtils.mapOf(new CategoryEntry("customer", "Cliente"), new CategoryEntry("merchant", "Lojista"),
@@ -2109,10 +2109,10 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
                     Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
-                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), host), host,
+                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), composerImpl), composerImpl,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new EmergencyRestart(role, activeTicket, onClose, onSend, onNewRequest, onBack, changed);
         }
@@ -2122,23 +2122,23 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         storeName.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposerImpl host = (ComposerImpl) composer;
-        host.startRestartGroup(-791640810);
-        if ((((host.changed(storeName) ? 4 : 2) | changed | (host.changedInstance(onDismiss) ? 32 : 16) | (host.changedInstance(onConfirm) ? 256 : 128)) & 0x93) == 146
-                && host.getSkipping()) {
-            host.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-791640810);
+        if ((((composerImpl.changed(storeName) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128)) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The dialog's own dismiss request goes to this remembered callback, not to onDismiss.
             // onDismiss reaches only the content.
-            Object cached = host.rememberedValue();
+            Object cached = composerImpl.rememberedValue();
             if (cached == ComposerConstants.empty) {
                 cached = new DefaultStateFactory(4);
-                host.updateRememberedValue(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Dialogs.Dialog((Callback0) cached, new DialogOptions(false, false, false),
-                    Interop.rememberLambda(1235498783, new PharmacyModalLambda(storeName, onDismiss, onConfirm, 1, (byte) 0), host), host, 438);
+                    Interop.rememberLambda(1235498783, new PharmacyModalLambda(storeName, onDismiss, onConfirm, 1, (byte) 0), composerImpl), composerImpl, 438);
         }
-        RestartScope scope = host.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new PharmacyModalLambda(storeName, onDismiss, onConfirm, changed);
         }

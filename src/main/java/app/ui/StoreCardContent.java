@@ -31,9 +31,9 @@ public final class StoreCardContent implements BiAction {
             Composer composer = (Composer)composerArg;
             // skip when nothing changed and the composer allows skipping
             if ((((Integer)changedArg).intValue() & 3) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
-               if (skipping.getSkipping()) {
-                  skipping.skipToGroupEnd();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -50,9 +50,9 @@ public final class StoreCardContent implements BiAction {
             // round badge around the favorite button
             Composer composer = (Composer)composerArg;
             if ((((Integer)changedArg).intValue() & 3) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
-               if (skipping.getSkipping()) {
-                  skipping.skipToGroupEnd();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -70,9 +70,9 @@ public final class StoreCardContent implements BiAction {
             // initial letter of the store name
             Composer composer = (Composer)composerArg;
             if ((3 & ((Integer)changedArg).intValue()) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
-               if (skipping.getSkipping()) {
-                  skipping.skipToGroupEnd();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -128,9 +128,9 @@ public final class StoreCardContent implements BiAction {
             // favorite icon, filled or outlined
             Composer composer = (Composer)composerArg;
             if ((((Integer)changedArg).intValue() & 3) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
-               if (skipping.getSkipping()) {
-                  skipping.skipToGroupEnd();
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                   return unit;
                }
             }

@@ -123,9 +123,9 @@ public final class StorefrontSearchComposable implements n80 {
                     // Skip check: when the low two bits of the change mask equal 2 and the
                     // composer allows skipping, nothing is emitted and the call returns at once.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -289,9 +289,9 @@ public final class StorefrontSearchComposable implements n80 {
                     Composer composer = (Composer) composerArg;
                     // Same skip check as in mode 0.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
