@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ScrollState: the scroll position and its maximum (0 here: nothing is measured).
 package app.ui;
 
-public final class FlowRegistry implements ScrollableTarget, LayoutSpec, vd1 {
+public final class FlowRegistry implements ScrollableTarget, LayoutSpec {
     public final MutableStateHolder value;
     public final MutableStateHolder maxValue;
     public final ModifierTarget interactionSource = new ModifierTarget();

@@ -37,10 +37,10 @@ public final class ImeSession {
         if (state == null || config == null || action == null || editorBounds == null || !manager.isActive(view)) {
             return;
         }
-        float[] values = yq0.a();
+        float[] values = ComposeMatrix.identity();
         sessionConfig.localToScreen(values);
         mode.transform(values);
-        yq0.h(values, -editorBounds.left, -editorBounds.top);
+        ComposeMatrix.translate(values, -editorBounds.left, -editorBounds.top);
         Matrix matrix = new Matrix();
         p5.R(matrix, values);
         CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();

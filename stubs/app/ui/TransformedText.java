@@ -3,16 +3,16 @@ package app.ui;
 
 public final class TransformedText {
     /** The mapping of a transformation that keeps every offset. */
-    public static final hx0 IDENTITY = offset -> offset;
+    public static final OffsetMapping IDENTITY = offset -> offset;
 
     public final String text;
-    public final hx0 offsetMapping;
+    public final OffsetMapping offsetMapping;
 
     public TransformedText(String text) {
         this(text, IDENTITY);
     }
 
-    public TransformedText(String text, hx0 offsetMapping) {
+    public TransformedText(String text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

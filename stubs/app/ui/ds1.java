@@ -8,10 +8,10 @@ public class ds1 {
     }
     // ---- end widgets
 
-    // ---- libs: Compose's Rect.contains(Offset), as the cursor-anchor controller (vm0) calls it
+    // ---- libs: Compose's Rect.contains(Offset), as LegacyCursorAnchorInfoController calls it
     /** True when (x, y) lies in rect: left and top inclusive, right and bottom exclusive. */
-    public static boolean C(d81 rect, float x, float y) {
-        return x >= rect.a && x < rect.c && y >= rect.b && y < rect.d;
+    public static boolean C(FloatRect rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
     }
     // ---- end libs
 }

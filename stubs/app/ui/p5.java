@@ -21,8 +21,8 @@ public class p5 {
     }
     // ---- end widgets
 
-    // ---- libs: Compose's Matrix.setFrom, as the cursor-anchor controller (vm0) calls it
-    /** Sets matrix to the 2D part of the 4x4 values (see yq0): scale, skew, translation and perspective. */
+    // ---- libs: Compose's Matrix.setFrom, as LegacyCursorAnchorInfoController calls it
+    /** Sets matrix to the 2D part of the 4x4 values (see ComposeMatrix): scale, skew, translation and perspective. */
     public static void R(Matrix matrix, float[] values) {
         matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }

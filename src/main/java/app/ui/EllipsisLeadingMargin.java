@@ -6,8 +6,6 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 import app.ui.ah0;
-import app.ui.sn1;
-import app.ui.up1;
 
 /**
  * Reserves no margin width. It only shifts the canvas for the layout's last line, and only when
@@ -31,7 +29,6 @@ public final class EllipsisLeadingMargin implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        sn1 ellipsisMarker = up1.a;
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }

@@ -1,26 +1,26 @@
 package app.ui;
 
-import app.ui.c;
-import app.ui.gu1;
-import app.ui.h80;
-import app.ui.pf;
-import app.ui.sq1;
-import app.ui.vc0;
-import app.ui.yh1;
+import app.ui.Http1ExchangeCodec;
+import java.io.IOException;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
 
-public final class ForwardingSink implements yh1 {
-    public final vc0 owner;
-    public final h80 forwardTimeout;
+public final class ForwardingSink implements Sink {
+    public final Http1ExchangeCodec owner;
+    public final ForwardingTimeout forwardTimeout;
     public boolean closed;
 
-    public ForwardingSink(vc0 owner) {
+    public ForwardingSink(Http1ExchangeCodec owner) {
         this.owner = owner;
-        this.forwardTimeout = new h80(owner.d.timeout());
+        this.forwardTimeout = new ForwardingTimeout(owner.sink.timeout());
     }
 
     /**
-     * Only the first close has effect. It swaps the forwarded timeout's delegate for sq1.d, calls
-     * a and b on the old delegate, then sets owner.e to 3.
+     * Only the first close has effect. It swaps the forwarded timeout's delegate for Timeout.NONE,
+     * calls clearDeadline and clearTimeout on the old delegate, then sets owner.state to 3.
      */
     @Override
     public final void close() {
@@ -28,39 +28,39 @@ public final class ForwardingSink implements yh1 {
                     return;
                 }
                 this.closed = true;
-                h80 timeoutHolder = this.forwardTimeout;
-                sq1 delegate = timeoutHolder.e;
-                timeoutHolder.e = sq1.d;
-                delegate.a();
-                delegate.b();
-                this.owner.e = 3;
+                ForwardingTimeout timeoutHolder = this.forwardTimeout;
+                Timeout delegate = timeoutHolder.delegate();
+                timeoutHolder.setDelegate(Timeout.NONE);
+                delegate.clearDeadline();
+                delegate.clearTimeout();
+                this.owner.state = 3;
 
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
                 if (this.closed) {
                     return;
                 }
-                this.owner.d.flush();
+                this.owner.sink.flush();
 
     }
 
     @Override
-    public sq1 timeout() {
+    public Timeout timeout() {
         return this.forwardTimeout;
     }
 
     @Override
-    public void write(pf source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         source.getClass();
         if (!this.closed) {
-            // byteCount is checked against source.f before anything is forwarded.
-            gu1.c(source.f, 0L, byteCount);
-            this.owner.d.write(source, byteCount);
+            // byteCount is checked against source.size() before anything is forwarded.
+            Util.checkOffsetAndCount(source.size(), 0L, byteCount);
+            this.owner.sink.write(source, byteCount);
         } else {
             // Writing after close fails; flush after close is silently ignored.
-            c.w("closed");
+            Checks.illegalState("closed");
         }
     }
 }

@@ -1,28 +1,28 @@
-// Stand-in for Compose's TextLayoutResult under its R8 name, backed by an Android text Layout: c is the packed size (width high, height low).
+// Stand-in for Compose's TextLayoutResult, backed by an Android text Layout: size is the packed size (width high, height low).
 package app.ui;
 
 import android.text.Layout;
 
-public final class rp1 {
-    public final Paragraphs b;
-    public final long c;
+public final class TextLayoutResult {
+    public final Paragraphs multiParagraph;
+    public final long size;
 
-    public rp1(Layout layout, long size) {
-        this.b = new Paragraphs(layout);
-        this.c = size;
+    public TextLayoutResult(Layout layout, long size) {
+        this.multiParagraph = new Paragraphs(layout);
+        this.size = size;
     }
 
     /** The direction of the bidi run holding offset. */
-    public q91 a(int offset) {
-        return b.layout.isRtlCharAt(offset) ? q91.Rtl : q91.Ltr;
+    public ResolvedTextDirection getBidiRunDirection(int offset) {
+        return multiParagraph.layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 
     /** The cursor before offset: a zero-width rect over its line. */
-    public d81 c(int offset) {
-        Layout layout = b.layout;
+    public FloatRect getCursorRect(int offset) {
+        Layout layout = multiParagraph.layout;
         int line = layout.getLineForOffset(offset);
         float x = layout.getPrimaryHorizontal(offset);
-        return new d81(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+        return new FloatRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
 
     /** The laid-out text (a MultiParagraph in Compose). */
@@ -34,9 +34,9 @@ public final class rp1 {
         }
 
         /** Writes left, top, right and bottom of each character of the packed range into bounds, four floats apiece. */
-        public void a(long range, float[] bounds) {
-            int start = yp1.e(range);
-            int end = yp1.d(range);
+        public void fillBoundingBoxes(long range, float[] bounds) {
+            int start = TextRange.start(range);
+            int end = TextRange.end(range);
             for (int offset = start; offset < end; offset++) {
                 int line = layout.getLineForOffset(offset);
                 float x1 = layout.getPrimaryHorizontal(offset);

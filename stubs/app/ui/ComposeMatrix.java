@@ -1,21 +1,21 @@
-// Stand-in for Compose's Matrix helpers under their R8 name: a 4x4 matrix as 16 floats, row by row.
+// Stand-in for Compose's graphics Matrix (named ComposeMatrix beside android.graphics.Matrix): a 4x4 matrix as 16 floats, row by row, with the Matrix functions the cursor-anchor code calls.
 package app.ui;
 
 import java.util.Arrays;
 
-public final class yq0 {
-    private yq0() {
+public final class ComposeMatrix {
+    private ComposeMatrix() {
     }
 
     /** A new identity matrix. */
-    public static float[] a() {
+    public static float[] identity() {
         float[] values = new float[16];
-        d(values);
+        reset(values);
         return values;
     }
 
     /** Resets values to the identity. */
-    public static void d(float[] values) {
+    public static void reset(float[] values) {
         Arrays.fill(values, 0f);
         values[0] = 1f;
         values[5] = 1f;
@@ -24,7 +24,7 @@ public final class yq0 {
     }
 
     /** Applies a translation by (x, y) before the transform values holds. */
-    public static void h(float[] values, float x, float y) {
+    public static void translate(float[] values, float x, float y) {
         for (int column = 0; column < 4; column++) {
             values[12 + column] += values[column] * x + values[4 + column] * y;
         }
