@@ -39,7 +39,7 @@ public class Alignment2 {
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.CenterVertically;
     public static final BiasAlignment chatRowAlignment = BiasAlignment.Bottom;
     /** No overscroll effect (when LocalOverscrollConfiguration is null). */
-    public static final OverscrollEffectHandle noOverscroll = () -> et0.a;
+    public static final OverscrollEffectHandle noOverscroll = () -> ModifierCompanion.INSTANCE;
     // ---- end widgets
     // ---- names (activity): the photo picker's default tab (photos), as the pick request's builder sets it
     public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2();

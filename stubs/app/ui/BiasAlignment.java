@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's BiasAlignment (and its Horizontal/Vertical forms): one class for every alignment name the code uses.
 package app.ui;
 
-public class BiasAlignment implements Alignment, AlignmentSpec, BoxAlignment, AlignmentValue, od, HorizontalAlignment,
-        HorizontalAlign, AlignmentKey, md, ArrangementSpec, VerticalAlignment, VerticalAlign, VerticalKey, nd {
+public class BiasAlignment implements Alignment, AlignmentSpec, BoxAlignment, AlignmentValue, HorizontalAlignment,
+        HorizontalAlign, AlignmentKey, ArrangementSpec, VerticalAlignment, VerticalAlign, VerticalKey {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

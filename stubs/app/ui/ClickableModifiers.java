@@ -5,7 +5,7 @@ public final class ClickableModifiers {
     private ClickableModifiers() {
     }
 
-    public static ht0 withCallback(Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static UiModifier withCallback(Modifier modifier, boolean mergeDescendants, Object properties) {
         return ModifierFactories.element(modifier, "semantics", mergeDescendants, properties);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class ClipModifiers {
-    public static ht0 clip(Modifier modifier, Object shape) {
+    public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public interface ColumnScope2 {
-    static ht0 weight(float weight) {
+    static UiModifier weight(float weight) {
         return ModifierFactories.weight(weight);
     }
 }

@@ -53,7 +53,7 @@ public final class ComposableLambdaFactory {
     }
 
     // ---- widgets
-    public static ht0 alpha(Modifier modifier, float alpha) {
+    public static UiModifier alpha(Modifier modifier, float alpha) {
         return ModifierFactories.alpha(modifier, alpha);
     }
 

@@ -13,7 +13,7 @@ public final class ComposeHelpers {
     }
 
     // ---- widgets
-    public static ht0 clip(Modifier modifier, Object shape) {
+    public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
 
@@ -22,7 +22,7 @@ public final class ComposeHelpers {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static ht0 scroll(Modifier modifier, FlowRegistry state) {
+    public static UiModifier scroll(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 

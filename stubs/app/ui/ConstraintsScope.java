@@ -1,5 +1,5 @@
 // Stand-in name for Compose foundation-layout's BoxWithConstraintsScope, as ComposeLambda names it.
 package app.ui;
 
-public interface ConstraintsScope extends re {
+public interface ConstraintsScope extends BoxScope {
 }

@@ -21,7 +21,7 @@ public final class CoreUtils {
 
     // ---- widgets
     /** Materializes a modifier (see ComposeUtils.materializeModifier). */
-    public static ht0 materializeModifier(Object composer, Modifier modifier) {
+    public static UiModifier materializeModifier(Object composer, Modifier modifier) {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
     // ---- end widgets

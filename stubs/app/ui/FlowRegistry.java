@@ -25,7 +25,7 @@ public final class FlowRegistry implements ScrollableTarget, LayoutSpec {
     }
 
     /** Modifier.verticalScroll(state): the scroll semantics and layout elements, keeping the state. */
-    public static ht0 verticalScroll(Modifier modifier, FlowRegistry state) {
+    public static UiModifier verticalScroll(Modifier modifier, FlowRegistry state) {
         return ModifierChain.combine(ModifierChain.combine(modifier, new androidx.compose.foundation.ScrollSemanticsElement(state)),
                 new androidx.compose.foundation.ScrollingLayoutElement(state));
     }

@@ -5,7 +5,7 @@ public final class ModifierBase {
     private ModifierBase() {
     }
 
-    public static et0 root() {
-        return et0.a;
+    public static ModifierCompanion root() {
+        return ModifierCompanion.INSTANCE;
     }
 }

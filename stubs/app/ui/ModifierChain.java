@@ -4,7 +4,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModifierChain implements ht0, UiNode.Elements {
+public final class ModifierChain implements UiModifier, UiNode.Elements {
     public final Modifier outer;
     public final Modifier inner;
 
@@ -14,18 +14,18 @@ public final class ModifierChain implements ht0, UiNode.Elements {
     }
 
     /** outer.then(inner): the empty modifier on either side leaves the other one. */
-    public static ht0 combine(Modifier outer, Modifier inner) {
+    public static UiModifier combine(Modifier outer, Modifier inner) {
         if (inner == null || isEmpty(inner)) {
-            return outer instanceof ht0 ? (ht0) outer : new ModifierChain(et0.a, outer);
+            return outer instanceof UiModifier ? (UiModifier) outer : new ModifierChain(ModifierCompanion.INSTANCE, outer);
         }
         if (isEmpty(outer)) {
-            return inner instanceof ht0 ? (ht0) inner : new ModifierChain(et0.a, inner);
+            return inner instanceof UiModifier ? (UiModifier) inner : new ModifierChain(ModifierCompanion.INSTANCE, inner);
         }
         return new ModifierChain(outer, inner);
     }
 
     static boolean isEmpty(Modifier m) {
-        return m instanceof et0 || m instanceof EmptyModifier;
+        return m instanceof ModifierCompanion || m instanceof EmptyModifier;
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class ModifierChain implements ht0, UiNode.Elements {
      */
     public static Modifier materialize(Modifier m, Object composer) {
         if (m == null) {
-            return et0.a;
+            return ModifierCompanion.INSTANCE;
         }
-        Modifier result = et0.a;
+        Modifier result = ModifierCompanion.INSTANCE;
         boolean changed = false;
         for (Modifier e : elements(m)) {
             if (e instanceof ComposedModifier) {
-                Modifier made = (Modifier) ((ComposedModifier) e).factory.invoke(et0.a, composer, 0);
+                Modifier made = (Modifier) ((ComposedModifier) e).factory.invoke(ModifierCompanion.INSTANCE, composer, 0);
                 result = combine(result, materialize(made, composer));
                 changed = true;
             } else {

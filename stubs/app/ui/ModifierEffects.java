@@ -3,7 +3,7 @@ package app.ui;
 
 public class ModifierEffects {
     // ---- widgets
-    public static ht0 alpha(Modifier modifier, float alpha) {
+    public static UiModifier alpha(Modifier modifier, float alpha) {
         return ModifierFactories.alpha(modifier, alpha);
     }
     // ---- end widgets

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier.Element: one link of a modifier chain, kept with its arguments.
 package app.ui;
 
-public abstract class ModifierElement implements ht0, UiNode.Elements, UiNode.Info {
+public abstract class ModifierElement implements UiModifier, UiNode.Elements, UiNode.Info {
     @Override
     public boolean all(ActionCallback2 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));

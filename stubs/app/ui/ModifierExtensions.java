@@ -3,15 +3,15 @@ package app.ui;
 
 public class ModifierExtensions {
     // ---- widgets
-    public static ht0 shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
+    public static UiModifier shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
         return ModifierFactories.shadow(modifier, elevation, shape, color, mask);
     }
 
-    public static ht0 statusBarsPadding(Modifier modifier) {
+    public static UiModifier statusBarsPadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "statusBarsPadding");
     }
 
-    public static ht0 navigationBarsPadding(Modifier modifier) {
+    public static UiModifier navigationBarsPadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "navigationBarsPadding");
     }
 

@@ -5,33 +5,33 @@ public final class ModifierFactories {
     private ModifierFactories() {
     }
 
-    public static ht0 element(Modifier modifier, String name, Object... args) {
-        return ModifierChain.combine(modifier == null ? et0.a : modifier, new LayoutElement(name, args));
+    public static UiModifier element(Modifier modifier, String name, Object... args) {
+        return ModifierChain.combine(modifier == null ? ModifierCompanion.INSTANCE : modifier, new LayoutElement(name, args));
     }
 
     /** Modifier.weight(weight, fill) with the receiver folded to the empty modifier. */
-    public static ht0 weight(float weight) {
-        return element(et0.a, "weight", weight);
+    public static UiModifier weight(float weight) {
+        return element(ModifierCompanion.INSTANCE, "weight", weight);
     }
 
-    public static ht0 clip(Modifier modifier, Object shape) {
+    public static UiModifier clip(Modifier modifier, Object shape) {
         return element(modifier, "clip", shape);
     }
 
     /** Modifier.shadow(elevation, shape, clip, color): bits of mask mark defaulted parameters. */
-    public static ht0 shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
+    public static UiModifier shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
         return element(modifier, "shadow", elevation, shape, ColorOps.format(color));
     }
 
-    public static ht0 alpha(Modifier modifier, float alpha) {
+    public static UiModifier alpha(Modifier modifier, float alpha) {
         return element(modifier, "alpha", alpha);
     }
 
-    public static ht0 scale(Modifier modifier, float scale) {
+    public static UiModifier scale(Modifier modifier, float scale) {
         return element(modifier, "scale", scale);
     }
 
-    public static ht0 testTag(Modifier modifier, String tag) {
-        return ModifierChain.combine(modifier == null ? et0.a : modifier, new TestTagElement(tag));
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return ModifierChain.combine(modifier == null ? ModifierCompanion.INSTANCE : modifier, new TestTagElement(tag));
     }
 }

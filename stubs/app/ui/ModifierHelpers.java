@@ -4,7 +4,7 @@ package app.ui;
 public class ModifierHelpers {
     // ---- widgets
     /** Modifier.verticalScroll(state). */
-    public static ht0 composed(Modifier modifier, FlowRegistry state) {
+    public static UiModifier composed(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 

@@ -4,7 +4,7 @@ package app.ui;
 public class ModifierState {
     // ---- widgets
     /** Modifier.verticalScroll(state). */
-    public static ht0 attach(Modifier modifier, FlowRegistry state) {
+    public static UiModifier attach(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 

@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class PainterHolder implements ColumnPolicy, RowPolicy, ScrollPosition, ColumnMeasurePolicy, RowMeasurePolicy,
-        LayoutPolicy, ColumnMeasure, sk, sb1, cr0, BoxPolicy, BoxMeasurePolicy, UiNode.Info {
+        LayoutPolicy, ColumnMeasure, BoxPolicy, BoxMeasurePolicy, UiNode.Info {
     /** "Column", "Row" or "Box". */
     public final String kind;
     public final Object arrangement;

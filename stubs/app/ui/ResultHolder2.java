@@ -3,7 +3,7 @@ package app.ui;
 
 public class ResultHolder2 {
     // ---- widgets
-    public static ht0 clip(Modifier modifier, Object shape) {
+    public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
 

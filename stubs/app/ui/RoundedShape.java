@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape (also RectangleShape and CircleShape): one shape class for every shape name.
 package app.ui;
 
-public class RoundedShape implements Shape, CornerShape, kb1 {
+public class RoundedShape implements Shape, CornerShape {
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, false);
     public static final RoundedShape CIRCLE = new RoundedShape(50f, true);
 

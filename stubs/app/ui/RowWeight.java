@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class RowWeight {
-    public static ht0 weight(float weight) {
+    public static UiModifier weight(float weight) {
         return ModifierFactories.weight(weight);
     }
 }

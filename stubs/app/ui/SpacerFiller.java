@@ -10,7 +10,7 @@ public class SpacerFiller {
     }
     // --- end data layer ---
     // ---- widgets
-    public static ht0 scale(Modifier modifier, float scale) {
+    public static UiModifier scale(Modifier modifier, float scale) {
         return ModifierFactories.scale(modifier, scale);
     }
 

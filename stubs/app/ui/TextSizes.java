@@ -42,20 +42,20 @@ public final class TextSizes {
     }
 
     /** Modifier.shadow(elevation, shape, clip, ambientColor): bits of mask mark defaulted parameters. */
-    public static ht0 shadow(Modifier modifier, float elevation, Shape shape, long color, int mask) {
+    public static UiModifier shadow(Modifier modifier, float elevation, Shape shape, long color, int mask) {
         return ModifierFactories.shadow(modifier, elevation, shape, color, mask);
     }
 
     /** Window-insets padding (a no-op for the node tree, kept on the chain). */
-    public static ht0 insetModifier(Modifier modifier) {
+    public static UiModifier insetModifier(Modifier modifier) {
         return ModifierFactories.element(modifier, "windowInsetsPadding");
     }
 
-    public static ht0 safeAreaModifier(Modifier modifier) {
+    public static UiModifier safeAreaModifier(Modifier modifier) {
         return ModifierFactories.element(modifier, "safeDrawingPadding");
     }
 
-    public static ht0 insetsPadding(Modifier modifier) {
+    public static UiModifier insetsPadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "imePadding");
     }
     // ---- end widgets

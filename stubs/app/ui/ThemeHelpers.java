@@ -4,7 +4,7 @@ package app.ui;
 public class ThemeHelpers {
     // ---- widgets
     /** Modifier.verticalScroll(state). */
-    public static ht0 verticalScroll(Modifier modifier, FlowRegistry state) {
+    public static UiModifier verticalScroll(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in name for Compose UI's Modifier, as CheckoutUi, SharedHelpers and a few other files name it.
+// Stand-in name for Compose UI's Modifier: every modifier the stand-in makes (elements, chains, the companion) is one, so it passes as any modifier name.
 package app.ui;
 
 public interface UiModifier extends Modifier {

@@ -2,11 +2,11 @@
 package app.ui;
 
 public final class WeightModifiers {
-    public static ht0 weight(float weight) {
+    public static UiModifier weight(float weight) {
         return ModifierFactories.weight(weight);
     }
 
-    public static ht0 fill(float weight) {
+    public static UiModifier fill(float weight) {
         return ModifierFactories.weight(weight);
     }
 }

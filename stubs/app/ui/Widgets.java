@@ -33,7 +33,7 @@ public final class Widgets {
     /** Opens a widget node: the modifier is materialized first, then the node group starts. */
     static UiNode open(Object composer, String kind, Object modifier) {
         ComposerImpl c = (ComposerImpl) composer;
-        Modifier m = ModifierChain.materialize(modifier instanceof Modifier ? (Modifier) modifier : et0.a, c);
+        Modifier m = ModifierChain.materialize(modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE, c);
         UiNode node = c.startWidget(kind);
         node.modifier = m;
         node.text = null;
@@ -265,7 +265,7 @@ public final class Widgets {
         PixelDensity pd = new PixelDensity(density);
         long constraints = ColorConverter.createConstraints(0, widthPx, 0, heightPx);
         scoped("Box", bit(def, 0) ? null : modifier,
-                new androidx.compose.foundation.layout.c(pd, constraints, widthPx / density), content, composer);
+                new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(pd, constraints, widthPx / density), content, composer);
     }
 
     /** ui-window Dialog: properties may turn off dismissal on back (DialogOptions). */

@@ -24,7 +24,7 @@ public final class bh0 {
     }
 
     /** Materializes a modifier (see ComposeUtils.materializeModifier). */
-    public static ht0 U(Object composer, Modifier modifier) {
+    public static UiModifier U(Object composer, Modifier modifier) {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
     // ---- end widgets

@@ -13,7 +13,7 @@ public final class ie {
     }
 
     // ---- widgets
-    public static ht0 j(Modifier modifier, float alpha) {
+    public static UiModifier j(Modifier modifier, float alpha) {
         return ModifierFactories.alpha(modifier, alpha);
     }
 

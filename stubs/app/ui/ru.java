@@ -3,7 +3,7 @@ package app.ui;
 
 public class ru {
     // ---- widgets
-    public static ht0 r(Modifier modifier, Object shape) {
+    public static UiModifier r(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
 

@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class x50 {
-    public static ht0 a(float weight) {
+    public static UiModifier a(float weight) {
         return ModifierFactories.weight(weight);
     }
 }

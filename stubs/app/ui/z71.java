@@ -11,7 +11,7 @@ public class z71 {
         return TextUnitOps.sp(value);
     }
 
-    public static ht0 u(Modifier modifier) {
+    public static UiModifier u(Modifier modifier) {
         return ModifierFactories.element(modifier, "statusBarsPadding");
     }
     // ---- end widgets

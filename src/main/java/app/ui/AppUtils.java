@@ -98,8 +98,8 @@ public abstract class AppUtils {
             State a2 = AnimationHelper.animateDpState(((Boolean) clickAction3.getValue()).booleanValue() ? 118.0f : 18.0f, SharedHelpers.tween(950, 2, AnimationSpecs.defaultEasing), "splashDividerWidth", composerImpl, 384, 8);
             InfiniteTransition transition = ComposeUtils.rememberTransition("splashNeonPulse", composerImpl);
             final TransitionValue b5 = ComposeUtils.animateFloat(transition, 0.78f, 1.0f, new PulseLambda(SharedHelpers.tween(1200, 2, AnimationSpecs.pulseEasing)), "neonPulse", composerImpl);
-            Modifier a3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b, "splash_screen_root");
-            ColorConverter.box(androidx.compose.foundation.a.a(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashScreenContent2((NumberValue) b5, (ReadableValue) b, (ReadableValue) b3, (ReadableValue) a, (ReadableValue) b4, (ReadableValue) a2, (ReadableValue) b2), composerImpl), composerImpl, 3072, 6);
+            Modifier a3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, "splash_screen_root");
+            ColorConverter.box(androidx.compose.foundation.ClickableKt.background(a3, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambdaFactory.composableLambda(1859384217, new SplashScreenContent2((NumberValue) b5, (ReadableValue) b, (ReadableValue) b3, (ReadableValue) a, (ReadableValue) b4, (ReadableValue) a2, (ReadableValue) b2), composerImpl), composerImpl, 3072, 6);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class AuthFormContent implements BiAction {
                 }
                 // Outer scrolling column. Every node below is emitted inside it until the final
                 // end(true).
-                Modifier outerModifier = androidx.compose.foundation.layout.a.e(ComposeHelpers.scroll(emptyModifier, ComposeHelpers.rememberScroll(composer)), 20.0F);
+                Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeHelpers.scroll(emptyModifier, ComposeHelpers.rememberScroll(composer)), 20.0F);
                 Dp columnSpacing = new Dp(12.0F);
                 HorizontalAlignment start = Alignment2.start;
                 MeasurePolicy columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, composer, 6);
@@ -102,7 +102,7 @@ public final class AuthFormContent implements BiAction {
                 Updater.set(columnModifier, composerImpl, setModifier);
 
                 // Header row: title block and back button
-                FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 ColorScheme headerArrangement = UiHelpers.unsetValue;
                 VerticalAlignment centerVertically = Alignment2.verticalCenter;
                 ScrollPosition headerPolicy = ScrollStateHelper.measurePolicy(headerArrangement, centerVertically, composerImpl, 54);
@@ -142,7 +142,7 @@ public final class AuthFormContent implements BiAction {
                 RoundedShape circleShape = ShapeDefaults.circleShape;
                 long surfaceColor = Colors.surface;
                 DropdownMenu.render(null, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, Permissions.headerBadge, composerImpl, 12582912, 121);
-                Gap.render(composerImpl, androidx.compose.foundation.layout.d.e(emptyModifier, 4.0F));
+                Gap.render(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 CustomerAuthTab loginTab = CustomerAuthTab.LOGIN;
                 CustomerAuthTab currentTab = this.tab;
                 // Any tab other than LOGIN shows the registration title.
@@ -151,7 +151,7 @@ public final class AuthFormContent implements BiAction {
                         0, 131026);
                 // Closes the title column.
                 composerImpl.end(true);
-                Modifier backButtonModifier = androidx.compose.foundation.layout.d.j(emptyModifier, 44.0F);
+                Modifier backButtonModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                 ComposableContent backIcon = Permissions.backIcon;
                 IconButtons.iconButton(this.onBackClick, backButtonModifier, false, null, backIcon, composerImpl, 196656, 28);
                 // Closes the header row. The back button sits in that row, after the title column.
@@ -171,7 +171,7 @@ public final class AuthFormContent implements BiAction {
                     RoundedShape loginIdShape = ShapeDefaults.roundedCorner(14.0F);
                     // The test tag strings identify fields for UI tests. Renaming them breaks
                     // anything that looks them up.
-                    Modifier loginIdModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_login_id_input");
+                    Modifier loginIdModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_id_input");
                     // The setter is created only on first composition, when the slot holds the
                     // empty sentinel. Later passes reuse it.
                     Object loginIdSetter = composerImpl.rememberedValue();
@@ -187,7 +187,7 @@ public final class AuthFormContent implements BiAction {
                     // text.
                     PasswordMask passwordMask = new PasswordMask();
                     RoundedShape passwordShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier passwordModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_login_pass_input");
+                    Modifier passwordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_pass_input");
                     Object passwordSetter = composerImpl.rememberedValue();
                     if (passwordSetter == empty) {
                         passwordSetter = new StateSetter(passwordState, 8);
@@ -220,7 +220,7 @@ public final class AuthFormContent implements BiAction {
                     long emergencyColor = Colors.emergencyBackground;
                     BorderStrokeSpec emergencyBorder = Borders.stroke(ColorUtils.fromArgb(4294888915L), 1.0F);
                     // The emergency button is a tappable surface that calls onEmergencyClick.
-                    DropdownMenu.render(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(fillWidth,
+                    DropdownMenu.render(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillWidth,
                             46.0F, 1), false, null, null, this.onEmergencyClick, 7), "cust_emergency_button"), emergencyShape, emergencyColor, 0L, 0.0F, 0.0F,
                             emergencyBorder, Permissions.emergencyContent, composerImpl, 14155776, 56);
                     // Closes the login replace group. Every startReplaceGroup needs a matching
@@ -232,7 +232,7 @@ public final class AuthFormContent implements BiAction {
                     ClickAction nameState = this.regName;
                     String nameValue = (String) nameState.getValue();
                     RoundedShape nameShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_reg_name_input");
+                    Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_name_input");
                     Object nameSetter = composerImpl.rememberedValue();
                     if (nameSetter == empty) {
                         nameSetter = new StateSetter(nameState, 9);
@@ -262,7 +262,7 @@ public final class AuthFormContent implements BiAction {
                     String cpfValue = (String) cpfState.getValue();
                     KeyboardConfig cpfKeyboard = new KeyboardConfig(3, 123);
                     RoundedShape cpfShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier cpfModifier = androidx.compose.ui.platform.a.a(WeightModifiers.weight(1.0F), "cust_reg_cpf_input");
+                    Modifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_cpf_input");
                     Object cpfSetter = composerImpl.rememberedValue();
                     if (cpfSetter == empty) {
                         cpfSetter = new StateSetter(cpfState, 10);
@@ -274,7 +274,7 @@ public final class AuthFormContent implements BiAction {
                     String phoneValue = (String) phoneState.getValue();
                     KeyboardConfig phoneKeyboard = new KeyboardConfig(4, 123);
                     RoundedShape phoneShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier phoneModifier = androidx.compose.ui.platform.a.a(WeightModifiers.weight(1.0F), "cust_reg_phone_input");
+                    Modifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_phone_input");
                     Object phoneSetter = composerImpl.rememberedValue();
                     if (phoneSetter == empty) {
                         phoneSetter = new StateSetter(phoneState, 11);
@@ -289,7 +289,7 @@ public final class AuthFormContent implements BiAction {
                     String emailValue = (String) emailState.getValue();
                     KeyboardConfig emailKeyboard = new KeyboardConfig(6, 123);
                     RoundedShape emailShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier emailModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_reg_email_input");
+                    Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_email_input");
                     Object emailSetter = composerImpl.rememberedValue();
                     if (emailSetter == empty) {
                         emailSetter = new StateSetter(emailState, 12);
@@ -318,7 +318,7 @@ public final class AuthFormContent implements BiAction {
                     ClickAction cityState = this.regCity;
                     String cityValue = (String) cityState.getValue();
                     RoundedShape cityShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier cityModifier = androidx.compose.ui.platform.a.a(WeightModifiers.weight(1.0F), "cust_reg_city_input");
+                    Modifier cityModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_city_input");
                     Object citySetter = composerImpl.rememberedValue();
                     if (citySetter == empty) {
                         citySetter = new StateSetter(cityState, 13);
@@ -329,7 +329,7 @@ public final class AuthFormContent implements BiAction {
                     ClickAction neighborhoodState = this.regNeighborhood;
                     String neighborhoodValue = (String) neighborhoodState.getValue();
                     RoundedShape neighborhoodShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier neighborhoodModifier = androidx.compose.ui.platform.a.a(WeightModifiers.weight(1.0F), "cust_reg_neigh_input");
+                    Modifier neighborhoodModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_neigh_input");
                     Object neighborhoodSetter = composerImpl.rememberedValue();
                     if (neighborhoodSetter == empty) {
                         neighborhoodSetter = new StateSetter(neighborhoodState, 14);
@@ -342,7 +342,7 @@ public final class AuthFormContent implements BiAction {
                     ClickAction addressState = this.regAddress;
                     String addressValue = (String) addressState.getValue();
                     RoundedShape addressShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier addressModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_reg_addr_input");
+                    Modifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_addr_input");
                     Object addressSetter = composerImpl.rememberedValue();
                     if (addressSetter == empty) {
                         addressSetter = new StateSetter(addressState, 5);
@@ -354,7 +354,7 @@ public final class AuthFormContent implements BiAction {
                     String regPasswordValue = (String) regPasswordState.getValue();
                     PasswordMask regPasswordMask = new PasswordMask();
                     RoundedShape regPasswordShape = ShapeDefaults.roundedCorner(14.0F);
-                    Modifier regPasswordModifier = androidx.compose.ui.platform.a.a(fillWidth, "cust_reg_pass_input");
+                    Modifier regPasswordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_pass_input");
                     Object regPasswordSetter = composerImpl.rememberedValue();
                     if (regPasswordSetter == empty) {
                         regPasswordSetter = new StateSetter(regPasswordState, 6);
@@ -402,8 +402,8 @@ public final class AuthFormContent implements BiAction {
                 long cardColor = ColorOps.cardColor;
                 // The card's content is a new AuthFormContent with stage 0 that shares every state
                 // holder, so the body reads and writes the same field values as the wrapper.
-                DropdownMenu.render(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(emptyModifier, 16.0F,
-                        24.0F), 460.0F).then(androidx.compose.foundation.layout.d.a), cardShape, cardColor, 0L, 0.0F, 16.0F, null,
+                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
+                        24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null,
                         ComposableLambdas.remember(-1307074084,
                         new AuthFormContent(this.tab, this.onLoginSubmit, this.onEmergencyClick, this.onRegisterSubmit, this.onBackClick, this.onTabSelect, this.loginId, this.loginPassword, this.regName, this.regCpf, this.regPhone, this.regEmail,
                         this.regCity, this.regNeighborhood, this.regAddress, this.regPassword, 0), composer), composer, 12779910, 88);

@@ -21,7 +21,7 @@ public final class BadgeContent implements BiAction {
             return UnitValue.INSTANCE;
         }
         String text = this.emoji == null ? this.label : this.emoji + " " + this.label;
-        NodeLayouts.text(text, androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 7.0F, 3.0F), this.textColor, 10.0d, FontWeights.bold, composer);
+        NodeLayouts.text(text, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 7.0F, 3.0F), this.textColor, 10.0d, FontWeights.bold, composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CheckoutComposables implements n80 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.id;
-      et0 modifier = et0.a;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       jt1 unit = jt1.a;
       // Ids 0 to 28 each have their own case. Any other id, including negative ones, falls to the
       // default case and shows the change prompt. Adding a block therefore means a new case here,
@@ -130,13 +130,13 @@ public final class CheckoutComposables implements n80 {
          // Boxed label: startReusableNode() opens a group that end(true) closes after the text. Both must stay
          // paired and in this order. The text has to be emitted between them so that it lands
          // inside the box.
-         od alignment = y1.k;
-         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 10.0F, 8.0F);
-         cr0 measurePolicy = ne.e(alignment, false);
+         Alignment alignment = BiasAlignment.Center;
+         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 8.0F);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
          m21 locals = composerImpl.currentCompositionLocalMap();
-         ht0 materialized = bh0.U(composer, padded);
+         UiModifier materialized = bh0.U(composer, padded);
          ao factory = gn.b;
          // Only one of two calls runs: createNode(factory) when composerImpl.inserting is true, otherwise useNode(). The
          // q3.j writes that follow run on both branches.
@@ -186,13 +186,13 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         od alignment = y1.k;
-         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
-         cr0 measurePolicy = ne.e(alignment, false);
+         Alignment alignment = BiasAlignment.Center;
+         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 8.0F);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
          m21 locals = composerImpl.currentCompositionLocalMap();
-         ht0 materialized = bh0.U(composer, padded);
+         UiModifier materialized = bh0.U(composer, padded);
          ao factory = gn.b;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -236,15 +236,15 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         od alignment = y1.k;
-         // Unlike cases 7, 9 and 13, the plain modifier is used here with no added a.f(...)
+         Alignment alignment = BiasAlignment.Center;
+         // Unlike cases 7, 9 and 13, the plain modifier is used here with no added PaddingKt.padding(...)
          // wrapper. The "-" and "+" labels are the only boxed cases that take no extra spacing
          // arguments.
-         cr0 measurePolicy = ne.e(alignment, false);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
          m21 locals = composerImpl.currentCompositionLocalMap();
-         ht0 materialized = bh0.U(composer, modifier);
+         UiModifier materialized = bh0.U(composer, modifier);
          ao factory = gn.b;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -275,12 +275,12 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         od alignment = y1.k;
-         cr0 measurePolicy = ne.e(alignment, false);
+         Alignment alignment = BiasAlignment.Center;
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
          m21 locals = composerImpl.currentCompositionLocalMap();
-         ht0 materialized = bh0.U(composer, modifier);
+         UiModifier materialized = bh0.U(composer, modifier);
          ao factory = gn.b;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -311,13 +311,13 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         od alignment = y1.k;
-         ht0 padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
-         cr0 measurePolicy = ne.e(alignment, false);
+         Alignment alignment = BiasAlignment.Center;
+         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 8.0F);
+         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
          m21 locals = composerImpl.currentCompositionLocalMap();
-         ht0 materialized = bh0.U(composer, padded);
+         UiModifier materialized = bh0.U(composer, padded);
          ao factory = gn.b;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -390,7 +390,7 @@ public final class CheckoutComposables implements n80 {
          long color = Colors.surface;
          long fontSize = z71.j(13);
          a80 weight = a80.k;
-         ht0 padded = androidx.compose.foundation.layout.a.e(modifier, 28.0F);
+         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 28.0F);
          // This is the only text call here that passes a modifier and a qn1. That is why its
          // trailing ints differ from the plain-text cases.
          op1.b("Nenhum produto disponível nesta categoria ou busca.", padded, color, fontSize, weight, null, 0L, null, new qn1(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);

@@ -49,7 +49,7 @@ public abstract class CheckoutUi {
             RoundedShape shape = ShapeDefaults.rounded(14.0F);
             long containerColor = Colors.cardBackground;
             BorderSpec border = Borders.stroke(Colors.cardBorder, 1.0F);
-            ContentHelpers.surface(androidx.compose.foundation.layout.d.a, shape, containerColor, 0L, 0.0F, 0.0F, border,
+            ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onIncrease, onDecrease, 5), composer2), composer2, 12582918, 56);
         }
         RestartScope scope = composer2.endRestartGroup();
@@ -231,8 +231,8 @@ public abstract class CheckoutUi {
             for (OrderItem item : ui.getUi().getCart()) {
                 totalRetentionWeight = item.getWeightKg() * item.getQty() + totalRetentionWeight;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.f(TextSizes.insetsPadding(ComposeUtils.withElement(
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(ComposeUtils.withElement(
                     ModifierHelpers.composed(fillWidth, ModifierHelpers.rememberFlowRegistry(composer2)), new ModifierSpec(3, 6))), 18.0F,
                     8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
@@ -283,7 +283,7 @@ public abstract class CheckoutUi {
             TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.title, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.d.j(modifier, 44.0F), false, null, UiHelpers.closeIconContent, composer2,
+            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, composer2,
                     $dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the header row opened above.
             composer2.end(true);
@@ -294,7 +294,7 @@ public abstract class CheckoutUi {
                 composer2.startReplaceGroup(-1488226635);
                 long mutedColor = Colors.muted;
                 long fontSize = TextSizes.sp(13);
-                TextViews.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.a.g(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
+                TextViews.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 3126, 0, 130544);
                 composer2.end(false);
             } else {
@@ -348,10 +348,10 @@ public abstract class CheckoutUi {
                     composer2, 199686, 0, 131026);
             String nameText = (String) nameState.getValue();
             RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
-            FillElement fillWidth2 = androidx.compose.foundation.layout.d.a;
+            FillElement fillWidth2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // Test tags like this one identify each field, so keep the strings stable for anything
             // that looks fields up by tag.
-            UiModifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth2, "chk_name_input");
+            UiModifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth2, "chk_name_input");
             boolean invalidNameSetter = composer2.changed(nameState);
             Object nameSetter = composer2.rememberedValue();
             if (invalidNameSetter || nameSetter == empty) {
@@ -385,7 +385,7 @@ public abstract class CheckoutUi {
             String phoneText = (String) phoneState.getValue();
             KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
             RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
-            UiModifier phoneModifier = androidx.compose.ui.platform.a.a(RowWeight.weight(1.0F), "chk_phone_input");
+            UiModifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_phone_input");
             boolean invalidPhoneSetter = composer2.changed(phoneState);
             Object phoneSetter = composer2.rememberedValue();
             if (invalidPhoneSetter || phoneSetter == empty) {
@@ -397,7 +397,7 @@ public abstract class CheckoutUi {
             String cpfText = (String) cpfState.getValue();
             KeyboardSpec cpfKeyboard = new KeyboardSpec(3, 123);
             RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
-            UiModifier cpfModifier = androidx.compose.ui.platform.a.a(RowWeight.weight(1.0F), "chk_cpf_input");
+            UiModifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_cpf_input");
             boolean invalidCpfSetter = composer2.changed(cpfState);
             Object cpfSetter = composer2.rememberedValue();
             if (invalidCpfSetter || cpfSetter == empty) {
@@ -409,7 +409,7 @@ public abstract class CheckoutUi {
             composer2.end(true);
             String addressText = (String) addressState.getValue();
             RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
-            UiModifier addressModifier = androidx.compose.ui.platform.a.a(fillWidth2, "chk_address_input");
+            UiModifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth2, "chk_address_input");
             boolean invalidAddressSetter = composer2.changed(addressState);
             Object addressSetter = composer2.rememberedValue();
             if (invalidAddressSetter || addressSetter == empty) {
@@ -453,8 +453,8 @@ public abstract class CheckoutUi {
                 label = "Selecionar";
             }
             RoundedShape paymentShape = ShapeDefaults.rounded(14.0F);
-            FillElement fillWidth3 = androidx.compose.foundation.layout.d.a;
-            UiModifier paymentModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_payment_selector");
+            FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            UiModifier paymentModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_payment_selector");
             // Remembered once with no key because it captures nothing that changes.
             Object ignoreValue = composer2.rememberedValue();
             if (ignoreValue == empty) {
@@ -465,14 +465,14 @@ public abstract class CheckoutUi {
                     paymentShape, null, composer2, 806904240, 0, 6290856);
             // The box fills the selector's bounds and carries the click, so taps on the field go
             // to the menu handler.
-            UiModifier overlayModifier = androidx.compose.foundation.layout.b.a.matchParentSize(modifier);
+            UiModifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
             // menuExpanded never changes identity, so the open and close actions need no key.
             Object openMenu = composer2.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new MenuVisibilityAction(menuExpanded, 9);
                 composer2.updateRememberedValue(openMenu);
             }
-            BoxLayout.box(androidx.compose.foundation.a.e(overlayModifier, false, null, null, (ActionCallback) openMenu, 7), composer2, 0);
+            BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(overlayModifier, false, null, null, (ActionCallback) openMenu, 7), composer2, 0);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer2.rememberedValue();
             if (closeMenu == empty) {
@@ -499,7 +499,7 @@ public abstract class CheckoutUi {
                 String changeText = (String) changeForState.getValue();
                 KeyboardSpec changeKeyboard = new KeyboardSpec(9, 123);
                 RoundedShape changeShape = ShapeDefaults.rounded(14.0F);
-                UiModifier changeModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_change_input");
+                UiModifier changeModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_change_input");
                 Object changeSetter = composer2.rememberedValue();
                 if (changeSetter == empty) {
                     changeSetter = new TextStateSetter(changeForState, 19);
@@ -536,7 +536,7 @@ public abstract class CheckoutUi {
             }
             String notesText = (String) notesState.getValue();
             RoundedShape notesShape = ShapeDefaults.rounded(14.0F);
-            UiModifier notesModifier = androidx.compose.ui.platform.a.a(fillWidth3, "chk_notes_input");
+            UiModifier notesModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_notes_input");
             Object notesSetter = composer2.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new TextStateSetter(notesState, 20);
@@ -562,7 +562,7 @@ public abstract class CheckoutUi {
                 confirmValue = confirmAction;
             }
             UiComponents.IconLabel("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth3, "chk_confirm_order_button", false, composer2, 27654, 32);
-            Spacers.spacer(composer2, androidx.compose.foundation.layout.d.e(modifier, 12.0F));
+            Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class CheckoutUi {
             long cardColor = ColorOps.WHITE;
             BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
             // Each card gets its own tag built from the item id.
-            ContentHelpers.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a, "sf_product_" + item.getId()),
+            ContentHelpers.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
                     ComposableLambdaFactory.composableLambda(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), composer2), composer2, 14352768, 24);
         }
@@ -716,7 +716,7 @@ public abstract class CheckoutUi {
             RoundedShape cardShape = ShapeDefaults.rounded(24.0F);
             long cardColor = ColorOps.WHITE;
             BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
-            ContentHelpers.surface(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
+            ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
                     ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), composer2), composer2, 14352774, 24);
         }
         RestartScope scope = composer2.endRestartGroup();
@@ -801,8 +801,8 @@ public abstract class CheckoutUi {
                 cartQty = cartIterator.next().getQty() + cartQty;
             }
             FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(composer2);
-            FillElement fillSize = androidx.compose.foundation.layout.d.b;
-            UiModifier rootModifier = (UiModifier) androidx.compose.foundation.a.b(fillSize, Colors.screenBackground, Shapes.rectangle);
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.screenBackground, Shapes.rectangle);
             BoxAlignment topStart = Alignment2.topStart;
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
             int rootKeyHash = composer2.compoundKeyHash;
@@ -845,7 +845,7 @@ public abstract class CheckoutUi {
             }
             NodeUpdater.set(pageMaterialized, composer2, setModifier);
             long transparent = ColorOps.TRANSPARENT;
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ColorOps[] gradientColors = new ColorOps[3];
             long primaryLight = Colors.primaryLight;
             gradientColors[0] = new ColorOps(primaryLight);
@@ -856,12 +856,12 @@ public abstract class CheckoutUi {
             List gradientList = UiHelpers.listOf(gradientColors);
             long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
             long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
-            ContentHelpers.surface(androidx.compose.foundation.a.a(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
+            ContentHelpers.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
                     null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onBack, onCart, themeColors, onToggleCartItem, loadingUi, cartQty), composer2), composer2,
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
             // at the bottom where the floating bag button sits over the page.
-            UiModifier contentModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(ModifierHelpers.composed(androidx.compose.foundation.layout.d.n(ModifierBase.root(),
+            UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ModifierHelpers.composed(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
                     1160.0F).then(fillWidth).then(new HorizontalAlignElement()), tagRegistry), 12.0F, 12.0F), 0.0F, 0.0F, 0.0F, 84.0F,
                     7);
             PainterHolder contentPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(12.0F), start, composer2, 6);
@@ -914,11 +914,11 @@ public abstract class CheckoutUi {
             if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
                 composer2.startReplaceGroup(2071779772);
                 BoxAlignment bottomEnd = Alignment2.bottomEnd;
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier alignedModifier = androidx.compose.foundation.layout.a.i(TextSizes.insetsPadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+                UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
                 RoundedShape circle = ShapeDefaults.circle;
-                UiModifier floatingContainer = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a.a(Clipping.clip(TextSizes.shadow(alignedModifier,
+                UiModifier floatingContainer = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.ClickableKt.background(Clipping.clip(TextSizes.shadow(alignedModifier,
                         10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onToggleCartItem, 3), 18.0F,
                         12.0F), "sf_floating_bag_button");
                 LayoutPolicy floatingPolicy = BoxLayout.boxPolicy(topStart, false);
@@ -1215,7 +1215,7 @@ public abstract class CheckoutUi {
         } else {
             reverseDirection = true;
         }
-        return androidx.compose.foundation.gestures.a.b(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
     }
 
     public static StepProgression step(IntSpan range, int step) {

@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 // The "live_sync_pill" test tag lets UI tests find this row; padding is 11
                 // horizontal and 6 vertical.
-                Modifier modifierTestTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
+                Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
                 VerticalAlign verticalAlignment = Alignment2.centerVertically;
                 ScrollPosition m = ScrollStateHelper.rememberScrollPosition(UiHelpers.smallPool, verticalAlignment, composer3, 48);
                 int compositeKeyHash = ((ComposerImpl) composer3).compoundKeyHash;
@@ -71,8 +71,8 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 Updater.set(modifierComposed, composer3, ComposeNodeConstants.setModifier);
                 // A 7-unit clipped dot whose primary-color alpha follows the animated float.
-                Boxes.box(androidx.compose.foundation.a.b(RoleFlags.clip(androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.defaultShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer3, 0);
-                Spacers.spacer(composer3, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 6.0f));
+                Boxes.box(androidx.compose.foundation.ClickableKt.background(RoleFlags.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.defaultShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer3, 0);
+                Spacers.spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 6.0f));
                 // end(true) below closes the node opened by startNode.
                 TextComposableKt.text("Ao vivo", null, Colors.onSurface, Utils.getTextSizeFloat(10.5d), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
                 ((ComposerImpl) composer3).end(true);
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier modifier2 = androidx.compose.foundation.layout.a.e(EmptyModifier.INSTANCE, 14.0f);
+                Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0f);
                 SpacedArrangement spacing = new SpacedArrangement(4.0f);
                 HorizontalAlign align = Alignment2.centerHorizontally;
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer5, 6);
@@ -127,7 +127,7 @@ public final class ComposeContentLambda implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier modifier3 = androidx.compose.foundation.layout.a.e(EmptyModifier.INSTANCE, 10.0f);
+                Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0f);
                 SpacedArrangement spacing2 = new SpacedArrangement(3.0f);
                 HorizontalAlign align2 = Alignment2.centerHorizontally;
                 ColumnPolicy columnPolicy2 = DpSize3.rememberAlignment(spacing2, align2, composer7, 6);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 // The count is shown with a fire prefix and an "x" suffix.
                 String countStr = StringFormatter.formatCount(item.getOrdersCount(), "🔥 ", "x");
-                Modifier modifier4 = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 6.0f, 2.0f);
+                Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 6.0f, 2.0f);
                 TextComposableKt.text(countStr, modifier4, Colors.primary, Utils.getTextSizeFloat(9.5d), FontWeight.bold, FontFamilies.body, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 199728, 0, 130960);
                 return unitValue;
             case 4:
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements BiAction {
                 // Both texts use openColor, whatever the open state.
                 String stringStr = storeConfig.isOpen() ? "● Aberto Agora" : "● Fechado no Momento";
                 long openColor = ColorOps.openColor;
-                Modifier modifierPadding = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0f, 5.0f);
+                Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f, 5.0f);
                 TextComposableKt.text(stringStr, modifierPadding, openColor, Utils.getTextSizeInt(11), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 200112, 0, 131024);
                 return unitValue;
             case 6:

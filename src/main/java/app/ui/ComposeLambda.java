@@ -120,11 +120,11 @@ public final class ComposeLambda implements Callback3 {
             }
 
             // Column count follows the available width: 4 wide, 3 medium, 2 narrow.
-            androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
+            androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope;
             // A value of exactly 960 keeps 4 columns and exactly 580 gives 3. For example, 700
             // gives 3 columns and 400 gives 2.
-            if (Float.compare(constraints.a(), 960.0F) < 0) {
-               if (Float.compare(constraints.a(), 580.0F) >= 0) {
+            if (Float.compare(constraints.getMaxWidth(), 960.0F) < 0) {
+               if (Float.compare(constraints.getMaxWidth(), 580.0F) >= 0) {
                   columns = 3;
                } else {
                   columns = 2;
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Callback3 {
                Object row = rows.get(rowIndex);
                rowIndex++;
                List rowItems = (List) row;
-               FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+               FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                PainterHolder rowPolicy = ScrollStateHelper.rememberScrollPosition(new Spacing(10.0F), Alignment2.TOP_START, composer, 6);
                int rowKeyHash = impl.compoundKeyHash;
                CompositionLocals rowLocals = impl.currentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class ComposeLambda implements Callback3 {
             RoundedShape backShape = ShapeDefaults.rounded(12.0F);
             long backColor = ColorConverter.color(4294047225L);
             BorderSpec backBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
-            DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(emptyModifier,
+            DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                   44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, HomeScreenComponents.backIcon,
                   composer, 12583296, 56);
             if (model != null) {
@@ -348,7 +348,7 @@ public final class ComposeLambda implements Callback3 {
                RoundedShape shareShape = ShapeDefaults.rounded(12.0F);
                long shareColor = ColorConverter.color(4293916415L);
                BorderSpec shareBorder = SharedHelpers.solidBorder(ColorConverter.color(4287874557L), 1.0F);
-               Modifier shareSize = androidx.compose.foundation.layout.d.b(emptyModifier, 44.0F, 1);
+               Modifier shareSize = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1);
                // The share handler is rebuilt when onShare changes or a different model instance
                // arrives.
                boolean invalid = impl.changed(onShare) | impl.changedInstance(model);
@@ -358,7 +358,7 @@ public final class ComposeLambda implements Callback3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(shareSize, false, null, null,
+               DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(shareSize, false, null, null,
                      (ActionCallback) onClick, 7), "sf_share_button"), shareShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, HomeScreenComponents.shareIcon, composer, 14156160,
                      56);
                impl.end(false);

@@ -87,7 +87,7 @@ public final class ComposeUtils {
     }
 
     /** Modifier.composed(factory): the factory runs with the composer when the chain is materialized. */
-    public static ht0 composed(Modifier modifier, Callback3 factory) {
+    public static UiModifier composed(Modifier modifier, Callback3 factory) {
         return ModifierChain.combine(modifier, new ComposedModifier(factory));
     }
 
@@ -109,7 +109,7 @@ public final class ComposeUtils {
     }
 
     /** Modifier.windowInsetsPadding(insets) (a no-op for the node tree, kept on the chain). */
-    public static ht0 withElement(Modifier modifier, ModifierSpec insets) {
+    public static UiModifier withElement(Modifier modifier, ModifierSpec insets) {
         return ModifierFactories.element(modifier, "windowInsetsPadding", insets);
     }
 
@@ -125,19 +125,19 @@ public final class ComposeUtils {
     }
 
     /** Materializes a modifier: each composed factory runs with the composer (Compose's materialize). */
-    public static ht0 materializeModifier(Object composer, Modifier modifier) {
-        return ModifierChain.combine(et0.a, ModifierChain.materialize(modifier, composer));
+    public static UiModifier materializeModifier(Object composer, Modifier modifier) {
+        return ModifierChain.combine(ModifierCompanion.INSTANCE, ModifierChain.materialize(modifier, composer));
     }
 
-    public static ht0 materialize(Object composer, Modifier modifier) {
+    public static UiModifier materialize(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
 
-    public static ht0 resolveModifier(Object composer, Modifier modifier) {
+    public static UiModifier resolveModifier(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
 
-    public static ht0 composed(Object composer, Modifier modifier) {
+    public static UiModifier composed(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
     // ---- end widgets
@@ -145,14 +145,14 @@ public final class ComposeUtils {
     // ---- app (home): the portal's navigation button and the profile's info rows
     /** A customer-portal tab button: filled while its tab is shown. */
     public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.d.a, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
+        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
                 0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
                 ComposableLambdaFactory.composableLambda(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
     }
 
     /** A label and its value in the profile's data card; a blank value shows "---". */
     public static final void infoRow(String label, String value, Composer composer, int changed) {
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.d.a, 6.0F, Alignment2.centerVertically);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 6.0F, Alignment2.centerVertically);
         NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.bold, composer);
         NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
         NodeLayouts.close(composer);

@@ -108,7 +108,7 @@ public final class ContentLambda implements Callback3 {
                     // Suggestions are drawn inside a tagged surface. The list and callback are
                     // passed on to ScreenContentLambda kind 6 for its content, and the key given
                     // to composableLambda has to stay the same across compositions.
-                    DropdownMenu.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, Modifiers.composableLambda(1397556183, new ScreenContentLambda(6, list, actionCallback22), composer2), composer2, 12779910, 24);
+                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, Modifiers.composableLambda(1397556183, new ScreenContentLambda(6, list, actionCallback22), composer2), composer2, 12779910, 24);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -128,14 +128,14 @@ public final class ContentLambda implements Callback3 {
                     // The privacy and terms links share color, size, weight and style. Only the
                     // click callback and test tag differ, so a style change has to be made to both
                     // calls.
-                    Modifier privacyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
+                    Modifier privacyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
                     TextOverflow linkStyle = TextOverflow.LINK_STYLE;
                     TextComposables.Text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                     long bulletColor = AppColors.withAlpha(Colors.TEXT, 0.6F);
                     long bulletSize = TextSizes.sp(14);
-                    TextComposables.Text("\u2022", androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
+                    TextComposables.Text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                     long termsSize = TextSizes.sp(12);
-                    TextComposables.Text("Termos de Uso", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback3, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    TextComposables.Text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback3, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -153,8 +153,8 @@ public final class ContentLambda implements Callback3 {
                 // 18 allows skipping. A changed style yields 20, which recomposes.
                 int changedFlags = (intValue3 & 6) == 0 ? (((ComposerImpl) composer3).changed(paragraphStyle) ? 4 : 2) | intValue3 : intValue3;
                 if ((changedFlags & 19) != 18 || !((ComposerImpl) composer3).getSkipping()) {
-                    androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) paragraphStyle;
-                    float availableWidth = constraints.a();
+                    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) paragraphStyle;
+                    float availableWidth = constraints.getMaxWidth();
                     // A width of 960 or more gives 3 columns, 580 up to below 960 gives 2, and
                     // below 580 gives 1. For example, 700 gives 2.
                     Float wideBreakpoint = Float.valueOf(960.0f);
@@ -162,7 +162,7 @@ public final class ContentLambda implements Callback3 {
                     if (Float.compare(availableWidth, wideBreakpoint.floatValue()) >= 0) {
                         width = 3;
                     } else {
-                        float availableWidth2 = constraints.a();
+                        float availableWidth2 = constraints.getMaxWidth();
                         Float narrowBreakpoint = Float.valueOf(580.0f);
                         width = 2;
                         if (Float.compare(availableWidth2, narrowBreakpoint.floatValue()) < 0) {
@@ -203,7 +203,7 @@ public final class ContentLambda implements Callback3 {
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
                         List list2 = (List) it.next();
-                        FillElement fillElement = androidx.compose.foundation.layout.d.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.ROW_ALIGNMENT, composer3, 6);
                         int rowKeyHash = composerImpl2.compoundKeyHash;
                         CompositionLocals rowLocalMap = composerImpl2.currentCompositionLocalMap();

@@ -18,7 +18,7 @@ public final class CountBadgeContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.text(String.valueOf(this.count), androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 8.0F, 2.0F), ColorOps.WHITE, 11.0d, FontWeights.bold, composer);
+        NodeLayouts.text(String.valueOf(this.count), androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F), ColorOps.WHITE, 11.0d, FontWeights.bold, composer);
         return UnitValue.INSTANCE;
     }
 }

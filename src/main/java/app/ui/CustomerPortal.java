@@ -44,9 +44,9 @@ public final class CustomerPortal {
             impl.updateRememberedValue(messageValue);
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        FillElement fillWidth = androidx.compose.foundation.layout.d.a;
-        Modifier root = ThemeHelpers.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.b, Colors.screenBackground, Shapes.rectangle), ThemeHelpers.rememberScroll(composer));
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.a.e(root, 12.0F), 12.0F, Alignment2.start);
+        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        Modifier root = ThemeHelpers.verticalScroll(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Colors.screenBackground, Shapes.rectangle), ThemeHelpers.rememberScroll(composer));
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(root, 12.0F), 12.0F, Alignment2.start);
         if (customer == null) {
             // The session ended (logout or sync): only the way back is left.
             impl.startReplaceGroup(-1202203113);
@@ -77,13 +77,13 @@ public final class CustomerPortal {
             } else {
                 impl.startReplaceGroup(-1200422337);
                 if (state.getCustomerOrders().isEmpty()) {
-                    NodeLayouts.text("Voc\u00ea ainda n\u00e3o fez pedidos. Escolha uma loja e monte sua sacola!", androidx.compose.foundation.layout.a.g(fillWidth, 0.0F, 18.0F, 1),
+                    NodeLayouts.text("Voc\u00ea ainda n\u00e3o fez pedidos. Escolha uma loja e monte sua sacola!", androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 18.0F, 1),
                             Colors.muted, 13.0d, null, composer);
                 } else {
                     for (Order order : state.getCustomerOrders()) {
                         impl.startReplaceGroup(-1199985911);
                         long[] status = statusColors(order.getStatus());
-                        Surfaces.surface(androidx.compose.ui.platform.a.a(fillWidth, "cust_order_" + order.getId()), ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F,
+                        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_order_" + order.getId()), ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F,
                                 SharedHelpers.solidBorder(Colors.cardBorder, 1.0F),
                                 ComposableLambdaFactory.composableLambda(-503969606, new OrderDetailsContent(order, status[0], status[1]), composer), composer, 12582918, 56);
                         impl.endReplaceGroup();

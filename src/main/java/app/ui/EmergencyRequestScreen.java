@@ -80,8 +80,8 @@ public final class EmergencyRequestScreen implements BiAction {
                     // The content is a new instance with variant 1, so the card's body is the
                     // default branch. The fixed key 509784650 lets the composer match this lambda
                     // across compositions.
-                    CardSurface.render(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 16.0F,
-                            24.0F), 460.0F).then(androidx.compose.foundation.layout.d.a), shape, background, 0L, 0.0F, 16.0F, solidBorder,
+                    CardSurface.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F,
+                            24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), shape, background, 0L, 0.0F, 16.0F, solidBorder,
                             ComposableLambdaFactory.create(509784650,
                             new EmergencyRequestScreen(this.ticket, this.onSubmit, this.selectedType, this.onNewRequest, this.onBack, this.nameState,
                             this.emailState, this.typeLabels, this.expandedState, this.problemState, this.onSendChat, this.chatState, 1), composer2),
@@ -102,7 +102,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     // recomposition.
                     FlowRegistry scrollState = ScrollModifiers.rememberScroll(composer3);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier screenModifier = androidx.compose.foundation.layout.a.e(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 18.0F);
+                    Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 18.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F);
                     HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
                     // Items in the outer column are spaced 12 apart.
@@ -136,7 +136,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                     NodeUpdater.set(modifierU, composerImpl, setModifier);
-                    FillElement fillElement = androidx.compose.foundation.layout.d.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RuntimeToken rowArrangement = UiHelpers.rowArrangement;
                     VerticalAlignment rowAlignment = Alignment2.rowAlignment;
                     // The header row holds the title column and then the back button.
@@ -176,13 +176,13 @@ public final class EmergencyRequestScreen implements BiAction {
                     NodeUpdater.set(modifierU3, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
                     CardSurface.render(null, circleShape, ColorConverter.color(4294894306L), 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
-                    SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.d.e(emptyModifier, 4.0F));
+                    SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                     TextComposables.text("Não consegue entrar?", null, ThemeColors.titleText, TextSizes.intSp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 199686, 0, 131026);
                     // This closes the title column. The header row is closed after the back
                     // button.
                     composerImpl.end(true);
-                    Modifier modifierJ = androidx.compose.foundation.layout.d.j(emptyModifier, 44.0F);
+                    Modifier modifierJ = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                     ComposableContent backContent = ScreenLambdas.backButtonContent;
                     ActionCallback onBack = this.onBack;
                     // The back button is 44 in size and calls onBack. The footer card calls the
@@ -204,7 +204,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         ClickAction nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         RoundedShape nameShape = CornerShapes.roundedCorner(14.0F);
-                        Modifier nameModifier = androidx.compose.ui.platform.a.a(fillElement, "emg_name_input");
+                        Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_name_input");
                         // Remembered values are read by position. This callback is built once,
                         // while its slot still holds the EMPTY sentinel, and reused after that.
                         // Adding, removing or reordering remember calls in this branch shifts
@@ -221,7 +221,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         String email = (String) emailState.getValue();
                         InputOptions emailOptions = new InputOptions(6, 123);
                         RoundedShape emailShape = CornerShapes.roundedCorner(14.0F);
-                        Modifier emailModifier = androidx.compose.ui.platform.a.a(fillElement, "emg_email_input");
+                        Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_email_input");
                         Object onEmailChange = composerImpl.rememberedValue();
                         if (onEmailChange == emptyValue) {
                             onEmailChange = new ErrorBox(emailState, 16);
@@ -269,14 +269,14 @@ public final class EmergencyRequestScreen implements BiAction {
                                 null, ScreenLambdas.typeTrailingIcon, null, null, null, false, 0, 0, typeShape, null, composerImpl, 806904240, 0,
                                 6290856);
                         // Transparent overlay above the read-only field that opens the type menu.
-                        Modifier modifierMatchParentSize = androidx.compose.foundation.layout.b.a.matchParentSize(emptyModifier);
+                        Modifier modifierMatchParentSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                         Object openMenu = composerImpl.rememberedValue();
                         ClickAction expandedState = this.expandedState;
                         if (openMenu == emptyValue) {
                             openMenu = new StateToggle(expandedState, 3);
                             composerImpl.updateRememberedValue(openMenu);
                         }
-                        BoxLayout.box(androidx.compose.foundation.a.e(modifierMatchParentSize, false, null, null, (ActionCallback) openMenu, 7),
+                        BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(modifierMatchParentSize, false, null, null, (ActionCallback) openMenu, 7),
                                 composerImpl, 0);
                         // expanded is read from expandedState each time this body runs.
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -297,7 +297,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         ClickAction problemState = this.problemState;
                         String problem = (String) problemState.getValue();
                         RoundedShape problemShape = CornerShapes.roundedCorner(14.0F);
-                        Modifier problemModifier = androidx.compose.ui.platform.a.a(fillElement, "emg_problem_input");
+                        Modifier problemModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_problem_input");
                         Object onProblemChange = composerImpl.rememberedValue();
                         if (onProblemChange == emptyValue) {
                             onProblemChange = new ErrorBox(problemState, 17);
@@ -348,7 +348,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         long messagesBackground = ColorConverter.color(4294178298L);
                         // This card shows the message list, with content built from TicketMessages
                         // over this ticket.
-                        CardSurface.render(androidx.compose.foundation.layout.d.f(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
+                        CardSurface.render(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
                                 0.0F, 0.0F, null, ComposableLambdaFactory.create(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
                                 12583302, 120);
                         VerticalAlignment chatAlignment = Alignment2.chatRowAlignment;
@@ -372,7 +372,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         NodeUpdater.set(modifierU5, composerImpl, setModifier);
                         ClickAction chatState = this.chatState;
                         String message = (String) chatState.getValue();
-                        Modifier chatModifier = androidx.compose.ui.platform.a.a(WeightModifiers.fill(1.0F), "emg_chat_input");
+                        Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.fill(1.0F), "emg_chat_input");
                         Object onMessageChange = composerImpl.rememberedValue();
                         if (onMessageChange == emptyValue) {
                             onMessageChange = new ErrorBox(chatState, 18);
@@ -407,7 +407,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         TextWeight linkWeight = TextWeight.link;
                         // Clicking this link text calls onNewRequest.
                         TextComposables.text("Abrir um novo pedido",
-                                androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(emptyModifier, false, null,
+                                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false, null,
                                 null, this.onNewRequest, 7), 0.0F, 4.0F, 1), mutedText, linkSize, linkWeight, null, 0L,
                                 TextLineStyle.linkDecoration, null, 0L, 0, false, 0, 0, null, composerImpl, 100862982, 0, 130768);
                         composerImpl.end(false);
@@ -431,7 +431,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     NodeUpdater.set(modifierU6, composerImpl, setModifier);
                     RoundedShape footerShape = CornerShapes.roundedCorner(12.0F);
                     long footerBackground = ColorConverter.color(4294047225L);
-                    CardSurface.render(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(emptyModifier, 44.0F, 1), false,
+                    CardSurface.render(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,
                             null, null, onBack, 7), footerShape, footerBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.footerContent, composerImpl,
                             12583296, 120);
                     // The first end closes the footer row, and the second closes the outer column

@@ -70,7 +70,7 @@ public final class FilterBarContent implements TriFunction {
             CornerShape shape = ShapeDefaults.ROUNDED;
             long background = ColorValues.SURFACE;
             BorderStrokeSpec border = Borders.stroke(Palette.BORDER, 1.0F);
-            Modifier sortModifier = androidx.compose.foundation.layout.d.b(emptyModifier, 42.0F, 1);
+            Modifier sortModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 42.0F, 1);
             // EMPTY means the slot holds no value yet, so the toggle action is created once and
             // stored. Later passes reuse the same instance.
             Object toggleMenu = impl.rememberedValue();
@@ -80,7 +80,7 @@ public final class FilterBarContent implements TriFunction {
                 toggleMenu = new MenuStateAction(sortMenuExpanded, 0);
                 impl.updateRememberedValue(toggleMenu);
             }
-            SurfaceLayout.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(sortModifier, false, null, null, (ActionCallback) toggleMenu, 7),
+            SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(sortModifier, false, null, null, (ActionCallback) toggleMenu, 7),
                     "home_sort_button"), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.composableLambda(135962020, new UiStateContent(state, 2), composer), composer, 12583296, 56);
             boolean expanded = (Boolean) sortMenuExpanded.getValue();
@@ -101,7 +101,7 @@ public final class FilterBarContent implements TriFunction {
                 impl.startReplaceGroup(1707848869);
                 long clearBackground = ColorConverter.color(4294963698L);
                 BorderStrokeSpec clearBorder = Borders.stroke(ColorConverter.color(4294888915L), 1.0F);
-                SurfaceLayout.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(emptyModifier,
+                SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                         42.0F, 1), false, null, null, this.onClearFilters, 7), "filter_clear_all"), shape, clearBackground, 0L, 0.0F, 0.0F, clearBorder,
                         IconSet.CLEAR_FILTERS_CONTENT, composer, 14156160, 56);
                 impl.end(false);

@@ -41,7 +41,7 @@ public final class GasNoticeContent implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.a.e(ModifierState.attach(emptyModifier, ModifierState.remember(composer)), 20.0f);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierState.attach(emptyModifier, ModifierState.remember(composer)), 20.0f);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key = composerImpl.compoundKeyHash;
@@ -79,7 +79,7 @@ public final class GasNoticeContent implements BiAction {
                 // The start is (0,0) and the end is (+infinity,0), so the brush fades horizontally
                 // from gradientStart to gradientEnd.
                 GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOfArgs(colorOpsArr), null, ComposeUtils.packOffset(0.0f, 0.0f), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0f));
-                FillElement fillElement = androidx.compose.foundation.layout.d.a;
+                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 // The confirm button takes onConfirm as its action. Its fill modifier is the same
                 // one the card appends to its own modifier.
                 UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, actionCallback, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
@@ -102,7 +102,7 @@ public final class GasNoticeContent implements BiAction {
                 // The card content is a fresh kind-0 instance with the same name and onConfirm.
                 // The card and its body therefore always show the same store and the same confirm
                 // action.
-                DropdownMenu.render(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.d.a), roundedShape, j, 0L, 0.0f, 16.0f, solidBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(str, actionCallback, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), roundedShape, j, 0L, 0.0f, 16.0f, solidBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(str, actionCallback, 0, (byte) 0), composer2), composer2, 14352774, 24);
                 return unitValue;
             default:
                 ((Integer) obj2).getClass();

@@ -8,6 +8,6 @@ public final class GestureHolder {
     public GestureHolder(LayoutSpec state) {
         this.state = state;
         // config is always the same library value; only state is reassigned later.
-        this.config = androidx.compose.foundation.gestures.a.b;
+        this.config = androidx.compose.foundation.gestures.ScrollableKt.AndroidConfig;
     }
 }

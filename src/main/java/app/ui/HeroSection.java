@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class HeroSection implements Callback3 {
         if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(paragraphStyle) ? 4 : 2) : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // 46% of the scope's size, coerced into [176, 224].
-            float width = ((androidx.compose.foundation.layout.c) paragraphStyle).a() * 0.46f;
+            float width = ((androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) paragraphStyle).getMaxWidth() * 0.46f;
             DpValue dpValue = new DpValue(width);
             DpValue minimum = new DpValue(176.0f);
             DpValue maximum = new DpValue(224.0f);
@@ -63,13 +63,13 @@ public final class HeroSection implements Callback3 {
                 dpValue = maximum;
             }
             float value = dpValue.value;
-            Modifier sized = d.e(d.a, value);
+            Modifier sized = SizeKt.height(SizeKt.FillWholeMaxWidth, value);
             RoundedShape shadowShape = ShapeDefaults.rounded(24.0f);
             // The same shadow color also tints both ends of the gradient below.
             long shadowColor = Colors.shadowColor;
             Modifier clipped = ResultHolder2.clip(TextSizes.shadow(sized, 14.0f, shadowShape, shadowColor, 12), ShapeDefaults.rounded(24.0f));
             long backgroundColor = Colors.backgroundColor;
-            Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, Tokens.baseShape);
+            Modifier background = androidx.compose.foundation.ClickableKt.background(clipped, backgroundColor, Tokens.baseShape);
             Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.surfaceColor, 0.35f)), ShapeDefaults.rounded(24.0f)));
             // The PressHandler is created only on the first composition and then reused, so the
             // clickable keeps the same callback across recompositions.
@@ -104,7 +104,7 @@ public final class HeroSection implements Callback3 {
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             int slide = ((SlideCounter) this.measurer).currentSlide();
             TweenSpec defaultTween = SharedHelpers.defaultTween(1200, 6, null);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The crossfade is keyed on the current slide index, so a change of slide starts a
             // fade to that slide's content.
@@ -135,8 +135,8 @@ public final class HeroSection implements Callback3 {
             for (int index = 0; index < stopsCopy.length; index++) {
                 fractions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
             }
-            BoxLayout.box(androidx.compose.foundation.a.a(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
-            Modifier padded = androidx.compose.foundation.layout.a.f(d.b, 14.0f, 12.0f);
+            BoxLayout.box(androidx.compose.foundation.ClickableKt.background(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 14.0f, 12.0f);
             PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(UiHelpers.verticalArrangement, Alignment2.horizontalAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class HeroSection implements Callback3 {
             // of a faint border of width 1.
             long cardColor = ColorOps.withAlpha(ColorOps.surfaceColor, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(d.n(emptyModifier, 640.0f).then(d.a), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
+            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);

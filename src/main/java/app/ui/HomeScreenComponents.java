@@ -73,12 +73,12 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         SlideCounter counter = (SlideCounter) counterCached;
         UiHelpers.launchedEffect(counter, impl, counter);
 
-        NodeLayouts.column(composer, androidx.compose.ui.platform.a.a(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.d.b, ThemeHelpers.rememberScroll(composer)), "home_screen"),
+        NodeLayouts.column(composer, androidx.compose.ui.platform.TestTagKt.testTag(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeHelpers.rememberScroll(composer)), "home_screen"),
                 14.0F, Alignment2.centerHorizontally);
         UiComponents.HomeBannerHeader((ActionCallback) onImportLink, emptyModifier, composer, 0);
 
         // Header actions: customer area, bag, manual sync.
-        Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F);
+        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F);
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
                 ComposableLambdaFactory.composableLambda(1609532761, new HomeScreenComponents(1, state, new Object[] {onCustomerArea, onOpenCart, onSync}, null), composer), composer, 1573296, 56);
 
@@ -96,7 +96,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         String syncError = state.getLastSyncError();
         if (syncError != null && !StringUtils.isBlank(syncError)) {
             impl.startReplaceGroup(-1187030533);
-            NodeLayouts.text("\u26a0\ufe0f Falha ao sincronizar: " + syncError, androidx.compose.ui.platform.a.a(padded, "home_sync_error"), Colors.danger, 12, null, composer);
+            NodeLayouts.text("\u26a0\ufe0f Falha ao sincronizar: " + syncError, androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_sync_error"), Colors.danger, 12, null, composer);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1186880165);
@@ -126,7 +126,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
         HomeStats stats = state.getStats();
         NodeLayouts.text(stats.getOpenCount() + " abertas agora \u00b7 " + stats.getCitiesCount() + " cidades \u00b7 " + stats.getCategoriesCount() + " categorias \u00b7 "
-                + stats.getDeliveredCount() + " pedidos entregues", androidx.compose.ui.platform.a.a(padded, "home_stats"), Colors.textSecondary, 12, null, composer);
+                + stats.getDeliveredCount() + " pedidos entregues", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_stats"), Colors.textSecondary, 12, null, composer);
 
         // Category tabs and city chips.
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
@@ -152,7 +152,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         storeSection("\ud83d\udd25 Em alta", "As mais pedidas da regi\u00e3o", "home_section_trending", state.getTrendingStores(), onToggleFavorite, onOpenStore, composer);
         storeSection("\ud83c\udd95 Novidades", "Lojas rec\u00e9m-chegadas", "home_section_fresh", state.getFreshStores(), onToggleFavorite, onOpenStore, composer);
         List stores = state.getFilteredStores();
-        NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.a.a(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.bold, composer);
+        NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.bold, composer);
         if (stores.isEmpty()) {
             impl.startReplaceGroup(-1346925069);
             String hint;
@@ -167,7 +167,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             } else {
                 hint = "Nenhuma loja dispon\u00edvel no momento.";
             }
-            NodeLayouts.text(hint, androidx.compose.ui.platform.a.a(padded, "home_empty_stores"), Colors.textSecondary, 13, null, composer);
+            NodeLayouts.text(hint, androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_empty_stores"), Colors.textSecondary, 13, null, composer);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1346710373);
@@ -179,7 +179,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         List feed = state.getMenuFeedItems();
         if (!feed.isEmpty()) {
             impl.startReplaceGroup(-1960131925);
-            NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.a.a(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.bold, composer);
+            NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.bold, composer);
             ColorConverter.box(padded, null, false,
                     ComposableLambdaFactory.composableLambda(-1201669214, new ComposeLambda(onOpenStore, feed, onAddFeedItem, 1), composer), composer, 3072, 6);
             impl.endReplaceGroup();
@@ -236,7 +236,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 onOpen = new ActionDispatcher(3, onOpenStore, merchantId);
                 impl.updateRememberedValue(onOpen);
             }
-            Surfaces.surface(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.surface, 0L, 0.0F, 6.0F,
+            Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.surface, 0L, 0.0F, 6.0F,
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (s80) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
@@ -247,7 +247,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void footerSection(ActionCallback onPrivacy, ActionCallback onTerms, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-868541297);
-        Surfaces.surface(androidx.compose.foundation.layout.d.a, ShapeDefaults.RectangleShape, Colors.surface, 0L, 0.0F, 0.0F, null,
+        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.surface, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaFactory.composableLambda(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -259,7 +259,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void SectionHeader(String title, String subtitle, Composer composerArg, int changed) {
         ComposerImpl impl = (ComposerImpl) composerArg;
         impl.startRestartGroup(-1330911246);
-        NodeLayouts.column(impl, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 16.0F, 0.0F), 2.0F, Alignment2.start);
+        NodeLayouts.column(impl, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), 2.0F, Alignment2.start);
         NodeLayouts.text(title, null, Colors.textPrimary, 17, FontWeight.bold, impl);
         NodeLayouts.text(subtitle, null, Colors.textSecondary, 12, null, impl);
         NodeLayouts.close(impl);
@@ -271,14 +271,14 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
     /** A filter chip of the filter bar: filled while on. */
     public static final void filterChip(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
-        SharedHelpers.SelectableChip(label, selected, onClick, testTag, et0.a, (Composer) composer, 0);
+        SharedHelpers.SelectableChip(label, selected, onClick, testTag, ModifierCompanion.INSTANCE, (Composer) composer, 0);
     }
 
     /** A menu feed card: tapping it opens the store, "+ Pedir" adds the item. */
     public static final void MenuFeedCard(MenuFeedItemModel model, ActionCallback onOpen, ActionCallback onAdd, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1468271640);
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.d.a, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
+        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
                 ShapeDefaults.rounded(18.0F), Colors.surface, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                 ComposableLambdaFactory.composableLambda(-1129745110, new StorefrontItemContent(0, model, model.getItem(), onAdd, model.getStoreCategory()), composer), composer, 12582918, 8);
         RestartScope scope = impl.endRestartGroup();
@@ -324,7 +324,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         }
         switch (this.kind) {
             case 0: {
-                NodeLayouts.box(composer, androidx.compose.foundation.layout.d.b, Alignment2.CENTER);
+                NodeLayouts.box(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Alignment2.CENTER);
                 NodeLayouts.text((String) this.first, null, Colors.textPrimary, 18, FontWeight.bold, composer);
                 NodeLayouts.close(composer);
                 return unit;
@@ -333,15 +333,15 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 AppUiState state = (AppUiState) this.first;
                 Object[] actions = (Object[]) this.second;
                 String customer = state.getCustomerSession() == null ? "\u00c1REA DO CLIENTE" : "\ud83d\udc64 " + state.getCustomerSession().getName();
-                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", et0.a, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", ModifierCompanion.INSTANCE, (Composer) composer, 0);
                 int bagCount = 0;
                 Iterator it = state.getUi().getCart().iterator();
                 while (it.hasNext()) {
                     bagCount += ((com.example.model.OrderItem) it.next()).getQty();
                 }
-                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", et0.a, (Composer) composer, 0);
+                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
                 String syncLabel = state.getUi().isSyncing() ? "\ud83d\udd04 Sincronizando..." : "\ud83d\udd04 Atualizar";
-                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", et0.a, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
                 return unit;
             }
             case 2: {
@@ -355,7 +355,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 } else {
                     label = "\ud83d\udccd Liberar GPS";
                 }
-                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", et0.a, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", ModifierCompanion.INSTANCE, (Composer) composer, 0);
                 if (state.getGpsWaitingStoresCount() > 0 && !state.getHasLocationPermission()) {
                     impl.startReplaceGroup(-1640712402);
                     NodeLayouts.text(state.getGpsWaitingStoresCount() + " lojas aguardam sua localiza\u00e7\u00e3o", null, Colors.textSecondary, 12, null, composer);
@@ -385,7 +385,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onCategory, category);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, et0.a, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, ModifierCompanion.INSTANCE, (Composer) composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;
@@ -409,7 +409,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onSearchChange, next);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), et0.a, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), ModifierCompanion.INSTANCE, (Composer) composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;

@@ -5,24 +5,21 @@ import app.ui.ah0;
 import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
-import app.ui.cr0;
-import app.ui.et0;
+import app.ui.BoxMeasurePolicy;
+import app.ui.ModifierCompanion;
 import app.ui.gn;
-import app.ui.hb;
+import app.ui.SpacedArrangement;
 import app.ui.hn;
-import app.ui.ht0;
+import app.ui.UiModifier;
 import app.ui.jt1;
 import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
-import app.ui.ne;
 import app.ui.op1;
 import app.ui.q3;
-import app.ui.qk;
 import app.ui.ComposerImpl;
 import app.ui.ru;
-import app.ui.sk;
-import app.ui.y1;
+import app.ui.ColumnMeasurePolicy;
 import app.ui.y9;
 import app.ui.z71;
 import app.ui.zd0;
@@ -195,14 +192,14 @@ public final class LabelContent implements n80 {
             // Kinds 7, 10, 11, 13 and 27 repeat the same node sequence and differ only in padding,
             // the policy passed to q3.j and the children. A change to the sequence should be made
             // in all five.
-            ht0 padded = androidx.compose.foundation.layout.a.f(et0.a, 18.0F, 10.0F);
-            cr0 measurePolicy = ne.e(y1.k, false);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0F, 10.0F);
+            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             // Read before node.startReusableNode() runs, so it holds the composer's value from entry to this
             // block. The same value is compared and stored below.
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             // Emit the layout node: create it when inserting, else reuse it.
@@ -263,7 +260,7 @@ public final class LabelContent implements n80 {
             // 28 follow the same pattern.
             op1.b(
                "NORMAS SANITÁRIAS • ANVISA",
-               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
                size,
                weight,
@@ -294,12 +291,12 @@ public final class LabelContent implements n80 {
                }
             }
 
-            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
-            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -378,12 +375,12 @@ public final class LabelContent implements n80 {
                }
             }
 
-            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
-            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -537,12 +534,12 @@ public final class LabelContent implements n80 {
                }
             }
 
-            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 8.0F);
-            cr0 measurePolicy = ne.e(y1.k, false);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 8.0F);
+            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -603,7 +600,7 @@ public final class LabelContent implements n80 {
             // weight. Only the text differs.
             op1.b(
                "AVISO OBRIGATÓRIO • GÁS DO POVO",
-               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
                size,
                weight,
@@ -634,12 +631,12 @@ public final class LabelContent implements n80 {
                }
             }
 
-            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 12.0F);
-            sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -765,7 +762,7 @@ public final class LabelContent implements n80 {
             // rule 4 of kind 23.
             op1.b(
                "🛵 Entrega: os critérios de entrega (taxa, área atendida e prazo) são definidos pela loja.",
-               androidx.compose.foundation.layout.a.e(et0.a, 12.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F),
                color,
                size,
                weight,
@@ -803,7 +800,7 @@ public final class LabelContent implements n80 {
             // texts consistent.
             op1.b(
                "🏪 Retirada presencial gratuita assegurada: ao retirar na loja, o frete é R$ 0,00, sem taxa adicional.",
-               androidx.compose.foundation.layout.a.e(et0.a, 12.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F),
                color,
                size,
                weight,
@@ -839,7 +836,7 @@ public final class LabelContent implements n80 {
             a80 weight = a80.m;
             op1.b(
                "PROGRAMA SOCIAL • VALE GÁS DO POVO",
-               androidx.compose.foundation.layout.a.f(et0.a, 10.0F, 4.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
                size,
                weight,
@@ -1040,12 +1037,12 @@ public final class LabelContent implements n80 {
                }
             }
 
-            ht0 padded = androidx.compose.foundation.layout.a.e(et0.a, 10.0F);
-            cr0 measurePolicy = ne.e(y1.k, false);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F);
+            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             m21 localMap = impl.currentCompositionLocalMap();
-            ht0 materialized = bh0.U(composer, padded);
+            UiModifier materialized = bh0.U(composer, padded);
             hn.b.getClass();
             ao constructor = gn.b;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -1107,7 +1104,7 @@ public final class LabelContent implements n80 {
             // together.
             op1.b(
                "Política de Cadastro: permitido 1 conta de cliente por CPF válido.",
-               androidx.compose.foundation.layout.a.e(et0.a, 10.0F),
+               androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F),
                color,
                size,
                weight,

@@ -48,7 +48,7 @@ public final class NodeLayouts {
     /** Modifier.clickable(onClick) with a test tag. */
     public static Modifier clickable(Modifier modifier, Object onClick, String testTag) {
         Modifier clickable = modifier.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (ActionCallback) onClick));
-        return testTag == null ? clickable : androidx.compose.ui.platform.a.a(clickable, testTag);
+        return testTag == null ? clickable : androidx.compose.ui.platform.TestTagKt.testTag(clickable, testTag);
     }
 
     /** Text with a colour, size in sp and weight; a null modifier or weight takes the default (def bits 1 and 5). */

@@ -35,7 +35,7 @@ public final class OrderDetailsContent implements BiAction {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The card column gets 14 of padding on every side and spaces its children 8 apart.
-            Modifier padded = androidx.compose.foundation.layout.a.e(emptyModifier, 14.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
             HorizontalAlignment start = Alignment2.start;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
@@ -67,7 +67,7 @@ public final class OrderDetailsContent implements BiAction {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(cardModifier, composer, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int headerKeyHash = impl.compoundKeyHash;
             CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
@@ -164,14 +164,14 @@ public final class OrderDetailsContent implements BiAction {
                 RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
                 long courierColor = ColorConverter.fromArgb(4293721589L);
                 BorderSpec courierBorder = SharedHelpers.border(ColorConverter.fromArgb(4285458359L), 1.0F);
-                Surfaces.surface(androidx.compose.foundation.layout.d.a, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
+                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
                 impl.end(false);
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
                 RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
                 long storeColor = ColorConverter.fromArgb(4294898631L);
                 BorderSpec storeBorder = SharedHelpers.border(ColorConverter.fromArgb(4294759245L), 1.0F);
-                Surfaces.surface(androidx.compose.foundation.layout.d.a, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
+                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
                 impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
                 impl.startReplaceGroup(1277313840);
@@ -183,7 +183,7 @@ public final class OrderDetailsContent implements BiAction {
             }
             // The divider separates the card body from the footer row.
             ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
-            FillElement footerWidth = androidx.compose.foundation.layout.d.a;
+            FillElement footerWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy footerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int footerKeyHash = impl.compoundKeyHash;
             CompositionLocalValues footerLocals = impl.currentCompositionLocalMap();

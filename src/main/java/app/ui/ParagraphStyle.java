@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.re;
+import app.ui.BoxScope;
 
 /**
- * Marker interface that adds no members to re.
+ * Marker interface that adds no members to BoxScope.
  */
-public interface ParagraphStyle extends re {
+public interface ParagraphStyle extends BoxScope {
 }

@@ -45,7 +45,7 @@ public final class PopupMessageContent implements BiAction {
                 // The body instance shares this message and onClose, so the icon button and the
                 // "Fechar" button close the same way.
                 PopupMessageContent popupMessageContent = new PopupMessageContent(message, this.onClose, 1);
-                Surfaces.surface(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.f(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.d.a), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambdaFactory.create(1282327634, popupMessageContent, composer), composer, 12779910, 88);
+                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambdaFactory.create(1282327634, popupMessageContent, composer), composer, 12779910, 88);
                 return unit;
             }
             default: {
@@ -59,7 +59,7 @@ public final class PopupMessageContent implements BiAction {
                 }
                 // The content column scrolls vertically, so long text plus an image stays
                 // reachable. The padding of 20 is applied inside the scroll.
-                Modifier padded = androidx.compose.foundation.layout.a.e(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
@@ -84,7 +84,7 @@ public final class PopupMessageContent implements BiAction {
                 }
                 NodeSetter setModifier = UiNodeSetters.setModifier;
                 Updater.set(columnModifier, composer, setModifier);
-                FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(UiHelpers.rowArrangement, Alignment2.centerVertically, composer, 54);
                 int headerKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
@@ -108,7 +108,7 @@ public final class PopupMessageContent implements BiAction {
                 long titleSize = TextSizes.sp(17);
                 FontWeight titleWeight = FontWeight.bold;
                 TextComposables.text(shownTitle, WeightModifiers.weight(1.0F), textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                Modifier closeSize = androidx.compose.foundation.layout.d.j(emptyModifier, 44.0F);
+                Modifier closeSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                 ComposableLambda closeIcon = ComposableConstants.closeIcon;
                 ActionCallback onClose = this.onClose;
                 // The close icon button is sized 44 and calls onClose directly.
@@ -120,7 +120,7 @@ public final class PopupMessageContent implements BiAction {
                     impl.startReplaceGroup(-2111931496);
                     String image = message.getImage();
                     String imageTitle = message.getTitle();
-                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
+                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-2111500410);

@@ -19,52 +19,47 @@ import app.ui.av0;
 import app.ui.ba;
 import app.ui.bh0;
 import app.ui.ce;
-import app.ui.cr0;
+import app.ui.BoxMeasurePolicy;
 import app.ui.d70;
 import app.ui.db1;
 import app.ui.ds1;
 import app.ui.es1;
-import app.ui.et0;
+import app.ui.ModifierCompanion;
 import app.ui.ey0;
 import app.ui.gn;
-import app.ui.hb;
+import app.ui.SpacedArrangement;
 import app.ui.hn;
-import app.ui.ht0;
+import app.ui.UiModifier;
 import app.ui.i11;
-import app.ui.ib;
+import app.ui.VerticalArrangement;
 import app.ui.ie;
 import app.ui.im1;
 import app.ui.j80;
 import app.ui.jl1;
 import app.ui.jt1;
-import app.ui.kb1;
+import app.ui.Shape;
 import app.ui.kn;
 import app.ui.l80;
-import app.ui.lb1;
 import app.ui.Composer;
 import app.ui.m21;
-import app.ui.md;
+import app.ui.HorizontalAlignment;
 import app.ui.n80;
-import app.ui.nd;
-import app.ui.ne;
-import app.ui.od;
+import app.ui.VerticalAlignment;
+import app.ui.Alignment;
 import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
-import app.ui.qk;
 import app.ui.ComposerImpl;
-import app.ui.rb1;
 import app.ui.ru;
 import app.ui.s50;
 import app.ui.s71;
 import app.ui.s80;
-import app.ui.sb1;
-import app.ui.sk;
+import app.ui.RowMeasurePolicy;
+import app.ui.ColumnMeasurePolicy;
 import app.ui.x50;
 import app.ui.xe1;
 import app.ui.xq0;
 import app.ui.xz0;
-import app.ui.y1;
 import app.ui.y9;
 import app.ui.z71;
 import app.ui.zn0;
@@ -102,7 +97,7 @@ public final class ScreenContent implements n80 {
   @Override
   public final Object invoke(Object composerArg, Object changed) {
     int kind = this.kind;
-    et0 base = et0.a;
+    ModifierCompanion base = ModifierCompanion.INSTANCE;
     jt1 unit = jt1.a;
     Object third = this.third;
     Object second = this.second;
@@ -124,12 +119,12 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        ht0 padded = androidx.compose.foundation.layout.a.e(base, 16.0F);
-        sk column = qk.a(new hb(14.0F), y1.s, composer, 6);
+        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F);
+        ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F), BiasAlignment.Start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnHash = composerImpl.compoundKeyHash;
         m21 columnLocals = composerImpl.currentCompositionLocalMap();
-        ht0 columnModifier = bh0.U(composer, padded);
+        UiModifier columnModifier = bh0.U(composer, padded);
         hn.b.getClass();
         ao nodeFactory = gn.b;
         composerImpl.startReusableNode();
@@ -155,10 +150,10 @@ public final class ScreenContent implements n80 {
         // the password form below is still drawn.
         if (customer != null) {
           composerImpl.startReplaceGroup(898729296);
-          kb1 cardShape = lb1.a(16.0F);
+          Shape cardShape = ShapeDefaults.rounded(16.0F);
           long cardColor = Colors.cardBackground;
           ce cardBorder = ey0.f(Colors.BORDER, 1.0F);
-          im1.a(androidx.compose.foundation.layout.d.a, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
+          im1.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
               ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
           composerImpl.end(false);
         } else {
@@ -170,9 +165,9 @@ public final class ScreenContent implements n80 {
             null, composer, 199686, 0, 131026);
         String password = (String) newPassword.getValue();
         i11 passwordTransformation = new i11();
-        kb1 fieldShape = lb1.a(14.0F);
-        ht0 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.n(base, 420.0F)
-            .then(androidx.compose.foundation.layout.d.a), "cust_new_password_input");
+        Shape fieldShape = ShapeDefaults.rounded(14.0F);
+        UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.widthIn(base, 420.0F)
+            .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), "cust_new_password_input");
         // Built only when the slot read by rememberedValue() holds kn.a, then stored with updateRememberedValue. Later calls reuse
         // it, and nothing here compares newPassword, so a different state object alone does not
         // rebuild it.
@@ -226,14 +221,14 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
-        ib top = xq0.c_2;
-        md start = y1.s;
-        sk rootColumn = qk.a(top, start, composer, 0);
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        VerticalArrangement top = xq0.c_2;
+        HorizontalAlignment start = BiasAlignment.Start;
+        ColumnMeasurePolicy rootColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int rootHash = composerImpl.compoundKeyHash;
         m21 rootLocals = composerImpl.currentCompositionLocalMap();
-        ht0 rootModifier = bh0.U(composer, fillMaxWidth);
+        UiModifier rootModifier = bh0.U(composer, fillMaxWidth);
         hn.b.getClass();
         ao nodeFactory = gn.b;
         composerImpl.startReusableNode();
@@ -252,14 +247,14 @@ public final class ScreenContent implements n80 {
         }
         y9 setModifier = gn.d;
         q3.j(rootModifier, composer, setModifier);
-        ht0 headerModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.n(z71.u(base),
+        UiModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(z71.u(base),
             1120.0F).then(fillMaxWidth).then(new HorizontalAlignElement()), 14.0F, 10.0F);
         xe1 spaceBetween = xq0.e;
-        nd centerVertically = y1.q;
-        sb1 headerRow = rb1.b(spaceBetween, centerVertically, composer, 54);
+        VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
+        RowMeasurePolicy headerRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int headerHash = composerImpl.compoundKeyHash;
         m21 headerLocals = composerImpl.currentCompositionLocalMap();
-        ht0 headerMaterialized = bh0.U(composer, headerModifier);
+        UiModifier headerMaterialized = bh0.U(composer, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -272,12 +267,12 @@ public final class ScreenContent implements n80 {
           ba.o(headerHash, composerImpl, headerHash, setHash);
         }
         q3.j(headerMaterialized, composer, setModifier);
-        hb brandSpacing = new hb(10.0F);
-        ht0 brandWeight = x50.a(1.0F);
-        sb1 brandRow = rb1.b(brandSpacing, centerVertically, composer, 54);
+        SpacedArrangement brandSpacing = new SpacedArrangement(10.0F);
+        UiModifier brandWeight = x50.a(1.0F);
+        RowMeasurePolicy brandRow = RowLayout.rowMeasurePolicy(brandSpacing, centerVertically, composer, 54);
         int brandHash = composerImpl.compoundKeyHash;
         m21 brandLocals = composerImpl.currentCompositionLocalMap();
-        ht0 brandMaterialized = bh0.U(composer, brandWeight);
+        UiModifier brandMaterialized = bh0.U(composer, brandWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -291,10 +286,10 @@ public final class ScreenContent implements n80 {
         }
         q3.j(brandMaterialized, composer, setModifier);
         UiComponents.BrandLogo(null, 34.0F, Colors.primary, composer, 48);
-        sk titleColumn = qk.a(top, start, composer, 0);
+        ColumnMeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int titleHash = composerImpl.compoundKeyHash;
         m21 titleLocals = composerImpl.currentCompositionLocalMap();
-        ht0 titleMaterialized = bh0.U(composer, base);
+        UiModifier titleMaterialized = bh0.U(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -320,10 +315,10 @@ public final class ScreenContent implements n80 {
         // calls still open, or the header tree is misbuilt.
         composerImpl.end(true);
         composerImpl.end(true);
-        sb1 actionsRow = rb1.b(new hb(8.0F), y1.p, composer, 6);
+        RowMeasurePolicy actionsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), BiasAlignment.Top, composer, 6);
         int actionsHash = composerImpl.compoundKeyHash;
         m21 actionsLocals = composerImpl.currentCompositionLocalMap();
-        ht0 actionsMaterialized = bh0.U(composer, base);
+        UiModifier actionsMaterialized = bh0.U(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -337,17 +332,17 @@ public final class ScreenContent implements n80 {
         }
         q3.j(actionsMaterialized, composer, setModifier);
         // back button
-        kb1 backShape = lb1.a(12.0F);
+        Shape backShape = ShapeDefaults.rounded(12.0F);
         long backColor = ak.c(headerTextColor, 0.14F);
         ce backBorder = ey0.f(ak.c(headerTextColor, 0.28F), 1.0F);
-        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(base,
+        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
             44.0F, 1), false, null, null, onBack, 7), "cust_portal_back_button"), backShape, backColor, 0L, 0.0F, 0.0F,
             backBorder, IconSet.backButtonContent, composer, 14156160, 56);
         // logout button
-        kb1 logoutShape = lb1.a(12.0F);
+        Shape logoutShape = ShapeDefaults.rounded(12.0F);
         long logoutColor = Colors.danger;
         ce logoutBorder = ey0.f(ds1.e(4294888915L), 1.0F);
-        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(base,
+        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
             44.0F, 1), false, null, null, onLogout, 7), "cust_portal_logout_button"), logoutShape, logoutColor, 0L, 0.0F,
             0.0F, logoutBorder, IconSet.logoutButtonContent, composer, 14155776, 56);
         // Closes the actions row, then the header row. Only the root column stays open for the
@@ -373,14 +368,14 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
-        ib top = xq0.c_2;
-        md start = y1.s;
-        sk cardColumn = qk.a(top, start, composer, 0);
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        VerticalArrangement top = xq0.c_2;
+        HorizontalAlignment start = BiasAlignment.Start;
+        ColumnMeasurePolicy cardColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int cardHash = composerImpl.compoundKeyHash;
         m21 cardLocals = composerImpl.currentCompositionLocalMap();
-        ht0 cardModifier = bh0.U(composer, fillMaxWidth);
+        UiModifier cardModifier = bh0.U(composer, fillMaxWidth);
         hn.b.getClass();
         ao nodeFactory = gn.b;
         composerImpl.startReusableNode();
@@ -400,13 +395,13 @@ public final class ScreenContent implements n80 {
         y9 setModifier = gn.d;
         q3.j(cardModifier, composer, setModifier);
         // banner
-        ht0 bannerModifier = (ht0) androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(fillMaxWidth, 58.0F),
+        UiModifier bannerModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillMaxWidth, 58.0F),
             model.getTheme().brush(), null, 6);
-        od topStart = y1.g;
-        cr0 bannerBox = ne.e(topStart, false);
+        Alignment topStart = BiasAlignment.TopStart;
+        BoxMeasurePolicy bannerBox = BoxLayout.boxMeasurePolicy(topStart, false);
         int bannerHash = composerImpl.compoundKeyHash;
         m21 bannerLocals = composerImpl.currentCompositionLocalMap();
-        ht0 bannerMaterialized = bh0.U(composer, bannerModifier);
+        UiModifier bannerMaterialized = bh0.U(composer, bannerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -424,7 +419,7 @@ public final class ScreenContent implements n80 {
         if (!jl1.H(model.getConfig().getBannerDataUrl())) {
           composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
-              ie.j(androidx.compose.foundation.layout.d.b, 0.45F), null, (Composer) composer, 384, 8);
+              ie.j(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, (Composer) composer, 384, 8);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(-1214035080);
@@ -435,27 +430,27 @@ public final class ScreenContent implements n80 {
         // must stay in step if the category source changes.
         String categoryEmoji = validation.getCategoryEmoji(model.getConfig().getCategory());
         long emojiSize = z71.j(24);
-        od center = y1.k;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        Alignment center = BiasAlignment.Center;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         op1.b(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
-        kb1 statusShape = lb1.a;
+        Shape statusShape = ShapeDefaults.CIRCLE;
         long statusColor = model.isOpen() ? ds1.e(4279286145L) : Colors.danger;
-        im1.a(androidx.compose.foundation.layout.a.e(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
+        im1.a(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
             0.0F, 2.0F, null, ie.G(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
         // same merchant id therefore share a tag.
-        p5.e(onToggleFavorite, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
-            boxScope.align(base, y1.i), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
+        p5.e(onToggleFavorite, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(
+            boxScope.align(base, BiasAlignment.TopEnd), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
             ie.G(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
         composerImpl.end(true);
         // store info
-        ht0 infoModifier = androidx.compose.foundation.layout.a.f(fillMaxWidth, 10.0F, 9.0F);
-        sk infoColumn = qk.a(new hb(5.0F), start, composer, 6);
+        UiModifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 10.0F, 9.0F);
+        ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F), start, composer, 6);
         int infoHash = composerImpl.compoundKeyHash;
         m21 infoLocals = composerImpl.currentCompositionLocalMap();
-        ht0 infoMaterialized = bh0.U(composer, infoModifier);
+        UiModifier infoMaterialized = bh0.U(composer, infoModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -468,11 +463,11 @@ public final class ScreenContent implements n80 {
           ba.o(infoHash, composerImpl, infoHash, setHash);
         }
         q3.j(infoMaterialized, composer, setModifier);
-        nd centerVertically = y1.q;
-        sb1 titleRow = rb1.b(new hb(8.0F), centerVertically, composer, 54);
+        VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
+        RowMeasurePolicy titleRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, composer, 54);
         int titleRowHash = composerImpl.compoundKeyHash;
         m21 titleRowLocals = composerImpl.currentCompositionLocalMap();
-        ht0 titleRowMaterialized = bh0.U(composer, base);
+        UiModifier titleRowMaterialized = bh0.U(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -485,16 +480,16 @@ public final class ScreenContent implements n80 {
           ba.o(titleRowHash, composerImpl, titleRowHash, setHash);
         }
         q3.j(titleRowMaterialized, composer, setModifier);
-        kb1 iconShape = lb1.a(10.0F);
+        Shape iconShape = ShapeDefaults.rounded(10.0F);
         long iconColor = model.getTheme().background;
         ce iconBorder = ey0.f(model.getTheme().accent, 1.0F);
-        im1.a(androidx.compose.foundation.layout.d.j(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
+        im1.a(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
             ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
-        ht0 nameWeight = x50.a(1.0F);
-        sk nameColumn = qk.a(top, start, composer, 0);
+        UiModifier nameWeight = x50.a(1.0F);
+        ColumnMeasurePolicy nameColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int nameHash = composerImpl.compoundKeyHash;
         m21 nameLocals = composerImpl.currentCompositionLocalMap();
-        ht0 nameMaterialized = bh0.U(composer, nameWeight);
+        UiModifier nameMaterialized = bh0.U(composer, nameWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -553,13 +548,13 @@ public final class ScreenContent implements n80 {
           composerImpl.end(false);
         }
         // open store button
-        ht0 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ru.r(
-            androidx.compose.foundation.layout.d.b(fillMaxWidth, 48.0F, 1), lb1.a(12.0F)), false, null, new db1(0),
+        UiModifier openModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ru.r(
+            androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillMaxWidth, 48.0F, 1), ShapeDefaults.rounded(12.0F)), false, null, new db1(0),
             onOpenStore, 3), "open_store_" + model.getMerchant().getId());
-        cr0 openBox = ne.e(center, false);
+        BoxMeasurePolicy openBox = BoxLayout.boxMeasurePolicy(center, false);
         int openHash = composerImpl.compoundKeyHash;
         m21 openLocals = composerImpl.currentCompositionLocalMap();
-        ht0 openMaterialized = bh0.U(composer, openModifier);
+        UiModifier openMaterialized = bh0.U(composer, openModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -572,12 +567,12 @@ public final class ScreenContent implements n80 {
           ba.o(openHash, composerImpl, openHash, setHash);
         }
         q3.j(openMaterialized, composer, setModifier);
-        ht0 labelModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ru.r(fillMaxWidth,
-            lb1.a(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
-        cr0 labelBox = ne.e(center, false);
+        UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ru.r(fillMaxWidth,
+            ShapeDefaults.rounded(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
+        BoxMeasurePolicy labelBox = BoxLayout.boxMeasurePolicy(center, false);
         int labelHash = composerImpl.compoundKeyHash;
         m21 labelLocals = composerImpl.currentCompositionLocalMap();
-        ht0 labelMaterialized = bh0.U(composer, labelModifier);
+        UiModifier labelMaterialized = bh0.U(composer, labelModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -631,15 +626,15 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        ht0 rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.a, 12.0F,
+        UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F,
             10.0F);
         xe1 spaceBetween = xq0.e;
-        nd centerVertically = y1.q;
-        sb1 lineRow = rb1.b(spaceBetween, centerVertically, composer, 54);
+        VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
+        RowMeasurePolicy lineRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int rowHash = composerImpl.compoundKeyHash;
         m21 rowLocals = composerImpl.currentCompositionLocalMap();
-        ht0 rowMaterialized = bh0.U(composer, rowModifier);
+        UiModifier rowMaterialized = bh0.U(composer, rowModifier);
         hn.b.getClass();
         ao nodeFactory = gn.b;
         composerImpl.startReusableNode();
@@ -658,11 +653,11 @@ public final class ScreenContent implements n80 {
         }
         y9 setModifier = gn.d;
         q3.j(rowMaterialized, composer, setModifier);
-        ht0 infoWeight = x50.a(1.0F);
-        sk infoColumn = qk.a(xq0.c_2, y1.s, composer, 0);
+        UiModifier infoWeight = x50.a(1.0F);
+        ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(xq0.c_2, BiasAlignment.Start, composer, 0);
         int infoHash = composerImpl.compoundKeyHash;
         m21 infoLocals = composerImpl.currentCompositionLocalMap();
-        ht0 infoMaterialized = bh0.U(composer, infoWeight);
+        UiModifier infoMaterialized = bh0.U(composer, infoWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -693,10 +688,10 @@ public final class ScreenContent implements n80 {
             composer, 199680, 0, 130962);
         // Closes the info column before the stepper row opens as its sibling inside the line row.
         composerImpl.end(true);
-        sb1 stepperRow = rb1.b(new hb(6.0F), centerVertically, composer, 54);
+        RowMeasurePolicy stepperRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F), centerVertically, composer, 54);
         int stepperHash = composerImpl.compoundKeyHash;
         m21 stepperLocals = composerImpl.currentCompositionLocalMap();
-        ht0 stepperMaterialized = bh0.U(composer, base);
+        UiModifier stepperMaterialized = bh0.U(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
@@ -709,22 +704,22 @@ public final class ScreenContent implements n80 {
           ba.o(stepperHash, composerImpl, stepperHash, setHash);
         }
         q3.j(stepperMaterialized, composer, setModifier);
-        kb1 decrementShape = lb1.a(10.0F);
+        Shape decrementShape = ShapeDefaults.rounded(10.0F);
         long buttonColor = ak.c;
         long borderColor = Colors.BORDER;
         ce decrementBorder = ey0.f(borderColor, 1.0F);
         // The stepper tags use the item id, so "cart_dec_" and "cart_inc_" tags repeat if two
         // lines share an itemId.
-        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(base,
+        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
             36.0F), false, null, null, onDecrement, 7), "cart_dec_" + item.getItemId()), decrementShape, buttonColor, 0L,
             0.0F, 0.0F, decrementBorder, xq0.A, composer, 12583296, 56);
         String quantity = String.valueOf(item.getQty());
         long quantitySize = z71.j(13);
-        op1.b(quantity, androidx.compose.foundation.layout.a.g(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
+        op1.b(quantity, androidx.compose.foundation.layout.PaddingKt.padding(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130964);
-        kb1 incrementShape = lb1.a(10.0F);
+        Shape incrementShape = ShapeDefaults.rounded(10.0F);
         ce incrementBorder = ey0.f(borderColor, 1.0F);
-        im1.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.j(base,
+        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
             36.0F), false, null, null, onIncrement, 7), "cart_inc_" + item.getItemId()), incrementShape, buttonColor, 0L,
             0.0F, 0.0F, incrementBorder, xq0.B, composer, 12583296, 56);
         // Closes the stepper row, then the outer line row, matching the two startReusableNode() calls still open.
@@ -746,8 +741,8 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        s50.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 10.0F), xq0.e,
-            new hb(8.0F), 0, 0, null, ie.G(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
+        s50.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), xq0.e,
+            new SpacedArrangement(8.0F), 0, 0, null, ie.G(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
             composer, 1573302, 56);
         return unit;
       }

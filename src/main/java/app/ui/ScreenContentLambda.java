@@ -27,14 +27,14 @@ import app.ui.a80;
 import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
-import app.ui.cr0;
-import app.ui.et0;
+import app.ui.BoxMeasurePolicy;
+import app.ui.ModifierCompanion;
 import app.ui.gn;
-import app.ui.hb;
+import app.ui.SpacedArrangement;
 import app.ui.hn;
-import app.ui.ht0;
+import app.ui.UiModifier;
 import app.ui.i81;
-import app.ui.ib;
+import app.ui.VerticalArrangement;
 import app.ui.ir;
 import app.ui.j80;
 import app.ui.jl1;
@@ -43,30 +43,25 @@ import app.ui.kn;
 import app.ui.kp;
 import app.ui.kr;
 import app.ui.l80;
-import app.ui.lb1;
 import app.ui.Composer;
 import app.ui.m21;
-import app.ui.md;
+import app.ui.HorizontalAlignment;
 import app.ui.n80;
-import app.ui.nd;
-import app.ui.ne;
+import app.ui.VerticalAlignment;
 import app.ui.o80;
 import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
-import app.ui.qk;
 import app.ui.ComposerImpl;
 import app.ui.qn1;
-import app.ui.rb1;
 import app.ui.ru;
 import app.ui.s71;
-import app.ui.sb1;
-import app.ui.sk;
+import app.ui.RowMeasurePolicy;
+import app.ui.ColumnMeasurePolicy;
 import app.ui.tn1;
 import app.ui.x50;
 import app.ui.xe1;
 import app.ui.xq0;
-import app.ui.y1;
 import app.ui.y9;
 import app.ui.z71;
 
@@ -104,7 +99,7 @@ public final class ScreenContentLambda implements n80 {
         // Compared by identity with the value read from rememberedValue(). A match means a handler has to be
         // built and stored with updateRememberedValue.
         xe1 sentinel = kn.a;
-        et0 emptyModifier = et0.a;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         jt1 unitValue = jt1.a;
         Object second = this.second;
         Object first = this.first;
@@ -128,7 +123,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 1: {
                 List batches = (List) first;
-                ht0 modifier = (ht0) second;
+                UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
@@ -139,7 +134,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 2: {
                 String text = (String) first;
-                ht0 modifier = (ht0) second;
+                UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
@@ -184,13 +179,13 @@ public final class ScreenContentLambda implements n80 {
                 // The steps from here to 181 follow the order every layout body in this class
                 // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
                 // by inserting, then make the four q3.j writes.
-                ht0 padded = androidx.compose.foundation.layout.a.e(emptyModifier, 8.0F);
-                nd centerVertically = y1.q;
-                sb1 rowPolicy = rb1.b(new hb(8.0F), centerVertically, composer, 54);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0F);
+                VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 materialized = bh0.U(composer, padded);
+                UiModifier materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
@@ -221,7 +216,7 @@ public final class ScreenContentLambda implements n80 {
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
-                            ru.r(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0F), lb1.a(8.0F)),
+                            ru.r(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
                             kp.a,
                             (Composer) composer,
                             3072,
@@ -259,7 +254,7 @@ public final class ScreenContentLambda implements n80 {
                 );
                 p5.e(
                         onClick,
-                        androidx.compose.foundation.layout.d.j(emptyModifier, 36.0F),
+                        androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 36.0F),
                         false,
                         null,
                         IconSet.attachmentButtonContent,
@@ -278,8 +273,8 @@ public final class ScreenContentLambda implements n80 {
                 l80 onSelectSearchItem = (l80) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                md columnAlignment = y1.s;
-                ib columnArrangement = xq0.c_2;
+                HorizontalAlignment columnAlignment = BiasAlignment.Start;
+                VerticalArrangement columnArrangement = xq0.c_2;
                 // Same skip test as the other bodies; changed is read once and reused.
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -288,12 +283,12 @@ public final class ScreenContentLambda implements n80 {
                         return unitValue;
                     }
                 }
-                ht0 padded = androidx.compose.foundation.layout.a.g(emptyModifier, 0.0F, 6.0F, 1);
-                sk columnPolicy = qk.a(columnArrangement, columnAlignment, composer, 0);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0F, 6.0F, 1);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 materialized = bh0.U(composer, padded);
+                UiModifier materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
@@ -329,7 +324,7 @@ public final class ScreenContentLambda implements n80 {
                         a80 headerWeight = a80.m;
                         op1.b(
                                 upperCase,
-                                androidx.compose.foundation.layout.a.f(emptyModifier, 14.0F, 6.0F),
+                                androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F, 6.0F),
                                 headerColor,
                                 headerSize,
                                 headerWeight,
@@ -351,7 +346,7 @@ public final class ScreenContentLambda implements n80 {
                         applyBlock.end(false);
                     } else {
                         applyBlock.startReplaceGroup(43362589);
-                        ht0 minHeight = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.a,
+                        UiModifier minHeight = androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 48.0F, 1);
                         // The non-short-circuit | makes both f and h run on every pass, whatever
                         // the first returns. The handler is rebuilt when either the callback or
@@ -364,13 +359,13 @@ public final class ScreenContentLambda implements n80 {
                             rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
                             applyBlock.updateRememberedValue(rememberedValue);
                         }
-                        ht0 clickablePadding = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(
+                        UiModifier clickablePadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
                                 minHeight, false, null, null, (j80) rememberedValue, 7), 14.0F, 10.0F);
-                        nd centerVertically = y1.q;
-                        sb1 rowLayout = rb1.b(new hb(10.0F), centerVertically, composer, 54);
+                        VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
+                        RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = applyBlock.compoundKeyHash;
                         m21 rowLocals = applyBlock.currentCompositionLocalMap();
-                        ht0 rowModifier = bh0.U(composer, clickablePadding);
+                        UiModifier rowModifier = bh0.U(composer, clickablePadding);
                         hn.b.getClass();
                         ao rowFactory = gn.b;
                         applyBlock.startReusableNode();
@@ -410,13 +405,13 @@ public final class ScreenContentLambda implements n80 {
                                 0,
                                 131062
                         );
-                        ht0 weighted = x50.a(1.0F);
+                        UiModifier weighted = x50.a(1.0F);
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
-                        sk alignVert = qk.a(columnArrangement, columnAlignment, composer, 0);
+                        ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int textKeyHash = applyBlock.compoundKeyHash;
                         m21 textLocals = applyBlock.currentCompositionLocalMap();
-                        ht0 textModifier = bh0.U(composer, weighted);
+                        UiModifier textModifier = bh0.U(composer, weighted);
                         applyBlock.startReusableNode();
                         if (applyBlock.inserting) {
                             applyBlock.createNode(rowFactory);
@@ -585,17 +580,17 @@ public final class ScreenContentLambda implements n80 {
                         return unitValue;
                     }
                 }
-                ht0 inner1 = androidx.compose.foundation.layout.a.e(emptyModifier, 4.0F);
-                sb1 rowPolicy = rb1.b(
-                        new hb(6.0F),
-                        y1.p,
+                UiModifier inner1 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0F);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                        new SpacedArrangement(6.0F),
+                        BiasAlignment.Top,
                         composer,
                         6
                 );
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 materialized = bh0.U(composer, inner1);
+                UiModifier materialized = bh0.U(composer, inner1);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
@@ -649,7 +644,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 11: {
                 j80 onComplete = (j80) first;
-                ht0 modifier = (ht0) second;
+                UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, s71.s(1));
@@ -669,14 +664,14 @@ public final class ScreenContentLambda implements n80 {
                     }
                 }
 
-                // This is the same value as emptyModifier; both read et0.a.
-                et0 baseModifier = et0.a;
-                ht0 padded = androidx.compose.foundation.layout.a.e(baseModifier, 12.0F);
-                sk columnPolicy = qk.a(new hb(4.0F), y1.s, composer, 6);
+                // This is the same value as emptyModifier; both read ModifierCompanion.INSTANCE.
+                ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 12.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 materialized = bh0.U(composer, padded);
+                UiModifier materialized = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
@@ -699,11 +694,11 @@ public final class ScreenContentLambda implements n80 {
 
                 // An inner row nests inside the column. It holds the title and the rules link, and
                 // it closes at 689, before the mode line.
-                FillElement fillMax = androidx.compose.foundation.layout.d.a;
-                sb1 scrollPositionRow = rb1.b(xq0.e, y1.q, composer, 54);
+                FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(xq0.e, BiasAlignment.CenterVertically, composer, 54);
                 int key1 = applyBlock.compoundKeyHash;
                 m21 rowLocals = applyBlock.currentCompositionLocalMap();
-                ht0 rowModifier = bh0.U(composer, fillMax);
+                UiModifier rowModifier = bh0.U(composer, fillMax);
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
                     applyBlock.createNode(factory);
@@ -747,7 +742,7 @@ public final class ScreenContentLambda implements n80 {
                 // clickable.
                 op1.b(
                         "Ver regras & modalidade",
-                        androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(baseModifier, false,
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(baseModifier, false,
                                 null, null, onShowPovoRules, 7), 4.0F),
                         accent,
                         elevenSp,
@@ -854,11 +849,11 @@ public final class ScreenContentLambda implements n80 {
                         return unitValue;
                     }
                 }
-                cr0 boxPolicy = ne.e(y1.k, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 materialized = bh0.U(composer, emptyModifier);
+                UiModifier materialized = bh0.U(composer, emptyModifier);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
@@ -928,7 +923,7 @@ public final class ScreenContentLambda implements n80 {
                     UiComponents.RemoteImage(
                             item.getPhotoDataUrl(),
                             item.getName(),
-                            androidx.compose.foundation.layout.d.b,
+                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             null,
                             composerImpl7,
                             384,
@@ -938,10 +933,10 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(-1299383894);
-                    cr0 centerBoxAlign = ne.e(y1.k, false);
+                    BoxMeasurePolicy centerBoxAlign = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                     int keyHash = composerImpl8.compoundKeyHash;
                     m21 locals = composerImpl8.currentCompositionLocalMap();
-                    ht0 materialized = bh0.U(composerImpl8, emptyModifier);
+                    UiModifier materialized = bh0.U(composerImpl8, emptyModifier);
                     hn.b.getClass();
                     ao factory = gn.b;
                     composerImpl8.startReusableNode();
@@ -1004,13 +999,13 @@ public final class ScreenContentLambda implements n80 {
                         return unitValue;
                     }
                 }
-                ht0 padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 28.0F);
-                md centerHorizontally = y1.t;
-                sk layoutAlign = qk.a(new hb(10.0F), centerHorizontally, composer, 54);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 28.0F);
+                HorizontalAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
+                ColumnMeasurePolicy layoutAlign = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key1 = composerImpl.compoundKeyHash;
                 m21 locals = composerImpl.currentCompositionLocalMap();
-                ht0 mat1 = bh0.U(composer, padded);
+                UiModifier mat1 = bh0.U(composer, padded);
                 hn.b.getClass();
                 ao factory = gn.b;
                 ComposerImpl applyBlock = (ComposerImpl) composer;

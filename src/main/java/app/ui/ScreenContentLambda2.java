@@ -45,7 +45,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 // Cases 1, 2 and 9 wrap their text in a centered box node. Cases 1 and 2 pad it by
                 // 12 and 8.
                 AlignmentSpec alignment = Alignment.center;
-                UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 8.0F);
                 LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and the local map are read before the node is started.
@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 AlignmentSpec alignment = Alignment.center;
-                UiModifier padded = androidx.compose.foundation.layout.a.f(modifier, 12.0F, 8.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 8.0F);
                 LayoutPolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 long fontSize = TextUnits.sp(11.5);
                 TextWeight weight = TextWeight.regular;
                 TextViews.text("\ud83c\udfea Retirada Gratuita Presencial na Portaria da Revenda (Voucher + Documento + Botij\u00e3o Vazio).",
-                        androidx.compose.foundation.layout.a.e(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
+                        androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // A close chip sized 16 with no tint. The 8 in the last argument differs from the
                 // 12 used by the unsized chips.
-                ChipButton.show(IconSet.getClose(), "Remover anexo", androidx.compose.foundation.layout.d.j(modifier, 16.0F), 0L, composer, 432, 8);
+                ChipButton.show(IconSet.getClose(), "Remover anexo", androidx.compose.foundation.layout.SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
                 return unit;
             }
             case 9: {
@@ -262,7 +262,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 TextWeight weight = TextWeight.regular;
                 // Same styling as case 12, except for the 1 in the max-lines position. The
                 // trailing flags (3072, 122832) change along with it.
-                TextViews.text("\ud83d\udccd Verificando GPS...", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199734, 3072, 122832);
+                TextViews.text("\ud83d\udccd Verificando GPS...", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199734, 3072, 122832);
                 return unit;
             }
             case 12: {
@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 long color = Colors.accent;
                 long fontSize = TextUnits.sp(11.5);
                 TextWeight weight = TextWeight.regular;
-                TextViews.text("\ud83d\udccd Liberar GPS", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                TextViews.text("\ud83d\udccd Liberar GPS", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
             }
             case 13: {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 IconKey icon = IconSet.getClose();
                 long tint = Colors.white;
                 // The only chip with an explicit tint, and a larger size of 18.
-                ChipButton.show(icon, "Limpar busca", androidx.compose.foundation.layout.d.j(modifier, 18.0F), tint, composer, 432, 0);
+                ChipButton.show(icon, "Limpar busca", androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), tint, composer, 432, 0);
                 return unit;
             }
             case 14: {
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 TextWeight weight = TextWeight.medium;
                 // The ARGB literal and padding differ from case 15, while the flag values match
                 // case 3.
-                TextViews.text("\u2715 Limpar filtros", androidx.compose.foundation.layout.a.f(modifier, 12.0F, 9.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextViews.text("\u2715 Limpar filtros", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 9.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 15: {
@@ -324,7 +324,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 long color = Colors.muted;
                 long fontSize = TextUnits.sp(9);
                 TextWeight weight = TextWeight.medium;
-                TextViews.text("Fechado", androidx.compose.foundation.layout.a.f(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextViews.text("Fechado", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 16: {
@@ -339,7 +339,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 long color = Colors.secondary;
                 long fontSize = TextUnits.sp(10);
                 TextWeight weight = TextWeight.medium;
-                TextViews.text("\u00c1REA DO CLIENTE", androidx.compose.foundation.layout.a.f(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                TextViews.text("\u00c1REA DO CLIENTE", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
             }
             case 17: {
@@ -430,7 +430,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 TextWeight weight = TextWeight.medium;
                 // The layout matches case 16. The raw ARGB color is the only difference besides
                 // the text and the first flag value.
-                TextViews.text("\ud83c\udd98 SUPORTE DE EMERG\u00caNCIA", androidx.compose.foundation.layout.a.f(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextViews.text("\ud83c\udd98 SUPORTE DE EMERG\u00caNCIA", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 24: {
@@ -459,7 +459,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 TextWeight weight = TextWeight.regular;
                 // Padding of 10, like case 3, but with the danger palette color.
                 TextViews.text("Canal s\u00f3 para quem n\u00e3o consegue fazer login. Seu pedido chega ao suporte como prioridade.",
-                        androidx.compose.foundation.layout.a.e(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
+                        androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
             }

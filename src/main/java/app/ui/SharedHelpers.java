@@ -220,12 +220,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     }
 
     public static final void requestFocusOnNode(FocusTarget node) {
-        FocusInvalidator invalidator = ((androidx.compose.ui.focus.b) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).g;
+        FocusInvalidator invalidator = ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).focusInvalidationManager;
         invalidator.schedule(invalidator.pendingTargets, node);
     }
 
     public static final FocusStateHolder focusStateOf(FocusTarget node) {
-        return ((androidx.compose.ui.focus.b) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).h;
+        return ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) NodeUtils.requireOwner(node)).getFocusOwner()).focusTransactionManager;
     }
 
     /**
@@ -892,7 +892,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         } else {
             RoundedShape shape = Shapes.rounded(12.0F);
             long color = selected ? AppColors.selected : Palette.surface;
-            SurfaceUi.Surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(modifier,
+            SurfaceUi.Surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifier,
                     42.0F, 1), false, null, null, onClick, 7), description), shape, color, 0L, 0.0F, 0.0F, null,
                     Interop.rememberLambda(-1749347507, new ChipLabel(label, 2, selected), composerImpl), composerImpl, 12582912, 120);
         }
@@ -1100,7 +1100,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             }
             Callback1 openLink = (Callback1) openAction;
             EmptyModifier baseModifier = EmptyModifier.instance;
-            UiModifier fillModifier = androidx.compose.foundation.layout.d.c(baseModifier);
+            UiModifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
             int keyHash = KeyHashes.currentKeyHash(composerImpl);
             LocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -1652,11 +1652,11 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             }
             boolean showLiveSyncPill = getUiState(uiState).getShowLiveSyncPill();
             AlignmentValue pillAlignment = LayoutKeys.pillAlignment;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Indicators.LiveSyncPill(showLiveSyncPill, boxScope.align(baseModifier, pillAlignment), composerImpl, 0);
             UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), composerImpl, 0);
             // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
-            androidx.compose.animation.a.c((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
                     Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), composerImpl), composerImpl, 199680, 22);
             composerImpl.endNode();
         }

@@ -24,7 +24,7 @@ public final class SlideContent implements Callback3 {
     public final Object invoke(Object indexArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int index = ((Integer) indexArg).intValue();
-        FillElement fill = androidx.compose.foundation.layout.d.b;
+        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         if (this.slides.isEmpty() || index >= this.slides.size()) {
             // No featured store: the hero keeps its own background.
             BoxLayout.box(fill, composer, 0);

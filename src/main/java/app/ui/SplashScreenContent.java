@@ -45,7 +45,7 @@ public final class SplashScreenContent implements BiAction {
                         return unit;
                     }
                 }
-                FillElement aVar = androidx.compose.foundation.layout.d.a;
+                FillElement aVar = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalPlacement verticalPlacement = UiHelpers.topArrangement;
                 AlignmentKey alignmentKey = Alignment2.startAlignment;
                 PainterHolder q = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
@@ -77,9 +77,9 @@ public final class SplashScreenContent implements BiAction {
                 Updater.set(U, v, composeNodeSetter4);
                 ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.dividerColor, 0.35f), v, 0, 3);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier then = androidx.compose.foundation.layout.d.n(emptyModifier, 1160.0f).then(aVar);
+                Modifier then = androidx.compose.foundation.layout.SizeKt.widthIn(emptyModifier, 1160.0f).then(aVar);
                 AlignmentKey alignmentKey2 = Alignment2.centerAlignment;
-                Modifier f = androidx.compose.foundation.layout.a.f(then.then(new HorizontalAlignElement()), 16.0f, 18.0f);
+                Modifier f = androidx.compose.foundation.layout.PaddingKt.padding(then.then(new HorizontalAlignElement()), 16.0f, 18.0f);
                 PainterHolder q2 = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), alignmentKey2, v, 54);
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocals X2 = composerImpl2.currentCompositionLocalMap();

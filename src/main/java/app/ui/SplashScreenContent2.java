@@ -38,7 +38,7 @@ public final class SplashScreenContent2 implements Callback3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        te scope = (te) o1;
+        ConstraintsScope scope = (ConstraintsScope) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         ComposerImpl skippingComposer;
@@ -49,15 +49,15 @@ public final class SplashScreenContent2 implements Callback3 {
                 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) scope;
-            PixelDensity density = constraintsScope.a;
+            androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope;
+            PixelDensity density = constraintsScope.density;
             // The compact check below treats an unbounded max width as infinite, so an unbounded
             // width never counts as compact.
-            long constraints = constraintsScope.b;
+            long constraints = constraintsScope.constraints;
             // Narrow layouts (below 680dp of width) use smaller text and spacing.
             boolean compact = Float.compare(ConstraintsBits.hasBoundedWidth(constraints)
                     ? density.toDp(ConstraintsBits.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 680.0F) < 0;
-            FillElement fillElement = androidx.compose.foundation.layout.d.b;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ReadableValue glowAlpha = this.glowAlpha;
             boolean glowChanged = composerImpl.changed(glowAlpha);
@@ -73,7 +73,7 @@ public final class SplashScreenContent2 implements Callback3 {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             IconSet.render(fillElement, (ActionCallback2) drawBlock, composerImpl, 6);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.g(
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     TextSizes.safeAreaModifier(TextSizes.insetModifier(fillElement)), 20.0F, 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment2.contentHorizontal;
             PainterHolder columnPolicy = LayoutHelper.rememberAlignment(UiHelpers.alternateArrangement,
@@ -106,8 +106,8 @@ public final class SplashScreenContent2 implements Callback3 {
             // title block.
             float titleOffsetValue = ((DpValue) titleOffset.getValue()).value;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier titleColumnModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.a.c(emptyModifier, titleOffsetValue), "splash_brand_title");
+            Modifier titleColumnModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.layout.PaddingKt.offset(emptyModifier, titleOffsetValue), "splash_brand_title");
             PainterHolder titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.defaultArrangement,
                     horizontalAlignment, composerImpl, 48);
             int titleHash = composerImpl.compoundKeyHash;
@@ -126,7 +126,7 @@ public final class SplashScreenContent2 implements Callback3 {
             }
             Updater.j(titleMaterialized, composerImpl, setModifier);
             String title = ResourceStrings.get(R.string.splash_brand_title, composerImpl);
-            FillElement fillElement2 = androidx.compose.foundation.layout.d.a;
+            FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier titleModifier = ModifierEffects.alpha(fillElement2, ((Number) titleAlpha.getValue()).floatValue());
             TypefaceFamily titleFont = AppFonts.titleFont;
             FontWeight titleWeight = FontWeight.l;
@@ -142,7 +142,7 @@ public final class SplashScreenContent2 implements Callback3 {
                     titleShadow, 0, 0L, 16768856);
             Composables.text(title, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false,
                     0, 0, titleStyle, composerImpl, 0, 0, 65020);
-            SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.d.e(emptyModifier, 8.0F));
+            SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
             String subtitle = ResourceStrings.get(R.string.splash_brand_subtitle, composerImpl);
             ReadableValue subtitleAlpha = this.subtitleAlpha;
             Modifier subtitleModifier = ModifierEffects.alpha(fillElement2,
@@ -159,10 +159,10 @@ public final class SplashScreenContent2 implements Callback3 {
                     subtitleSpacing, subtitleShadow, 0, 0L, 16768856);
             Composables.text(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65020);
-            SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.d.e(emptyModifier, 14.0F));
+            SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 14.0F));
             // The divider reuses subtitleAlpha, so it fades in with the subtitle. Its width
             // follows dividerWidth and its height is fixed at 3.5.
-            Modifier dividerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.m(
+            Modifier dividerModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
                     ModifierEffects.alpha(emptyModifier, ((Number) subtitleAlpha.getValue()).floatValue()),
                     ((DpValue) this.dividerWidth.getValue()).value), 3.5F);
             // Transparent at both ends, so the divider fades out toward its edges around a white
@@ -175,20 +175,20 @@ public final class SplashScreenContent2 implements Callback3 {
             dividerColors[3] = new ColorOps(accent);
             dividerColors[4] = new ColorOps(transparent);
             LinearGradientBrush dividerBrush = xe1.r(UiHelpers.listOfArgs(dividerColors));
-            RoundedShape circleShape = lb1.a;
+            RoundedShape circleShape = ShapeDefaults.CIRCLE;
             // 50 percent corners on all four sides make the divider a pill shape.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
-            BoxLayout.box(androidx.compose.foundation.a.a(dividerModifier, dividerBrush,
+            BoxLayout.box(androidx.compose.foundation.ClickableKt.background(dividerModifier, dividerBrush,
                     new RoundedShape(corner, corner, corner, corner), 4), composerImpl, 0);
             // Closes the title column opened above, before the spacer and image box are added to
             // the outer column.
             composerImpl.end(true);
             SpacerFiller.spacer(composerImpl,
-                    androidx.compose.foundation.layout.d.e(emptyModifier, compact ? 24.0F : 40.0F));
+                    androidx.compose.foundation.layout.SizeKt.height(emptyModifier, compact ? 24.0F : 40.0F));
             // Alpha and scale are set on the box, so all three image layers fade and scale
             // together.
             Modifier imageBoxModifier = SpacerFiller.scale(ModifierEffects.alpha(
-                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(fillElement2, 560.0F),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillElement2, 560.0F),
                             0.0F, 0.0F, 0.0F, compact ? 16.0F : 28.0F, 7),
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
             Alignment alignment = Alignment2.boxContentAlignment;
@@ -224,7 +224,7 @@ public final class SplashScreenContent2 implements Callback3 {
             // untinted glow at 1.015 scale and 90 percent. The cutout is drawn last, so it sits on
             // top.
             Modifier glowModifier = ModifierEffects.alpha(
-                    androidx.compose.foundation.layout.a.c(SpacerFiller.scale(fillElement2, 1.06F), -6.0F),
+                    androidx.compose.foundation.layout.PaddingKt.offset(SpacerFiller.scale(fillElement2, 1.06F), -6.0F),
                     ((Number) glowAlpha.getValue()).floatValue() * 0.75F);
             // Created here, but its entries are filled only after the images, just before the
             // overlay is drawn.
@@ -239,8 +239,8 @@ public final class SplashScreenContent2 implements Callback3 {
             ResultHolder2.image(UiHelpers.loadPainter(R.drawable.splash_girl_cutout, composerImpl),
                     ResourceStrings.get(R.string.cd_splash_girl, composerImpl), fillElement2, null, contentScale, 0.0F,
                     null, composerImpl, 24960, 104);
-            Modifier overlayHeight = androidx.compose.foundation.layout.d.e(fillElement2, 32.0F);
-            Modifier overlayModifier = androidx.compose.foundation.layout.b.a.align(overlayHeight, alignment);
+            Modifier overlayHeight = androidx.compose.foundation.layout.SizeKt.height(fillElement2, 32.0F);
+            Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(overlayHeight, alignment);
             overlayColors[0] = new ColorOps(transparent);
             long overlayEnd = ColorOps.withAlpha(Colors.backdrop, 0.88F);
             overlayColors[1] = new ColorOps(overlayEnd);
@@ -249,7 +249,7 @@ public final class SplashScreenContent2 implements Callback3 {
             // An infinite end offset stretches the gradient over the overlay's full height, from
             // transparent down to the dimmed backdrop.
             long gradientEnd = ComposeUtils.offsetOf(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayout.box(androidx.compose.foundation.a.a(overlayModifier,
+            BoxLayout.box(androidx.compose.foundation.ClickableKt.background(overlayModifier,
                     new LinearGradientBrush(overlayColorList, null, gradientStart, gradientEnd), null, 6),
                     composerImpl, 0);
             // Ends the image box and then the outer column, matching the two nodes still open.

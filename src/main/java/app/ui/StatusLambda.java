@@ -18,7 +18,7 @@ public final class StatusLambda implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.text(this.open ? "Aberto" : "Encerrado", androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 10.0F, 4.0F),
+        NodeLayouts.text(this.open ? "Aberto" : "Encerrado", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 4.0F),
                 this.open ? ColorConverter.color(4287316224L) : Colors.textSecondary, 11.0d, FontWeights.bold, composer);
         return UnitValue.INSTANCE;
     }

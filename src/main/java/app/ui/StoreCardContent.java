@@ -43,7 +43,7 @@ public final class StoreCardContent implements BiAction {
             long color = ColorOps.WHITE;
             long fontSize = TextSizes.sp(9);
             FontWeight weight = FontWeight.BOLD;
-            TextComposables.text(status, androidx.compose.foundation.layout.a.f(emptyModifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+            TextComposables.text(status, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
             return unit;
          }
          case 1: {
@@ -63,7 +63,7 @@ public final class StoreCardContent implements BiAction {
             // The content is this class again, in mode 3 and with the same model, so the icon
             // inside always reflects the same favorite state. The 28-unit circle leaves a margin
             // around the 15-unit icon.
-            Surfaces.surface(androidx.compose.foundation.layout.d.j(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
             return unit;
          }
          case 2: {
@@ -226,7 +226,7 @@ public final class StoreCardContent implements BiAction {
             // isFavorite().
             String description = model.isFavorite() ? "Remover dos favoritos" : "Favoritar loja";
             long tint = model.isFavorite() ? Colors.FAVORITE_TINT : Colors.ICON_TINT;
-            IconComposables.icon(icon, description, androidx.compose.foundation.layout.d.j(emptyModifier, 15.0F), tint, composer, 384, 0);
+            IconComposables.icon(icon, description, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 15.0F), tint, composer, 384, 0);
             // Closes the node opened by startReusableNode in this branch.
             impl.end(true);
             return unit;

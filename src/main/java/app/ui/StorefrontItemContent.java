@@ -67,7 +67,7 @@ public final class StorefrontItemContent implements BiAction {
                         return unitValue;
                     }
                 }
-                FillElement matchParentSize = androidx.compose.foundation.layout.d.a;
+                FillElement matchParentSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalArrangement emptyBlock = UiHelpers.emptyBlock;
                 AlignmentSpec topStart = Alignment2.TopStart;
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
@@ -102,7 +102,7 @@ public final class StorefrontItemContent implements BiAction {
                 ComposeNodeSetter composeNodeSetter4 = ComposeNodeConstants.setModifier;
                 Updater.set(resolveModifier, composer, composeNodeSetter4);
 
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(matchParentSize, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
+                Modifier modifier = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(matchParentSize, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
                 BiasAlignment biasAlignment = Alignment2.Center;
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(biasAlignment, false);
                 int i3 = composerImpl3.compoundKeyHash;
@@ -121,7 +121,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(resolveModifier2, composer, composeNodeSetter4);
 
-                androidx.compose.foundation.layout.b align = androidx.compose.foundation.layout.b.a;
+                androidx.compose.foundation.layout.BoxScopeInstance align = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // A null or blank photo URL falls back to a tinted brush background with an emoji
                 // over it. The item's emoji is used if present, otherwise the emoji for the
                 // store's category.
@@ -130,14 +130,14 @@ public final class StorefrontItemContent implements BiAction {
                     // else-branches open and close one, so that flipping a condition swaps the
                     // group instead of reusing the other branch's slots.
                     composerImpl3.startReplaceGroup(-523013883);
-                    BoxLayout.Box(ComposableLambdaFactory.alpha(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.b, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
+                    BoxLayout.Box(ComposableLambdaFactory.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
                     String emoji = item.getEmoji();
                     String categoryEmoji = StringUtils.isNullOrBlank(emoji) ? CryptoAndValidation.INSTANCE.getCategoryEmoji(model.getStoreCategory()) : emoji;
                     TextComposables.Text(categoryEmoji, align.align(emptyModifier, alignCenterStart), 0L, TextSizes.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.startReplaceGroup(-523266161);
-                    UiComponents.RemoteImage(item.getPhotoDataUrl(), item.getName(), androidx.compose.foundation.layout.d.b, null, composer, 384, 8);
+                    UiComponents.RemoteImage(item.getPhotoDataUrl(), item.getName(), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, composer, 384, 8);
                     composerImpl3.end(false);
                 }
 
@@ -150,13 +150,13 @@ public final class StorefrontItemContent implements BiAction {
                     RoundedShape roundedShape = ShapeDefaults.defaultShape;
                     long color = ColorConverter.toColor(4294965229L);
                     ElementBorder elementBorder = SharedHelpers.solidBorder(Colors.outlineColor, 1.0f);
-                    DropdownMenu.show(androidx.compose.foundation.layout.a.e(align.align(emptyModifier, Alignment2.TopStart), 6.0f), roundedShape, color, 0L, 0.0f, 0.0f, elementBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, Alignment2.TopStart), 6.0f), roundedShape, color, 0L, 0.0f, 0.0f, elementBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl3.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl3.startReplaceGroup(-521585310);
                     RoundedShape roundedShape2 = ShapeDefaults.defaultShape;
                     long j = Colors.disabledColor;
-                    DropdownMenu.show(androidx.compose.foundation.layout.a.e(align.align(emptyModifier, biasAlignment), 6.0f), roundedShape2, j, 0L, 0.0f, 0.0f, null, ComposeUtils.emptyContent, composer, 12582912, 120);
+                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, biasAlignment), 6.0f), roundedShape2, j, 0L, 0.0f, 0.0f, null, ComposeUtils.emptyContent, composer, 12582912, 120);
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.startReplaceGroup(-520956258);
@@ -169,7 +169,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl3.startReplaceGroup(-520863537);
                     RoundedShape roundedShape3 = ShapeDefaults.defaultShape;
                     long copyWithAlpha = ColorOps.copyWithAlpha(Colors.primaryColor, 0.86f);
-                    DropdownMenu.show(androidx.compose.foundation.layout.a.e(align.align(emptyModifier, Alignment2.TopEnd), 6.0f), roundedShape3, copyWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
+                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, Alignment2.TopEnd), 6.0f), roundedShape3, copyWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.startReplaceGroup(-520123970);
@@ -181,7 +181,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 // The text column below the image box is padded 10 by 9 and spaces its children 4
                 // dp apart.
-                Modifier modifier2 = androidx.compose.foundation.layout.a.f(matchParentSize, 10.0f, 9.0f);
+                Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(matchParentSize, 10.0f, 9.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new Dp(4.0f), topStart, composer, 6);
                 int i4 = composerImpl3.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The clickable box passes extra as its callback. Its tag joins merchant and item
                 // ids, so merchant 12 with item 7 gives "feed_add_item_12_7". Keep the format
                 // stable for anything that locates the button by tag.
-                Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ResultHolder2.clip(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickRole(0), extra, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
+                Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ResultHolder2.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickRole(0), extra, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasure(Alignment2.CenterEnd, false);
                 int i7 = composerImpl3.compoundKeyHash;
@@ -295,7 +295,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(i7, composerImpl3, i7, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier6, composer, composeNodeSetter4);
-                Modifier modifier4 = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ResultHolder2.clip(emptyModifier, ShapeDefaults.cornerShape(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
+                Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.cornerShape(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
                 BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasure(alignCenterStart, false);
                 int i8 = composerImpl3.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl3.currentCompositionLocalMap();
@@ -337,7 +337,7 @@ public final class StorefrontItemContent implements BiAction {
                         return unitValue;
                     }
                 }
-                FillElement element = androidx.compose.foundation.layout.d.a;
+                FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalArrangement emptyBlock2 = UiHelpers.emptyBlock;
                 AlignmentSpec topStart2 = Alignment2.TopStart;
                 ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(emptyBlock2, topStart2, composer, 0);
@@ -368,7 +368,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 // The header box is 155 dp tall and filled with the theme brush, behind both the
                 // banner image and the gradient overlay.
-                Modifier modifier5 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(element, 155.0f), model2.getTheme().brush(), null, 6);
+                Modifier modifier5 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(element, 155.0f), model2.getTheme().brush(), null, 6);
                 BoxMeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasure(Alignment2.Center, false);
                 int i11 = composerImpl32.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap8 = composerImpl32.currentCompositionLocalMap();
@@ -392,30 +392,30 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(bannerDataUrl)) {
                     composerImpl32.startReplaceGroup(206655563);
 
-                    UiComponents.RemoteImage(storeConfig.getBannerDataUrl(), "Banner de " + str, androidx.compose.foundation.layout.d.b, null, composer, 384, 8);
+                    UiComponents.RemoteImage(storeConfig.getBannerDataUrl(), "Banner de " + str, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, composer, 384, 8);
                     composerImpl32.end(false);
                 } else {
                     composerImpl32.startReplaceGroup(206898696);
                     composerImpl32.end(false);
                 }
 
-                FillElement modifier222 = androidx.compose.foundation.layout.d.b;
+                FillElement modifier222 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 
                 // Degradê sobre o banner: do transparente à cor primária translúcida.
                 List brushStops = UiHelpers.listOfArgs(new ColorOps[]{new ColorOps(ColorOps.transparent), new ColorOps(ColorOps.copyWithAlpha(Colors.primaryColor, 0.65f))});
-                BoxLayout.Box(androidx.compose.foundation.a.a(modifier222, new LinearGradient(brushStops, null, ComposeUtils.constraintsOf(0.0f, 0.0f), ComposeUtils.constraintsOf(0.0f, Float.POSITIVE_INFINITY)), null, 6), composer, 0);
+                BoxLayout.Box(androidx.compose.foundation.ClickableKt.background(modifier222, new LinearGradient(brushStops, null, ComposeUtils.constraintsOf(0.0f, 0.0f), ComposeUtils.constraintsOf(0.0f, Float.POSITIVE_INFINITY)), null, 6), composer, 0);
 
                 RoundedShape roundedShape4 = ShapeDefaults.defaultShape;
                 // The status badge background depends on isOpen: a fixed colour when open, the
                 // shared disabled colour when closed. Its text comes from the lambda that receives
                 // the same StoreConfig.
                 long j4 = storeConfig.isOpen() ? ColorConverter.toColor(4279286145L) : Colors.disabledColor;
-                Modifier align2 = androidx.compose.foundation.layout.b.a.align(emptyModifier, Alignment2.TopEnd);
+                Modifier align2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
 
-                DropdownMenu.show(androidx.compose.foundation.layout.a.e(align2, 12.0f), roundedShape4, j4, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
+                DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align2, 12.0f), roundedShape4, j4, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
                 composerImpl32.end(true);
 
-                Modifier modifier7 = androidx.compose.foundation.layout.a.e(element, 16.0f);
+                Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.padding(element, 16.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new Dp(8.0f), topStart2, composer, 6);
 
                 int i12 = composerImpl32.compoundKeyHash;
@@ -457,7 +457,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 ElementBorder elementBorder2 = SharedHelpers.solidBorder(ColorOps.white, 2.0f);
 
-                Modifier size = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.c(emptyModifier, -18.0f), 64.0f);
+                Modifier size = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.offset(emptyModifier, -18.0f), 64.0f);
 
                 // The logo tile has an 18 dp corner shape and a 2 dp white border, and it is
                 // filled with the theme surface colour. It renders the store name with the UI
@@ -515,7 +515,7 @@ public final class StorefrontItemContent implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier size2 = androidx.compose.foundation.layout.a.e(emptyModifier, 14.0f);
+                Modifier size2 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0f);
                 Dp dp3 = new Dp(8.0f);
                 AlignmentSpec topStart3 = Alignment2.TopStart;
                 ColumnMeasurePolicy internal = ColumnLayout.columnMeasurePolicy(dp3, topStart3, composer, 6);
@@ -573,7 +573,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 // A 72 dp bordered tile is drawn before the text column; its content comes from
                 // the menu item and the store category.
-                DropdownMenu.show(androidx.compose.foundation.layout.d.j(emptyModifier, 72.0f), roundedShape22, j8, 0L, 0.0f, 0.0f, elementBorder22, ComposableLambdaFactory.composableLambda(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
+                DropdownMenu.show(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), roundedShape22, j8, 0L, 0.0f, 0.0f, elementBorder22, ComposableLambdaFactory.composableLambda(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
 
                 Modifier weight3 = ColumnScope2.weight(1.0f);
 
@@ -652,7 +652,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl42.end(false);
                 }
 
-                FillElement matchParentSize2 = androidx.compose.foundation.layout.d.a;
+                FillElement matchParentSize2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
                 RowMeasurePolicy rowMeasurePolicy5 = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
                 int i18 = composerImpl42.compoundKeyHash;

@@ -14,51 +14,46 @@ import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
 import app.ui.cj0;
-import app.ui.cr0;
+import app.ui.BoxMeasurePolicy;
 import app.ui.d70;
 import app.ui.db1;
 import app.ui.dj0;
 import app.ui.eq1;
 import app.ui.es1;
-import app.ui.et0;
+import app.ui.ModifierCompanion;
 import app.ui.fd;
 import app.ui.gn;
-import app.ui.hb;
+import app.ui.SpacedArrangement;
 import app.ui.hn;
-import app.ui.ht0;
+import app.ui.UiModifier;
 import app.ui.ie;
 import app.ui.ie0;
 import app.ui.j80;
 import app.ui.jt1;
-import app.ui.kb1;
+import app.ui.Shape;
 import app.ui.kj1;
 import app.ui.kn;
 import app.ui.l80;
-import app.ui.lb1;
 import app.ui.lm;
 import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
-import app.ui.nd;
-import app.ui.ne;
+import app.ui.VerticalAlignment;
 import app.ui.op1;
 import app.ui.p5;
 import app.ui.q3;
-import app.ui.qk;
 import app.ui.ComposerImpl;
-import app.ui.rb1;
 import app.ui.ru;
 import app.ui.s01;
 import app.ui.s71;
 import app.ui.s80;
-import app.ui.sb1;
-import app.ui.sk;
+import app.ui.RowMeasurePolicy;
+import app.ui.ColumnMeasurePolicy;
 import app.ui.t81;
 import app.ui.x50;
 import app.ui.xe1;
 import app.ui.xq0;
 import app.ui.xz0;
-import app.ui.y1;
 import app.ui.y9;
 import app.ui.z71;
 import app.ui.zd0;
@@ -107,7 +102,7 @@ public final class StorefrontSearchComposable implements n80 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         jt1 unit = jt1.a;
-        et0 modifierCompanion = et0.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         xe1 emptySlot = kn.a;
         s80 content = this.content;
         l80 onFocusChange = this.onFocusChange;
@@ -129,14 +124,14 @@ public final class StorefrontSearchComposable implements n80 {
                             return unit;
                         }
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.d.a;
-                    ht0 rowModifier = androidx.compose.foundation.layout.a.h(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
-                    nd verticalAlignment = y1.q;
-                    sb1 rowPolicy = rb1.b(xq0.a_2, verticalAlignment, composer, 48);
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
+                    VerticalAlignment verticalAlignment = BiasAlignment.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(xq0.a_2, verticalAlignment, composer, 48);
                     ComposerImpl currentComposer = (ComposerImpl) composer;
                     int rowKeyHash = currentComposer.compoundKeyHash;
                     m21 rowLocals = currentComposer.currentCompositionLocalMap();
-                    ht0 rowMaterialized = bh0.U(composer, rowModifier);
+                    UiModifier rowMaterialized = bh0.U(composer, rowModifier);
                     hn.b.getClass();
                     ao nodeFactory = gn.b;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -162,14 +157,14 @@ public final class StorefrontSearchComposable implements n80 {
                     q3.j(rowMaterialized, composer, setModifier);
                     ie0 searchIcon = s71.l();
                     long accent = Colors.accent;
-                    zd0.a(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.d.j(modifierCompanion, 20.0F), accent, composer, 432,
+                    zd0.a(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), accent, composer, 432,
                             0);
-                    t81.a(composer, androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F));
-                    ht0 fieldModifier = androidx.compose.foundation.layout.a.g(x50.a(1.0F), 0.0F, 8.0F, 1);
-                    cr0 fieldPolicy = ne.e(y1.j, false);
+                    t81.a(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
+                    UiModifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(x50.a(1.0F), 0.0F, 8.0F, 1);
+                    BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.CenterStart, false);
                     int fieldKeyHash = composerImpl.compoundKeyHash;
                     m21 fieldLocals = composerImpl.currentCompositionLocalMap();
-                    ht0 fieldMaterialized = bh0.U(composer, fieldModifier);
+                    UiModifier fieldMaterialized = bh0.U(composer, fieldModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -219,7 +214,7 @@ public final class StorefrontSearchComposable implements n80 {
                         focusHandler = new ActionCallbackWrapper(5, onFocusChange);
                         composerImpl.updateRememberedValue(focusHandler);
                     }
-                    ht0 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(fillElement, (l80) focusHandler),
+                    UiModifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillElement, (l80) focusHandler),
                             "home_search_input");
                     // query is passed as the value and onQueryChange as the edit callback. Nothing
                     // here keeps edited text locally.
@@ -232,14 +227,14 @@ public final class StorefrontSearchComposable implements n80 {
                     // placeholder's condition, and uses its own balanced group.
                     if (query.length() > 0) {
                         composerImpl.startReplaceGroup(39861639);
-                        p5.e(onClear, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(modifierCompanion, 44.0F),
+                        p5.e(onClear, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 44.0F),
                                 "home_search_clear"), false, null, bh0.k, composer, 196656, 28);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(40585272);
                         composerImpl.end(false);
                     }
-                    ht0 buttonClip = ru.r(androidx.compose.foundation.layout.d.b(modifierCompanion, 46.0F, 1), lb1.a(15.0F));
+                    UiModifier buttonClip = ru.r(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), ShapeDefaults.rounded(15.0F));
                     ak[] gradientColors = new ak[2];
                     long gradientStart = Colors.gradientStart;
                     gradientColors[0] = new ak(gradientStart);
@@ -250,18 +245,18 @@ public final class StorefrontSearchComposable implements n80 {
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = bh0.n(0.0F, Float.POSITIVE_INFINITY);
-                    ht0 buttonBackground = (ht0) androidx.compose.foundation.a.a(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
+                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
-                    kb1 borderShape = lb1.a(15.0F);
+                    Shape borderShape = ShapeDefaults.rounded(15.0F);
                     kj1 borderBrush = new kj1(borderColor);
                     // onSearch drives both this click and the keyboard action, so both paths
                     // trigger the same search.
-                    ht0 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(buttonBackground.then(new BorderModifierNodeElement(1.0F,
+                    UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(buttonBackground.then(new BorderModifierNodeElement(1.0F,
                             borderBrush, borderShape)), false, null, new db1(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
-                    cr0 buttonPolicy = ne.e(y1.k, false);
+                    BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                     int buttonKeyHash = composerImpl.compoundKeyHash;
                     m21 buttonLocals = composerImpl.currentCompositionLocalMap();
-                    ht0 buttonMaterialized = bh0.U(composer, buttonModifier);
+                    UiModifier buttonMaterialized = bh0.U(composer, buttonModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -295,12 +290,12 @@ public final class StorefrontSearchComposable implements n80 {
                             return unit;
                         }
                     }
-                    ht0 columnModifier = androidx.compose.foundation.layout.a.e(modifierCompanion, 12.0F);
-                    sk columnPolicy = qk.a(new hb(10.0F), y1.s, composer, 6);
+                    UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), BiasAlignment.Start, composer, 6);
                     ComposerImpl currentComposer = (ComposerImpl) composer;
                     int columnKeyHash = currentComposer.compoundKeyHash;
                     m21 columnLocals = currentComposer.currentCompositionLocalMap();
-                    ht0 columnMaterialized = bh0.U(composer, columnModifier);
+                    UiModifier columnMaterialized = bh0.U(composer, columnModifier);
                     hn.b.getClass();
                     ao nodeFactory = gn.b;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -317,7 +312,7 @@ public final class StorefrontSearchComposable implements n80 {
                         ba.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     q3.j(columnMaterialized, composer, gn.d);
-                    hb rowSpacing = new hb(8.0F);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
                     // Row content is rebuilt only when model, appState or the row callback
                     // changes. Otherwise the cached instance is reused.
                     boolean rowChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(appState) | composerImpl.changed(onFocusChange);
@@ -330,8 +325,8 @@ public final class StorefrontSearchComposable implements n80 {
                     // The field text is read from appState rather than held locally. Edits go to
                     // onQueryChange, which the trailing content also captures.
                     String vitrineItemSearchQuery = appState.getUi().getVitrineItemSearchQuery();
-                    kb1 fieldShape = lb1.a(14.0F);
-                    ht0 searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a,
+                    Shape fieldShape = ShapeDefaults.rounded(14.0F);
+                    UiModifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             "sf_item_search_input");
                     lm placeholderContent = xq0.i;
                     lm leadingContent = xq0.j;
@@ -348,7 +343,7 @@ public final class StorefrontSearchComposable implements n80 {
                                 new s01("Especial da Casa", "⭐ Especial da Casa"),
                                 new s01("Mais Pedidos", "🔥 Mais Pedidos"),
                                 new s01("Novidades", "✨ Novidades")});
-                        hb filterSpacing = new hb(8.0F);
+                        SpacedArrangement filterSpacing = new SpacedArrangement(8.0F);
                         boolean filtersChanged = composerImpl.changedInstance(appState) | composerImpl.changedInstance(model) | composerImpl.changed(onFilterSelected);
                         Object filtersContent = composerImpl.rememberedValue();
                         if (filtersChanged || filtersContent == emptySlot) {

@@ -44,7 +44,7 @@ public final class SupportScreenContent implements BiAction {
             skippingComposer.skipToGroupEnd();
         } else {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final UiModifier paddedModifier = androidx.compose.foundation.layout.a.e(modifier, 16.0F);
+            final UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
             final SpacedArrangement spacing = new SpacedArrangement(14.0F);
             final HorizontalAlign alignment = Alignments.HORIZONTAL;
             final ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(spacing, alignment, composer, 6);
@@ -97,8 +97,8 @@ public final class SupportScreenContent implements BiAction {
             final ClickAction subjectState = this.subjectState;
             final String subject = (String) subjectState.getValue();
             final RoundedShape subjectShape = Shapes.rounded(14.0F);
-            final FillElement fillElement = androidx.compose.foundation.layout.d.a;
-            final UiModifier subjectModifier = androidx.compose.ui.platform.a.a(fillElement, "ticket_subject_input");
+            final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            final UiModifier subjectModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "ticket_subject_input");
             Object subjectSetter = composerImpl.rememberedValue();
             final EmptyMarker empty = ComposerDefaults.EMPTY;
             // Created only on first composition and reused afterwards.
@@ -111,7 +111,7 @@ public final class SupportScreenContent implements BiAction {
             final ClickAction messageState = this.messageState;
             final String message = (String) messageState.getValue();
             final RoundedShape messageShape = Shapes.rounded(14.0F);
-            final UiModifier messageModifier = androidx.compose.ui.platform.a.a(fillElement, "ticket_message_input");
+            final UiModifier messageModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "ticket_message_input");
             Object messageSetter = composerImpl.rememberedValue();
             if (messageSetter == empty) {
                 messageSetter = new StateSetter(messageState, 1);

@@ -42,7 +42,7 @@ public final class TicketDetailContent implements BiAction {
             skippingComposer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.a.e(emptyModifier, 14.0f);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0f);
             Spacing spacing = new Spacing(10.0f);
             HorizontalAlign start = Alignment2.START;
             ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(spacing, start, composer, 6);
@@ -74,7 +74,7 @@ public final class TicketDetailContent implements BiAction {
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             NodeOps.set(columnModifier, composer, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ScrollPosition headerPolicy = ScrollStateHelper.rowPolicy(UiHelpers.ROW_ARRANGEMENT, Alignment2.TOP, composer, 54);
             int headerKey = composerImpl3.compoundKeyHash;
             CompositionLocals headerLocals = composerImpl3.currentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class TicketDetailContent implements BiAction {
             composerImpl3.end(true);
             RoundedShape cardShape = ShapeFactory.rounded(16.0f);
             long cardColor = ColorConverter.fromArgb(4294178298L);
-            Panels.panel(androidx.compose.foundation.layout.d.g(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
+            Panels.panel(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
             TicketAttachment ticketAttachment = this.attachment;
             // The attachment panel is emitted only for a non-null attachment. Both branches open
             // and close a group under distinct keys.
@@ -155,7 +155,7 @@ public final class TicketDetailContent implements BiAction {
             NodeOps.set(actionModifier, composer, setModifier);
             long attachColor = ColorOps.SURFACE;
             BorderSpec attachBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0f);
-            Modifier attachSize = androidx.compose.foundation.layout.d.j(emptyModifier, 44.0f);
+            Modifier attachSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0f);
             FilePicker picker = this.query;
             boolean pickerChanged = composerImpl3.changedInstance(picker);
             Object attachClick = composerImpl3.rememberedValue();
@@ -166,10 +166,10 @@ public final class TicketDetailContent implements BiAction {
                 attachClick = new ProviderLambda(1, picker);
                 composerImpl3.updateRememberedValue(attachClick);
             }
-            Panels.panel(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(attachSize, false, null, null, (ActionCallback) attachClick, 7), "ticket_attach_" + ticket.getId()), pillShape, attachColor, 0L, 0.0f, 0.0f, attachBorder, IconSet.ATTACH_CONTENT, composer, 12583296, 56);
+            Panels.panel(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(attachSize, false, null, null, (ActionCallback) attachClick, 7), "ticket_attach_" + ticket.getId()), pillShape, attachColor, 0L, 0.0f, 0.0f, attachBorder, IconSet.ATTACH_CONTENT, composer, 12583296, 56);
             ClickAction replyText = this.queryText;
             String str = (String) replyText.getValue();
-            Modifier inputModifier = androidx.compose.ui.platform.a.a(WeightModifiers.weight(1.0f), "ticket_reply_input_" + ticket.getId());
+            Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0f), "ticket_reply_input_" + ticket.getId());
             Object onValueChange = composerImpl3.rememberedValue();
             // This handler is stored the first time and reused afterwards. It is not rebuilt when
             // replyText changes.

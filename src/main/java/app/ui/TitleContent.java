@@ -18,7 +18,7 @@ public final class TitleContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.text(this.title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0F, 6.0F), "home_hero_kicker"),
+        NodeLayouts.text(this.title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F), "home_hero_kicker"),
                 Colors.white, 12.5, FontWeight.bold, composer);
         return UnitValue.INSTANCE;
     }

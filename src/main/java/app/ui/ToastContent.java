@@ -22,7 +22,7 @@ public final class ToastContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.text(this.message.getText(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 14.0F, 10.0F), "toast_" + this.message.getId()),
+        NodeLayouts.text(this.message.getText(), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 10.0F), "toast_" + this.message.getId()),
                 this.contentColor, 13.5, FontWeight.bold, composer);
         return UnitValue.INSTANCE;
     }

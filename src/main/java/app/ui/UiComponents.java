@@ -51,7 +51,7 @@ public abstract class UiComponents {
         } else {
             finalPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.d.b(empty, 48.0F, 1);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.defaultMinSize(empty, 48.0F, 1);
             RoundedShape shape = ShapeDefaults.defaultShape;
             // The clip uses the same shape as the shadow, so the gradient background and the
             // border added later stay inside the rounded outline.
@@ -68,12 +68,12 @@ public abstract class UiComponents {
             // An infinite end y makes the gradient run from the top edge to the bottom edge at any
             // height.
             long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
-            Modifier background = androidx.compose.foundation.a.a(clipped, new LinearGradientBrush(list, null, startOffset, endOffset), null, 6);
+            Modifier background = androidx.compose.foundation.ClickableKt.background(clipped, new LinearGradientBrush(list, null, startOffset, endOffset), null, 6);
             long borderColor = AppColors.chipBorder;
             SolidBrush borderBrush = new SolidBrush(borderColor);
             // Padding comes after the clickable, so the padded area is part of the touch target.
             // The test tag wraps the whole chain.
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.e(background.then(new BorderModifierNodeElement(1.5F,
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background.then(new BorderModifierNodeElement(1.5F,
                     borderBrush, shape)), false, null, new ClickableDefault(0), onClick, 3), finalPadding), testTag);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             // These values are captured before impl.startReusableNode(). The key hash is written only on the
@@ -119,7 +119,7 @@ public abstract class UiComponents {
         if (((((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ColorOps[] colors = new ColorOps[4];
             long gradientStart = AppColors.bannerGradientStart;
             colors[0] = new ColorOps(gradientStart);
@@ -135,7 +135,7 @@ public abstract class UiComponents {
             long endOffset = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
             // Status-bar padding comes after the background. The gradient therefore fills the
             // status-bar area, while the click target and the image sit below it.
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ModifierExtensions.statusBarsPadding(androidx.compose.foundation.a.a(fillMaxSize,
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierExtensions.statusBarsPadding(androidx.compose.foundation.ClickableKt.background(fillMaxSize,
                     new LinearGradientBrush(list, null, startOffset, endOffset), null, 6)), false, null, new ClickableDefault(0), onClick, 3), "home_banner_header");
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
@@ -159,7 +159,7 @@ public abstract class UiComponents {
             ImagePainter painter = UiHelpers.painterResource(R.drawable.avtech_header_banner, impl);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeHelpers.image(painter, "Plumtree Eats \u2014 Logo oficial",
-                    androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.n(empty,
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.widthIn(empty,
                     760.0F).then(fillMaxSize), 112.0F, 168.0F)), 4.0F, 4.0F), null, ContentScaleHolder.bannerScale, 0.0F, null, impl, 25008, 104);
             impl.end(true);
             // On a pass that runs the body, the restart block receives the empty modifier. On a
@@ -208,9 +208,9 @@ public abstract class UiComponents {
             enabled = true;
             // The clickable is joined after the background and before the 16/11 padding, so the
             // padding is inside the tap area.
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(ComposeHelpers.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.d.b(finalModifier,
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ComposeHelpers.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
                     48.0F, 1), 4.0F, ShapeDefaults.rounded(14.0F), 0L, 28), ShapeDefaults.rounded(14.0F)), brush, null, 6)
-                    .then(androidx.compose.foundation.a.e(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
+                    .then(androidx.compose.foundation.ClickableKt.clickable(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class UiComponents {
             impl.skipToGroupEnd();
         } else {
             modifier = EmptyModifier.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.d.j(modifier, height);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier, height);
             // The cached draw lambda is rebuilt only on a color slot of 256 or when nothing is
             // cached yet. Height reaches the canvas through the modifier, so a height change needs
             // no rebuild.
@@ -280,7 +280,7 @@ public abstract class UiComponents {
         if ((((impl.changed(message) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.animation.a.c(!StringUtils.isBlank(message), null, null, null, null, ComposableLambdaFactory.rememberLambda(376065773, new AnimatedMessageContent(message), impl), impl,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!StringUtils.isBlank(message), null, null, null, null, ComposableLambdaFactory.rememberLambda(376065773, new AnimatedMessageContent(message), impl), impl,
                     196608, 30);
             modifier = EmptyModifier.INSTANCE;
         }
@@ -324,8 +324,8 @@ public abstract class UiComponents {
             MotionSpec exitSpec = ComposeFactories.spring(1, new DelayedValue(threshold));
             SlideLambda exitSlide = new SlideLambda(exitOffsetBlock, 3);
             ExitMotion slideOut = exit.combine(new ExitMotion(new TransitionParts(null, new SlideSpec(exitSlide, exitSpec), null, null, 61)));
-            androidx.compose.animation.a.c(visible,
-                    androidx.compose.foundation.layout.a.i(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, AnimatedMessageContent.loadingContent,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
+                    androidx.compose.foundation.layout.PaddingKt.padding(ModifierExtensions.navigationBarsPadding(modifier), 12.0F, 0.0F, 0.0F, 12.0F, 6), slideIn, slideOut, null, AnimatedMessageContent.loadingContent,
                     impl, 0x30d80 | dirty & 0xe, 16);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -428,7 +428,7 @@ public abstract class UiComponents {
         if ((((impl.changed(messages) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16)) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(ModifierExtensions.statusBarsPadding(modifier), 16.0F,
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(ModifierExtensions.statusBarsPadding(modifier), 16.0F,
                     12.0F, 16.0F, 0.0F, 8), 420.0F);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.columnAlignment, impl, 54);
             int keyHash = impl.compoundKeyHash;
@@ -517,8 +517,8 @@ public abstract class UiComponents {
     public static final void BrandLogo(Modifier modifier, float size, long color, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1897513520);
-        Modifier sized = androidx.compose.foundation.layout.d.j(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
-        Surfaces.surface(androidx.compose.ui.platform.a.a(sized, "brand_logo"), ShapeDefaults.CIRCLE, color, 0L, 0.0F, 0.0F, null,
+        Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
+        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CIRCLE, color, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaFactory.composableLambda(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
         impl.endRestartGroup();
     }

@@ -12,23 +12,23 @@ import app.ui.ModifierTarget;
 import app.ui.SentinelHolder;
 
 /**
- * Composed factory used by a.c when the indication is neither null nor a node factory and no
- * target was passed.
+ * Composed factory used by ClickableKt.clickable when the indication is neither null nor a node
+ * factory and no target was passed.
  */
-public final class b extends ComposableLambdaBase implements Callback3 {
-    public final Indication e;
-    public final boolean f;
-    public final String g;
-    public final ClickCallback h;
-    public final ActionCallback i;
+public final class ClickableWithIndicationLambda extends ComposableLambdaBase implements Callback3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final ClickCallback role;
+    public final ActionCallback onClick;
 
-    public b(Indication indication, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback) {
+    public ClickableWithIndicationLambda(Indication indication, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback) {
         super(3);
-        this.e = indication;
-        this.f = z;
-        this.g = str;
-        this.h = clickCallback;
-        this.i = actionCallback;
+        this.indication = indication;
+        this.enabled = z;
+        this.onClickLabel = str;
+        this.role = clickCallback;
+        this.onClick = actionCallback;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class b extends ComposableLambdaBase implements Callback3 {
         }
         ModifierTarget mutableInteractionSource = (ModifierTarget) remembered$iv;
         // The indication and the ClickableElement below share mutableInteractionSource.
-        Modifier indication$iv$iv = c.a(mutableInteractionSource, e);
-        ClickCallback clickCallback = this.h;
-        ActionCallback actionCallback = this.i;
-        boolean z = this.f;
-        String str = this.g;
+        Modifier indication$iv$iv = IndicationKt.indication(mutableInteractionSource, indication);
+        ClickCallback clickCallback = this.role;
+        ActionCallback actionCallback = this.onClick;
+        boolean z = this.enabled;
+        String str = this.onClickLabel;
         Modifier then = indication$iv$iv.then(new ClickableElement(mutableInteractionSource, null, z, str, clickCallback, actionCallback));
         // Closes the group opened by startGroup above. The two calls must stay paired.
         composerImpl.end(false);

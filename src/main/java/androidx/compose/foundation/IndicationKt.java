@@ -10,20 +10,20 @@ import app.ui.IndicationNodeFactory;
 import app.ui.Modifier;
 import app.ui.ModifierTarget;
 
-public abstract class c {
-    public static final IndicationFactory a;
+public abstract class IndicationKt {
+    public static final IndicationFactory LocalIndication;
 
     static {
         ApplyBlock applyBlock = ApplyBlock.DEFAULT;
         // Built once at class load with the default apply block.
-        a = new IndicationFactory(applyBlock);
+        LocalIndication = new IndicationFactory(applyBlock);
     }
 
     /**
      * A null indication gives the empty modifier. A node factory becomes an
      * IndicationModifierElement. Anything else falls back to a composed lambda.
      */
-    public static final Modifier a(ModifierTarget modifierTarget, Indication indication) {
+    public static final Modifier indication(ModifierTarget modifierTarget, Indication indication) {
         Modifier modifier = EmptyModifier.instance;
         if (indication == null) {
             return modifier;

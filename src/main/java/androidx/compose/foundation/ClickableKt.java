@@ -15,15 +15,15 @@ import app.ui.Shape;
 import app.ui.ShapeDefaults;
 import app.ui.j80;
 
-public abstract class a {
-    public static Modifier a(Modifier $this$background, Brush brush, RoundedShape shape, int i) {
+public abstract class ClickableKt {
+    public static Modifier background(Modifier $this$background, Brush brush, RoundedShape shape, int i) {
         // Bit 2 of i means the shape was left out, so a rectangle is used. This brush form always
         // passes 0L as the color.
         Shape resolvedShape = (i & 2) != 0 ? ShapeDefaults.RectangleShape : shape;
         return $this$background.then(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final Modifier b(Modifier $this$background, long color, Shape shape) {
+    public static final Modifier background(Modifier $this$background, long color, Shape shape) {
         // This color form always passes a null brush.
         return $this$background.then(new BackgroundElement(color, null, shape, 2));
     }
@@ -32,7 +32,7 @@ public abstract class a {
      * A node-factory indication or a null one goes straight into ClickableElement. Any other
      * indication needs a composed modifier.
      */
-    public static final Modifier c(Modifier modifier, ModifierTarget modifierTarget, Indication indication, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback) {
+    public static final Modifier clickable(Modifier modifier, ModifierTarget modifierTarget, Indication indication, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback) {
         Modifier clickableElement;
         if (indication instanceof IndicationNodeFactory) {
             clickableElement = new ClickableElement(modifierTarget, (IndicationNodeFactory) indication, z, str, clickCallback, actionCallback);
@@ -41,24 +41,25 @@ public abstract class a {
         } else if (modifierTarget != null) {
             // The indication modifier comes before the click element, and both get the same
             // modifierTarget.
-            clickableElement = c.a(modifierTarget, indication).then(new ClickableElement(modifierTarget, null, z, str, clickCallback, actionCallback));
+            clickableElement = IndicationKt.indication(modifierTarget, indication).then(new ClickableElement(modifierTarget, null, z, str, clickCallback, actionCallback));
         } else {
-            // With no target given, b remembers its own ModifierTarget inside composition.
-            clickableElement = ComposeUtils.composed(EmptyModifier.instance, new b(indication, z, str, clickCallback, actionCallback));
+            // With no target given, ClickableWithIndicationLambda remembers its own ModifierTarget
+            // inside composition.
+            clickableElement = ComposeUtils.composed(EmptyModifier.instance, new ClickableWithIndicationLambda(indication, z, str, clickCallback, actionCallback));
         }
         return modifier.then(clickableElement);
     }
 
-    public static Modifier d(Modifier modifier, Indication indication, boolean z, ClickCallback clickCallback, ActionCallback actionCallback, int i) {
+    public static Modifier clickable(Modifier modifier, Indication indication, boolean z, ClickCallback clickCallback, ActionCallback actionCallback, int i) {
         // Bit 16 of i drops clickCallback. The target and str are always null here.
-        return c(modifier, null, indication, z, null, (i & 16) != 0 ? null : clickCallback, actionCallback);
+        return clickable(modifier, null, indication, z, null, (i & 16) != 0 ? null : clickCallback, actionCallback);
     }
 
     /**
      * Bits 1, 2 and 4 of i reset z to true, and str and clickCallback to null. actionCallback is
      * always kept.
      */
-    public static Modifier e(Modifier modifier, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback, int i) {
+    public static Modifier clickable(Modifier modifier, boolean z, String str, ClickCallback clickCallback, ActionCallback actionCallback, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -71,10 +72,10 @@ public abstract class a {
         return ComposeUtils.composed(modifier, new ClickableSemanticsFactory(z, str, clickCallback, actionCallback));
     }
 
-    /** e for an onClick typed under another Function0 name (j80, Callback0). */
-    public static Modifier e(Modifier modifier, boolean z, String str, ClickCallback clickCallback, j80 onClick, int i) {
+    /** clickable for an onClick typed under another Function0 name (j80, Callback0). */
+    public static Modifier clickable(Modifier modifier, boolean z, String str, ClickCallback clickCallback, j80 onClick, int i) {
         ActionCallback actionCallback = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
-        return e(modifier, z, str, clickCallback, actionCallback, i);
+        return clickable(modifier, z, str, clickCallback, actionCallback, i);
     }
 
     public static final Modifier focusable(Modifier modifier, boolean z, ModifierTarget modifierTarget) {

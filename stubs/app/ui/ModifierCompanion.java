@@ -1,8 +1,8 @@
-// Stand-in name (R8) for Compose UI's Modifier.Companion: the empty modifier (field a).
+// Stand-in for Compose UI's Modifier.Companion: the empty modifier (INSTANCE) that every chain starts from.
 package app.ui;
 
-public final class et0 implements ht0 {
-    public static final et0 a = new et0();
+public final class ModifierCompanion implements UiModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override
     public boolean all(ActionCallback2 predicate) {
@@ -15,7 +15,7 @@ public final class et0 implements ht0 {
     }
 
     @Override
-    public ht0 then(Modifier other) {
+    public UiModifier then(Modifier other) {
         return ModifierChain.combine(this, other);
     }
 

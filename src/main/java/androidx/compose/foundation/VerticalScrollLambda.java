@@ -12,12 +12,12 @@ import app.ui.Orientation;
 /**
  * Composed factory around one FlowRegistry, passed in as scrollState.
  */
-public final class d extends ComposableLambdaBase implements Callback3 {
-    public final FlowRegistry e;
+public final class VerticalScrollLambda extends ComposableLambdaBase implements Callback3 {
+    public final FlowRegistry scrollState;
 
-    public d(FlowRegistry scrollState) {
+    public VerticalScrollLambda(FlowRegistry scrollState) {
         super(3);
-        this.e = scrollState;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class d extends ComposableLambdaBase implements Callback3 {
         composerImpl.startReplaceGroup(1478351300);
         // The same registry drives the semantics, vertical scrolling and layout. The scrollable
         // modifier is chained before ScrollingLayoutElement.
-        Modifier modifier = CheckoutUi.scrollableWithLayout(new ScrollSemanticsElement(e), e, Orientation.Vertical, true, null, e.interactionSource, composerImpl).then(new ScrollingLayoutElement(e));
+        Modifier modifier = CheckoutUi.scrollableWithLayout(new ScrollSemanticsElement(scrollState), scrollState, Orientation.Vertical, true, null, scrollState.interactionSource, composerImpl).then(new ScrollingLayoutElement(scrollState));
         // Must pair with startGroup above.
         composerImpl.end(false);
         return modifier;

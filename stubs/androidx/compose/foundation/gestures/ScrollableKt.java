@@ -1,20 +1,20 @@
-// Stand-in (R8 name) for Compose foundation's Modifier.scrollable (method b) and its default scroll config (field b).
+// Stand-in for Compose foundation's Modifier.scrollable and the platform's default scroll config (AndroidConfig).
 package androidx.compose.foundation.gestures;
 
 import app.ui.Modifier;
 import app.ui.ModifierFactories;
 import app.ui.ScrollConfig;
-import app.ui.ht0;
+import app.ui.UiModifier;
 
-public final class a {
+public final class ScrollableKt {
     /** The default scroll configuration. */
-    public static final ScrollConfig b = new ScrollConfig();
+    public static final ScrollConfig AndroidConfig = new ScrollConfig();
 
-    private a() {
+    private ScrollableKt() {
     }
 
     /** scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource). */
-    public static ht0 b(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
+    public static UiModifier scrollable(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
             boolean reverseDirection, Object flingBehavior, Object interactionSource) {
         return ModifierFactories.element(modifier, "scrollable", state, orientation, enabled);
     }

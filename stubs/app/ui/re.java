@@ -1,5 +1,0 @@
-// Stand-in name (R8) for Compose foundation-layout's BoxScope.
-package app.ui;
-
-public interface re {
-}
