@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BorderStroke (width and brush); it is also each other border name the code uses.
 package app.ui;
 
-public final class BorderSpec implements ElementBorder, BorderStyle, BorderStrokeSpec, ce {
+public final class BorderSpec implements ElementBorder, BorderStyle, BorderStrokeSpec {
     public final float width;
     public final Brush brush;
 

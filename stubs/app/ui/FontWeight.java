@@ -1,17 +1,17 @@
-// Stand-in for Compose's FontWeight (TextWeight and a80 extend it; every constant is an a80, so it passes as each name; each class makes its own instances, so class initialisation order does not matter).
+// Stand-in for Compose's FontWeight (TextWeight extends it; each class makes its own instances, so class initialisation order does not matter).
 package app.ui;
 
 public class FontWeight {
-    public static final a80 NORMAL = new a80(400);
-    public static final a80 normal = new a80(400);
-    public static final a80 MEDIUM = new a80(500);
-    public static final a80 medium = new a80(500);
-    public static final a80 BOLD = new a80(700);
-    public static final a80 bold = new a80(700);
-    public static final a80 HEADING = new a80(700);
-    public static final a80 titleWeight = new a80(500);
-    public static final a80 l = new a80(500);
-    public static final a80 m = new a80(700);
+    public static final FontWeight LIGHT = new FontWeight(300);
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight normal = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight HEADING = new FontWeight(700);
+    public static final FontWeight titleWeight = new FontWeight(500);
 
     public final int weight;
 

@@ -2,8 +2,8 @@
 package app.ui;
 
 public final class FontWeights {
-    public static final a80 bold = a80.m;
-    public static final a80 TITLE = a80.m;
-    public static final a80 TITLE_WEIGHT = a80.m;
-    public static final a80 labelWeight = a80.n;
+    public static final FontWeight bold = FontWeight.BOLD;
+    public static final FontWeight TITLE = FontWeight.BOLD;
+    public static final FontWeight TITLE_WEIGHT = FontWeight.BOLD;
+    public static final FontWeight labelWeight = FontWeight.SEMI_BOLD;
 }

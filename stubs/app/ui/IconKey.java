@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's ImageVector (named IconKey and ie0 in the code): a named vector with its paths (nothing is drawn).
+// Stand-in for Compose UI's ImageVector (named IconKey in the code): a named vector with its paths (nothing is drawn).
 package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IconKey implements ie0 {
+public final class IconKey {
     public final String name;
     public final List<Object[]> paths;
 

@@ -42,7 +42,7 @@ public final class ImeSession {
         mode.transform(values);
         ComposeMatrix.translate(values, -editorBounds.left, -editorBounds.top);
         Matrix matrix = new Matrix();
-        p5.R(matrix, values);
+        AndroidMatrixConversions_androidKt.setFrom(matrix, values);
         CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
         builder.setMatrix(matrix);
         int start = TextRange.start(state.selection);

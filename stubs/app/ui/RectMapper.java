@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect.toAndroidRectF under the name the cursor-anchor helpers use.
+// Stand-in for Compose's Rect.toAndroidRectF and Rect.contains under the name the cursor-anchor helpers use.
 package app.ui;
 
 import android.graphics.RectF;
@@ -9,5 +9,10 @@ public final class RectMapper {
 
     public static RectF toAndroidRect(FloatRect rect) {
         return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** True when (x, y) lies in rect: left and top inclusive, right and bottom exclusive. */
+    public static boolean contains(FloatRect rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
     }
 }

@@ -2,10 +2,10 @@
 package app.ui;
 
 public class TextWeight extends FontWeight {
-    public static final a80 regular = new a80(400);
-    public static final a80 medium = new a80(500);
-    public static final a80 heading = new a80(700);
-    public static final a80 link = new a80(600);
+    public static final TextWeight regular = new TextWeight(400);
+    public static final TextWeight medium = new TextWeight(500);
+    public static final TextWeight heading = new TextWeight(700);
+    public static final TextWeight link = new TextWeight(600);
 
     public TextWeight(int weight) {
         super(weight);

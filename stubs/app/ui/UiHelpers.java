@@ -138,5 +138,13 @@ public final class UiHelpers {
     public static final ComposableLambda emptyStoreContent = new ComposableLambda(-908133061, false, new CheckoutComposables(17));
     public static final ComposableLambda backIcon = new ComposableLambda(-1668236291, false, new CheckoutComposables(9));
     public static final ComposableLambda shareIcon = new ComposableLambda(1215469178, false, new CheckoutComposables(13));
+    /** The cart line's "-" and "+" labels. */
+    public static final ComposableLambda decrementLabel = new ComposableLambda(-1174734215, false, new CheckoutComposables(11));
+    public static final ComposableLambda incrementLabel = new ComposableLambda(1547403378, false, new CheckoutComposables(12));
+    /** The storefront item search's placeholder and leading search icon. */
+    public static final ComposableLambda itemSearchPlaceholder = new ComposableLambda(-1689383406, false, new CheckoutComposables(14));
+    public static final ComposableLambda itemSearchLeadingIcon = new ComposableLambda(-1012012305, false, new CheckoutComposables(15));
+    /** The storefront item search's clear icon (the trailing button while there is a query). */
+    public static final ComposableLambda itemSearchClearIcon = new ComposableLambda(-1505640081, false, new CheckoutComposables(16));
     // ---- end app (screens)
 }

@@ -323,6 +323,17 @@ public final class Widgets {
         c.end(false);
     }
 
+    /**
+     * foundation LazyRow, with R8-reordered parameters: (changed, def, horizontalArrangement,
+     * state, composer, contentPadding, content (a LazyListScope receiver function), ...). Every
+     * item is composed.
+     */
+    public static void lazyRow(int changed, int def, Object horizontalArrangement, Object state, Object composer,
+            Object contentPadding, Object content, Object verticalAlignment, Object flingBehavior, Object modifier,
+            boolean reverseLayout) {
+        lazyRow(modifier, content, composer);
+    }
+
     /** LazyRow: the content function fills a LazyListScope, then every item is composed. */
     static void lazyRow(Object modifier, Object content, Object composer) {
         open(composer, "Row", modifier);

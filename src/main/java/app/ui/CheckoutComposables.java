@@ -36,7 +36,7 @@ public final class CheckoutComposables implements n80 {
          // When only the text is passed, the trailing ints are always 6, 0 and 131070. Cases that
          // also pass a colour, size or weight use different values, so change these together with
          // the arguments.
-         op1.b("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 1: {
@@ -49,7 +49,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 2: {
@@ -62,7 +62,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 3: {
@@ -75,7 +75,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("cliente@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("cliente@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 4: {
@@ -88,7 +88,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Cidade / UF *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Cidade / UF *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 5: {
@@ -101,7 +101,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Feira de Santana - BA", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Feira de Santana - BA", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 6: {
@@ -114,7 +114,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Bairro *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Bairro *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 7: {
@@ -157,7 +157,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          q3.j(materialized, composer, gn.d);
-         op1.b("\u2139\ufe0f Info", null, ThemeColors.muted, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+         Widgets.text("\u2139\ufe0f Info", null, ThemeColors.muted, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
          // This closes the group opened by startReusableNode() above. An early return placed between the two
          // would leave that group open.
          composerImpl.end(true);
@@ -173,7 +173,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Ex: 100.00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Ex: 100.00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 9: {
@@ -209,7 +209,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          q3.j(materialized, composer, gn.d);
-         op1.b("\u2190 Voltar para buscar outras lojas", null, Colors.accent, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+         Widgets.text("\u2190 Voltar para buscar outras lojas", null, Colors.accent, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          composerImpl.end(true);
          return unit;
       }
@@ -223,7 +223,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Observações", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Observações", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 11: {
@@ -261,7 +261,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          q3.j(materialized, composer, gn.d);
-         op1.b("-", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+         Widgets.text("-", null, 0L, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
          composerImpl.end(true);
          return unit;
       }
@@ -297,7 +297,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          q3.j(materialized, composer, gn.d);
-         op1.b("+", null, 0L, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+         Widgets.text("+", null, 0L, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
          composerImpl.end(true);
          return unit;
       }
@@ -334,7 +334,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          q3.j(materialized, composer, gn.d);
-         op1.b("🔗 Compartilhar Vitrine", null, Colors.primary, z71.i(11.5), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+         Widgets.text("🔗 Compartilhar Vitrine", null, Colors.primary, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          composerImpl.end(true);
          return unit;
       }
@@ -348,7 +348,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Buscar item nesta vitrine...", null, 0L, z71.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+         Widgets.text("Buscar item nesta vitrine...", null, 0L, TextUnitOps.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          return unit;
       }
       case 15: {
@@ -361,7 +361,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         zd0.a(s71.l(), "Buscar item", null, 0L, composer, 48, 12);
+         Widgets.icon(s71.l(), "Buscar item", null, 0L, composer, 48, 12);
          return unit;
       }
       case 16: {
@@ -374,7 +374,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         zd0.a(ah0.A(), "Limpar busca de item", null, 0L, composer, 48, 12);
+         Widgets.icon(Icons.CLOSE, "Limpar busca de item", null, 0L, composer, 48, 12);
          return unit;
       }
       case 17: {
@@ -388,12 +388,12 @@ public final class CheckoutComposables implements n80 {
          }
 
          long color = Colors.surface;
-         long fontSize = z71.j(13);
-         a80 weight = a80.k;
+         long fontSize = TextUnitOps.sp(13);
+         FontWeight weight = FontWeight.NORMAL;
          UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 28.0F);
-         // This is the only text call here that passes a modifier and a qn1. That is why its
+         // This is the only text call here that passes a modifier and a TextAlignValue. That is why its
          // trailing ints differ from the plain-text cases.
-         op1.b("Nenhum produto disponível nesta categoria ou busca.", padded, color, fontSize, weight, null, 0L, null, new qn1(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);
+         Widgets.text("Nenhum produto disponível nesta categoria ou busca.", padded, color, fontSize, weight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);
          return unit;
       }
       case 18: {
@@ -406,7 +406,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 19: {
@@ -419,7 +419,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         zd0.a(ah0.A(), "Fechar sacola", null, 0L, composer, 48, 12);
+         Widgets.icon(Icons.CLOSE, "Fechar sacola", null, 0L, composer, 48, 12);
          return unit;
       }
       case 20: {
@@ -432,7 +432,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 21: {
@@ -446,7 +446,7 @@ public final class CheckoutComposables implements n80 {
          }
 
          // Same placeholder text as case 1. Changing one does not change the other.
-         op1.b("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 22: {
@@ -461,7 +461,7 @@ public final class CheckoutComposables implements n80 {
 
          // Same placeholder text as case 0. The two ids are kept as separate cases, so edit both
          // if the text must match.
-         op1.b("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("(75) 99999-9999", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 23: {
@@ -474,7 +474,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("CPF", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("CPF", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 24: {
@@ -487,7 +487,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 25: {
@@ -500,7 +500,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Endereço Completo (ou Retirada na Portaria) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Endereço Completo (ou Retirada na Portaria) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 26: {
@@ -513,7 +513,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Rua, número, bairro e cidade", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Rua, número, bairro e cidade", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 27: {
@@ -526,7 +526,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Forma de Pagamento *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Forma de Pagamento *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       case 28: {
@@ -539,7 +539,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         zd0.a(ru.x(), "Selecionar pagamento", null, 0L, composer, 48, 12);
+         Widgets.icon(Icons.ARROW_DROP_DOWN, "Selecionar pagamento", null, 0L, composer, 48, 12);
          return unit;
       }
       // Reached by id 29 and by any id with no case above.
@@ -553,7 +553,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         op1.b("Troco para quanto? (R$)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         Widgets.text("Troco para quanto? (R$)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          return unit;
       }
       }

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import app.ui.ah0;
 
 /**
  * Reserves no margin width. It only shifts the canvas for the layout's last line, and only when
@@ -33,8 +32,8 @@ public final class EllipsisLeadingMargin implements LeadingMarginSpan {
             return;
         }
 
-        float f = ah0.C(layout, lineForOffset, paint);
-        float totalOffset = ah0.D(layout, lineForOffset, paint) + f;
+        float f = IndentationFixSpanKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
+        float totalOffset = IndentationFixSpanKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + f;
         // A zero offset skips the translate.
         if (totalOffset == 0.0f) {
             return;

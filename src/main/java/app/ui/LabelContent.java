@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.a80;
-import app.ui.ah0;
+import app.ui.FontWeight;
 import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
@@ -15,14 +14,10 @@ import app.ui.jt1;
 import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
-import app.ui.op1;
 import app.ui.q3;
 import app.ui.ComposerImpl;
-import app.ui.ru;
 import app.ui.ColumnMeasurePolicy;
 import app.ui.y9;
-import app.ui.z71;
-import app.ui.zd0;
 
 // Composable label and text blocks, one per kind.
 public final class LabelContent implements n80 {
@@ -68,7 +63,7 @@ public final class LabelContent implements n80 {
             // weight uses 3078, 0, 131058. Text with a modifier, color, size and weight uses
             // 199734, 0, 131024. When adding or changing a call, copy the trailing integers from a
             // call with the same set of non-default arguments.
-            op1.b(
+            Widgets.text(
                "CPF, E-mail ou WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -83,7 +78,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "seu@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -98,7 +93,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Você é *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -113,7 +108,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            zd0.a(ru.x(), "Tipo de usuário", null, 0L, composer, 48, 12);
+            Widgets.icon(Icons.ARROW_DROP_DOWN, "Tipo de usuário", null, 0L, composer, 48, 12);
             return jt1.a;
          }
          case 4: {
@@ -126,7 +121,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "O que está acontecendo? *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -141,7 +136,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Ex.: esqueci a senha, conta bloqueada, não recebo o código...",
                null,
                0L,
@@ -174,7 +169,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Digite sua mensagem...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -220,10 +215,10 @@ public final class LabelContent implements n80 {
 
             q3.j(materialized, composer, gn.d);
             long color = Colors.primary;
-            long size = z71.j(12);
-            a80 weight = a80.m;
-            op1.b("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            // Every op1.b call meant for this block sits between node.startReusableNode() and this call. Keep new
+            long size = TextUnitOps.sp(12);
+            FontWeight weight = FontWeight.BOLD;
+            Widgets.text("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            // Every Widgets.text call meant for this block sits between node.startReusableNode() and this call. Keep new
             // children inside that span.
             composerImpl.end(true);
             return jt1.a;
@@ -239,7 +234,7 @@ public final class LabelContent implements n80 {
             }
 
             // A mask-style placeholder that also appears as part of kind 12's text.
-            op1.b("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            Widgets.text("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return jt1.a;
          }
          case 9: {
@@ -253,12 +248,12 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.muted;
-            long size = z71.j(10);
-            a80 weight = a80.m;
+            long size = TextUnitOps.sp(10);
+            FontWeight weight = FontWeight.BOLD;
             // Banner pattern: a modifier is passed as the second argument, so the trailing
             // integers are 199734, 0, 131024 rather than the plain ones. Kinds 14, 16, 17, 18 and
             // 28 follow the same pattern.
-            op1.b(
+            Widgets.text(
                "NORMAS SANITÁRIAS • ANVISA",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
@@ -318,12 +313,12 @@ public final class LabelContent implements n80 {
             // One color value is shared by the heading and the body line, so changing it recolors
             // the whole block.
             long color = Colors.danger;
-            op1.b(
+            Widgets.text(
                "⚠️ Todo medicamento exige consulta e orientação prévia de um médico ou farmacêutico.",
                null,
                color,
-               z71.j(12),
-               a80.m,
+               TextUnitOps.sp(12),
+               FontWeight.BOLD,
                null,
                0L,
                null,
@@ -341,11 +336,11 @@ public final class LabelContent implements n80 {
             );
             // Body lines pass color and size but leave weight null. That is why they use 3078, 0,
             // 131058 while the heading uses 199686, 0, 131026.
-            op1.b(
+            Widgets.text(
                "Nunca utilize medicamentos por conta própria. \"Ao persistirem os sintomas, o médico deverá ser consultado.\"",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -401,12 +396,12 @@ public final class LabelContent implements n80 {
             q3.j(materialized, composer, gn.d);
             // All four lines of this block read this one warning color.
             long color = Colors.warning;
-            op1.b(
+            Widgets.text(
                "📋 Quais medicamentos retêm receita médica segundo as normas brasileiras?",
                null,
                color,
-               z71.j(12),
-               a80.m,
+               TextUnitOps.sp(12),
+               FontWeight.BOLD,
                null,
                0L,
                null,
@@ -424,11 +419,11 @@ public final class LabelContent implements n80 {
             );
             // The bullets render in call order. Keep each bullet's size and trailing integers
             // matched to the other body lines.
-            op1.b(
+            Widgets.text(
                "• Antimicrobianos (Antibióticos) sob prescrição: exigem receita de controle especial em 2 vias com retenção pela farmácia.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -445,11 +440,11 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            op1.b(
+            Widgets.text(
                "• Medicamentos de Tarja Vermelha com retenção / Controle Especial: exigem receita médica válida e retenção conforme regulamentação sanitária.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -466,11 +461,11 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            op1.b(
+            Widgets.text(
                "• Medicamentos de Tarja Preta: exigem Notificação de Receita específica (Azul/Amarela) e retenção obrigatória no ato da entrega.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -501,7 +496,7 @@ public final class LabelContent implements n80 {
             }
 
             // Joins the texts of kinds 8 and 1. If either of those changes, update this one too.
-            op1.b(
+            Widgets.text(
                "000.000.000-00 ou seu@email.com",
                null,
                0L,
@@ -559,12 +554,12 @@ public final class LabelContent implements n80 {
 
             q3.j(materialized, composer, gn.d);
             long color = Colors.primary;
-            op1.b(
+            Widgets.text(
                "Voltar p/ lojas",
                null,
                color,
-               z71.j(12),
-               a80.m,
+               TextUnitOps.sp(12),
+               FontWeight.BOLD,
                null,
                0L,
                null,
@@ -594,11 +589,11 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.danger;
-            long size = z71.j(10);
-            a80 weight = a80.m;
+            long size = TextUnitOps.sp(10);
+            FontWeight weight = FontWeight.BOLD;
             // Kinds 14 and 18 both show a danger-colored banner with the same padding, size and
             // weight. Only the text differs.
-            op1.b(
+            Widgets.text(
                "AVISO OBRIGATÓRIO • GÁS DO POVO",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
@@ -657,12 +652,12 @@ public final class LabelContent implements n80 {
             q3.j(materialized, composer, gn.d);
             // Heading and all three bullets share this accent color.
             long color = Colors.accent;
-            op1.b(
+            Widgets.text(
                "🎟️ Como retirar com o vale",
                null,
                color,
-               z71.j(12),
-               a80.m,
+               TextUnitOps.sp(12),
+               FontWeight.BOLD,
                null,
                0L,
                null,
@@ -678,11 +673,11 @@ public final class LabelContent implements n80 {
                0,
                131026
             );
-            op1.b(
+            Widgets.text(
                "• Gere o código (voucher) do seu benefício no aplicativo oficial do programa, dentro da validade.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -699,11 +694,11 @@ public final class LabelContent implements n80 {
                0,
                131058
             );
-            op1.b(
+            Widgets.text(
                "• Apresente o código, o CPF do titular e um documento oficial com foto.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -721,11 +716,11 @@ public final class LabelContent implements n80 {
                131058
             );
             // The 13 kg figure also appears in rule 4 of kind 23. Keep the two texts in agreement.
-            op1.b(
+            Widgets.text(
                "• Leve o botijão vazio de 13 kg, em boas condições, para a troca.",
                null,
                color,
-               z71.i(11.5),
+               TextUnitOps.sp(11.5),
                null,
                null,
                0L,
@@ -756,11 +751,11 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.danger;
-            long size = z71.i(11.5);
-            a80 weight = a80.l;
+            long size = TextUnitOps.sp(11.5);
+            FontWeight weight = FontWeight.MEDIUM;
             // The store-defined delivery criteria stated here should match the delivery clause in
             // rule 4 of kind 23.
-            op1.b(
+            Widgets.text(
                "🛵 Entrega: os critérios de entrega (taxa, área atendida e prazo) são definidos pela loja.",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F),
                color,
@@ -794,11 +789,11 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.muted;
-            long size = z71.i(11.5);
-            a80 weight = a80.l;
+            long size = TextUnitOps.sp(11.5);
+            FontWeight weight = FontWeight.MEDIUM;
             // The free in-store pickup stated here is repeated in rule 4 of kind 23. Keep the two
             // texts consistent.
-            op1.b(
+            Widgets.text(
                "🏪 Retirada presencial gratuita assegurada: ao retirar na loja, o frete é R$ 0,00, sem taxa adicional.",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F),
                color,
@@ -832,9 +827,9 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.danger;
-            long size = z71.j(10);
-            a80 weight = a80.m;
-            op1.b(
+            long size = TextUnitOps.sp(10);
+            FontWeight weight = FontWeight.BOLD;
+            Widgets.text(
                "PROGRAMA SOCIAL • VALE GÁS DO POVO",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F, 4.0F),
                color,
@@ -867,7 +862,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -882,7 +877,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            zd0.a(ah0.A(), "Fechar modal Gás do Povo", null, 0L, composer, 48, 12);
+            Widgets.icon(Icons.CLOSE, "Fechar modal Gás do Povo", null, 0L, composer, 48, 12);
             return jt1.a;
          }
          case 21: {
@@ -895,7 +890,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            zd0.a(ah0.A(), "Fechar comunicado", null, 0L, composer, 48, 12);
+            Widgets.icon(Icons.CLOSE, "Fechar comunicado", null, 0L, composer, 48, 12);
             return jt1.a;
          }
          case 22: {
@@ -994,7 +989,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Senha *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -1009,7 +1004,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            zd0.a(ah0.A(), "Fechar informações", null, 0L, composer, 48, 12);
+            Widgets.icon(Icons.CLOSE, "Fechar informações", null, 0L, composer, 48, 12);
             return jt1.a;
          }
          case 26: {
@@ -1022,7 +1017,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Digite sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;
@@ -1063,12 +1058,12 @@ public final class LabelContent implements n80 {
             q3.j(materialized, composer, gn.d);
             // Color is passed inline here rather than through a local, unlike the other blocks
             // built on this node sequence.
-            op1.b(
+            Widgets.text(
                "🆘 Não consigo entrar — Suporte de Emergência",
                null,
                Colors.warning,
-               z71.i(11.5),
-               a80.m,
+               TextUnitOps.sp(11.5),
+               FontWeight.BOLD,
                null,
                0L,
                null,
@@ -1098,11 +1093,11 @@ public final class LabelContent implements n80 {
             }
 
             long color = Colors.accent;
-            long size = z71.j(11);
-            a80 weight = a80.l;
+            long size = TextUnitOps.sp(11);
+            FontWeight weight = FontWeight.MEDIUM;
             // Restates rule 1 of kind 23 (one customer account per valid CPF). Change both texts
             // together.
-            op1.b(
+            Widgets.text(
                "Política de Cadastro: permitido 1 conta de cliente por CPF válido.",
                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0F),
                color,
@@ -1137,7 +1132,7 @@ public final class LabelContent implements n80 {
                }
             }
 
-            op1.b(
+            Widgets.text(
                "Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
             return jt1.a;

@@ -70,7 +70,7 @@ public final class LegacyCursorAnchorInfoController {
       // (40, 100) shift it by (-40, -100).
       ComposeMatrix.translate(matrixValues, translateX, -boxBounds.top);
       Matrix matrix = this.androidMatrix;
-      p5.R(matrix, matrixValues);
+      AndroidMatrixConversions_androidKt.setFrom(matrix, matrixValues);
       TextFieldValue value = this.textFieldValue;
       value.getClass();
       long selection = value.selection;
@@ -100,8 +100,8 @@ public final class LegacyCursorAnchorInfoController {
          int transformed = offsetMapping.originalToTransformed(selectionStart);
          FloatRect cursorRect = layout.getCursorRect(transformed);
          float x = x61.l(cursorRect.left, 0.0F, (int)(layout.size >> 32));
-         boolean topVisible = ds1.C(innerBounds, x, cursorRect.top);
-         boolean bottomVisible = ds1.C(innerBounds, x, cursorRect.bottom);
+         boolean topVisible = RectMapper.contains(innerBounds, x, cursorRect.top);
+         boolean bottomVisible = RectMapper.contains(innerBounds, x, cursorRect.bottom);
          boolean isRtl = layout.getBidiRunDirection(transformed) == rtl;
          // flag bits: 1 = visible region, 2 = invisible region, 4 = right-to-left
          int flags;
@@ -167,7 +167,7 @@ public final class LegacyCursorAnchorInfoController {
                   flags = 0;
                }
 
-               if (!ds1.C(innerBounds, left, top) || !ds1.C(innerBounds, right, bottom)) {
+               if (!RectMapper.contains(innerBounds, left, top) || !RectMapper.contains(innerBounds, right, bottom)) {
                   flags |= 2;
                }
 

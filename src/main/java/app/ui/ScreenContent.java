@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -12,28 +13,24 @@ import com.example.viewmodel.StorefrontUiModel;
 
 import java.util.List;
 
-import app.ui.a80;
-import app.ui.ak;
+import app.ui.FontWeight;
+import app.ui.ColorValue;
 import app.ui.ao;
 import app.ui.av0;
 import app.ui.ba;
 import app.ui.bh0;
-import app.ui.ce;
+import app.ui.BorderSpec;
 import app.ui.BoxMeasurePolicy;
-import app.ui.d70;
-import app.ui.db1;
-import app.ui.ds1;
-import app.ui.es1;
+import app.ui.FontFamily;
+import app.ui.ClickRole;
 import app.ui.ModifierCompanion;
-import app.ui.ey0;
 import app.ui.gn;
 import app.ui.SpacedArrangement;
 import app.ui.hn;
 import app.ui.UiModifier;
-import app.ui.i11;
+import app.ui.PasswordMask;
 import app.ui.VerticalArrangement;
 import app.ui.ie;
-import app.ui.im1;
 import app.ui.j80;
 import app.ui.jl1;
 import app.ui.jt1;
@@ -46,23 +43,15 @@ import app.ui.HorizontalAlignment;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.Alignment;
-import app.ui.op1;
-import app.ui.p5;
 import app.ui.q3;
 import app.ui.ComposerImpl;
-import app.ui.ru;
-import app.ui.s50;
 import app.ui.s71;
 import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.x50;
 import app.ui.xe1;
-import app.ui.xq0;
-import app.ui.xz0;
 import app.ui.y9;
-import app.ui.z71;
-import app.ui.zn0;
+import app.ui.LinearGradient;
 
 /**
  * One composable body per instance: kind picks which of six layouts invoke draws, and first,
@@ -141,9 +130,9 @@ public final class ScreenContent implements n80 {
         }
         q3.j(columnModifier, composer, gn.d);
         long titleColor = Colors.textPrimary;
-        long titleSize = z71.j(16);
-        a80 bold = a80.m;
-        op1.b("Meus Dados Cadastrais & Senha", null, titleColor, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        long titleSize = TextUnitOps.sp(16);
+        FontWeight bold = FontWeight.BOLD;
+        Widgets.text("Meus Dados Cadastrais & Senha", null, titleColor, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 199686, 0, 131026);
         // Both branches call startReplaceGroup with their own constant followed by end(false), so the call sequence
         // has the same shape with or without a customer. A null customer only drops the data card;
@@ -152,19 +141,19 @@ public final class ScreenContent implements n80 {
           composerImpl.startReplaceGroup(898729296);
           Shape cardShape = ShapeDefaults.rounded(16.0F);
           long cardColor = Colors.cardBackground;
-          ce cardBorder = ey0.f(Colors.BORDER, 1.0F);
-          im1.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
+          BorderSpec cardBorder = BorderSpec.of(Colors.BORDER, 1.0F);
+          Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
               ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(899623460);
           composerImpl.end(false);
         }
-        bh0.l(null, 0.0F, ds1.e(4293060848L), composer, 384, 3);
-        op1.b("ALTERAR MINHA SENHA", null, titleColor, z71.j(12), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        bh0.l(null, 0.0F, ColorOps.fromArgb(4293060848L), composer, 384, 3);
+        Widgets.text("ALTERAR MINHA SENHA", null, titleColor, TextUnitOps.sp(12), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 199686, 0, 131026);
         String password = (String) newPassword.getValue();
-        i11 passwordTransformation = new i11();
+        PasswordMask passwordTransformation = new PasswordMask();
         Shape fieldShape = ShapeDefaults.rounded(14.0F);
         UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.widthIn(base, 420.0F)
             .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), "cust_new_password_input");
@@ -177,20 +166,20 @@ public final class ScreenContent implements n80 {
           onPasswordChange = new StateLambda(newPassword, 2);
           composerImpl.updateRememberedValue(onPasswordChange);
         }
-        xz0.a(password, (l80) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
+        Widgets.outlinedTextField(password, (l80) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
             IconSet.newPasswordPlaceholder, null, null, passwordTransformation, null, null, true, 0,
             0, fieldShape, null, composer, 14156208, 12582912, 6143800);
-        ak[] gradientColors = new ak[2];
+        ColorValue[] gradientColors = new ColorValue[2];
         long startColor = Colors.primary;
-        gradientColors[0] = new ak(startColor);
+        gradientColors[0] = new ColorValue(startColor);
         long endColor = Colors.gradientEnd;
-        gradientColors[1] = new ak(endColor);
-        List colorList = xq0.U(gradientColors);
+        gradientColors[1] = new ColorValue(endColor);
+        List colorList = CollectionsKt.listOf(gradientColors);
         // Both points share y = 0 and the end x is infinite, so the two colours are spread purely
         // horizontally.
         long gradientStart = bh0.n(0.0F, 0.0F);
         long gradientEnd = bh0.n(Float.POSITIVE_INFINITY, 0.0F);
-        zn0 gradient = new zn0(colorList, null, gradientStart, gradientEnd);
+        LinearGradient gradient = new LinearGradient(colorList, null, gradientStart, gradientEnd);
         // Rebuilt when f reports onSavePassword as changed or the slot is still kn.a. A new
         // newPassword alone does not trigger a rebuild.
         boolean callbackChanged = composerImpl.changed(onSavePassword);
@@ -222,7 +211,7 @@ public final class ScreenContent implements n80 {
           }
         }
         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        VerticalArrangement top = xq0.c_2;
+        VerticalArrangement top = SpacedArrangement.Top;
         HorizontalAlignment start = BiasAlignment.Start;
         ColumnMeasurePolicy rootColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -247,9 +236,9 @@ public final class ScreenContent implements n80 {
         }
         y9 setModifier = gn.d;
         q3.j(rootModifier, composer, setModifier);
-        UiModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(z71.u(base),
+        UiModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierExtensions.statusBarsPadding(base),
             1120.0F).then(fillMaxWidth).then(new HorizontalAlignElement()), 14.0F, 10.0F);
-        xe1 spaceBetween = xq0.e;
+        xe1 spaceBetween = SpacedArrangement.SpaceBetween;
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
         RowMeasurePolicy headerRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int headerHash = composerImpl.compoundKeyHash;
@@ -268,7 +257,7 @@ public final class ScreenContent implements n80 {
         }
         q3.j(headerMaterialized, composer, setModifier);
         SpacedArrangement brandSpacing = new SpacedArrangement(10.0F);
-        UiModifier brandWeight = x50.a(1.0F);
+        UiModifier brandWeight = ModifierFactories.weight(1.0F);
         RowMeasurePolicy brandRow = RowLayout.rowMeasurePolicy(brandSpacing, centerVertically, composer, 54);
         int brandHash = composerImpl.compoundKeyHash;
         m21 brandLocals = composerImpl.currentCompositionLocalMap();
@@ -302,13 +291,13 @@ public final class ScreenContent implements n80 {
           ba.o(titleHash, composerImpl, titleHash, setHash);
         }
         q3.j(titleMaterialized, composer, setModifier);
-        long headerTextColor = ak.c;
-        op1.b("\u00c1rea do Cliente", null, headerTextColor, z71.j(15), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+        long headerTextColor = ColorOps.WHITE;
+        Widgets.text("\u00c1rea do Cliente", null, headerTextColor, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 200070, 0, 131026);
         // A null customer shows the fallback subtitle. Otherwise name and CPF are joined as
         // "<name> • CPF <cpf>", and a null getter result would appear as the text "null".
-        op1.b(customer != null ? customer.getName() + " \u2022 CPF " + customer.getCpf()
-            : "Meus Pedidos & Dados Pessoais", null, Colors.headerSubtitle, z71.j(11), a80.k, null, 0L, null, null, 0L,
+        Widgets.text(customer != null ? customer.getName() + " \u2022 CPF " + customer.getCpf()
+            : "Meus Pedidos & Dados Pessoais", null, Colors.headerSubtitle, TextUnitOps.sp(11), FontWeight.NORMAL, null, 0L, null, null, 0L,
             2, false, 1, 0, null, composer, 199680, 3120, 120786);
         // These two end(true) calls pair with the startReusableNode() calls that opened the title column and then
         // the brand row, closed in reverse order. The number of end(true) calls must match the startReusableNode()
@@ -333,16 +322,16 @@ public final class ScreenContent implements n80 {
         q3.j(actionsMaterialized, composer, setModifier);
         // back button
         Shape backShape = ShapeDefaults.rounded(12.0F);
-        long backColor = ak.c(headerTextColor, 0.14F);
-        ce backBorder = ey0.f(ak.c(headerTextColor, 0.28F), 1.0F);
-        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
+        long backColor = ColorOps.withAlpha(headerTextColor, 0.14F);
+        BorderSpec backBorder = BorderSpec.of(ColorOps.withAlpha(headerTextColor, 0.28F), 1.0F);
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
             44.0F, 1), false, null, null, onBack, 7), "cust_portal_back_button"), backShape, backColor, 0L, 0.0F, 0.0F,
             backBorder, IconSet.backButtonContent, composer, 14156160, 56);
         // logout button
         Shape logoutShape = ShapeDefaults.rounded(12.0F);
         long logoutColor = Colors.danger;
-        ce logoutBorder = ey0.f(ds1.e(4294888915L), 1.0F);
-        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
+        BorderSpec logoutBorder = BorderSpec.of(ColorOps.fromArgb(4294888915L), 1.0F);
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
             44.0F, 1), false, null, null, onLogout, 7), "cust_portal_logout_button"), logoutShape, logoutColor, 0L, 0.0F,
             0.0F, logoutBorder, IconSet.logoutButtonContent, composer, 14155776, 56);
         // Closes the actions row, then the header row. Only the root column stays open for the
@@ -350,7 +339,7 @@ public final class ScreenContent implements n80 {
         composerImpl.end(true);
         composerImpl.end(true);
         // separator line
-        bh0.l(null, 1.0F, ak.c(Colors.white, 0.45F), composer, 48, 1);
+        bh0.l(null, 1.0F, ColorOps.withAlpha(Colors.white, 0.45F), composer, 48, 1);
         // Closes the root column opened first in this branch.
         composerImpl.end(true);
         return unit;
@@ -369,7 +358,7 @@ public final class ScreenContent implements n80 {
           }
         }
         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        VerticalArrangement top = xq0.c_2;
+        VerticalArrangement top = SpacedArrangement.Top;
         HorizontalAlignment start = BiasAlignment.Start;
         ColumnMeasurePolicy cardColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -429,18 +418,18 @@ public final class ScreenContent implements n80 {
         // Computed again further down for the category line from the same category. Both calls
         // must stay in step if the category source changes.
         String categoryEmoji = validation.getCategoryEmoji(model.getConfig().getCategory());
-        long emojiSize = z71.j(24);
+        long emojiSize = TextUnitOps.sp(24);
         Alignment center = BiasAlignment.Center;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        op1.b(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
+        Widgets.text(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
         Shape statusShape = ShapeDefaults.CIRCLE;
-        long statusColor = model.isOpen() ? ds1.e(4279286145L) : Colors.danger;
-        im1.a(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
+        long statusColor = model.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.danger;
+        Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
             0.0F, 2.0F, null, ie.G(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
         // same merchant id therefore share a tag.
-        p5.e(onToggleFavorite, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(
+        Widgets.iconButton(onToggleFavorite, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(
             boxScope.align(base, BiasAlignment.TopEnd), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
             ie.G(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
@@ -482,10 +471,10 @@ public final class ScreenContent implements n80 {
         q3.j(titleRowMaterialized, composer, setModifier);
         Shape iconShape = ShapeDefaults.rounded(10.0F);
         long iconColor = model.getTheme().background;
-        ce iconBorder = ey0.f(model.getTheme().accent, 1.0F);
-        im1.a(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
+        BorderSpec iconBorder = BorderSpec.of(model.getTheme().accent, 1.0F);
+        Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
             ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
-        UiModifier nameWeight = x50.a(1.0F);
+        UiModifier nameWeight = ModifierFactories.weight(1.0F);
         ColumnMeasurePolicy nameColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int nameHash = composerImpl.compoundKeyHash;
         m21 nameLocals = composerImpl.currentCompositionLocalMap();
@@ -504,9 +493,9 @@ public final class ScreenContent implements n80 {
         q3.j(nameMaterialized, composer, setModifier);
         String name = model.getName();
         long nameColor = Colors.textPrimary;
-        long nameSize = z71.j(13);
-        a80 bold = a80.m;
-        op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+        long nameSize = TextUnitOps.sp(13);
+        FontWeight bold = FontWeight.BOLD;
+        Widgets.text(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
         String categoryEmojiPrefix = validation.getCategoryEmoji(model.getConfig().getCategory());
         String category = model.getConfig().getCategory();
@@ -514,9 +503,9 @@ public final class ScreenContent implements n80 {
         // looked up for that category.
         String categoryLine = categoryEmojiPrefix + " " + String.valueOf(jl1.H(category) ? "Estabelecimento" : category);
         long categoryColor = model.getTheme().primary;
-        long smallSize = z71.i(10.5);
-        a80 medium = a80.l;
-        op1.b(categoryLine, null, categoryColor, smallSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        long smallSize = TextUnitOps.sp(10.5);
+        FontWeight medium = FontWeight.MEDIUM;
+        Widgets.text(categoryLine, null, categoryColor, smallSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             199680, 3120, 120786);
         // Closes the name column, then the title row. The info column and card column stay open.
         composerImpl.end(true);
@@ -528,8 +517,8 @@ public final class ScreenContent implements n80 {
         String eta = model.getConfig().getEta();
         // An eta failing jl1.H is replaced by "30-45 min". The fee text is always appended after "
         // · ".
-        op1.b("\u23f1\ufe0f " + String.valueOf(jl1.H(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
-            Colors.textSecondary, z71.i(10.5), a80.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+        Widgets.text("\u23f1\ufe0f " + String.valueOf(jl1.H(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
+            Colors.textSecondary, TextUnitOps.sp(10.5), FontWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
         // fall back to the city when no neighborhood is set
         String neighborhood = model.getMerchant().getNeighborhood();
@@ -540,7 +529,7 @@ public final class ScreenContent implements n80 {
         // pin line is omitted altogether, not left empty.
         if (!jl1.H(neighborhood)) {
           composerImpl.startReplaceGroup(1590860942);
-          op1.b("\ud83d\udccd ".concat(neighborhood), null, Colors.LOCATION, z71.i(10.5), medium, null, 0L, null, null,
+          Widgets.text("\ud83d\udccd ".concat(neighborhood), null, Colors.LOCATION, TextUnitOps.sp(10.5), medium, null, 0L, null, null,
               0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
           composerImpl.end(false);
         } else {
@@ -548,8 +537,8 @@ public final class ScreenContent implements n80 {
           composerImpl.end(false);
         }
         // open store button
-        UiModifier openModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ru.r(
-            androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillMaxWidth, 48.0F, 1), ShapeDefaults.rounded(12.0F)), false, null, new db1(0),
+        UiModifier openModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierFactories.clip(
+            androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillMaxWidth, 48.0F, 1), ShapeDefaults.rounded(12.0F)), false, null, new ClickRole(0),
             onOpenStore, 3), "open_store_" + model.getMerchant().getId());
         BoxMeasurePolicy openBox = BoxLayout.boxMeasurePolicy(center, false);
         int openHash = composerImpl.compoundKeyHash;
@@ -567,7 +556,7 @@ public final class ScreenContent implements n80 {
           ba.o(openHash, composerImpl, openHash, setHash);
         }
         q3.j(openMaterialized, composer, setModifier);
-        UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ru.r(fillMaxWidth,
+        UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(fillMaxWidth,
             ShapeDefaults.rounded(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
         BoxMeasurePolicy labelBox = BoxLayout.boxMeasurePolicy(center, false);
         int labelHash = composerImpl.compoundKeyHash;
@@ -585,7 +574,7 @@ public final class ScreenContent implements n80 {
           ba.o(labelHash, composerImpl, labelHash, setHash);
         }
         q3.j(labelMaterialized, composer, setModifier);
-        op1.b("Abrir vitrine \u2192", null, ak.c, z71.i(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
+        Widgets.text("Abrir vitrine \u2192", null, ColorOps.WHITE, TextUnitOps.sp(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
             null, composer, 200070, 3072, 122834);
         // Four closes in reverse opening order: label box, open-button box, info column, card
         // column. Adding a nested node anywhere above needs one more end(true).
@@ -628,7 +617,7 @@ public final class ScreenContent implements n80 {
         }
         UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F,
             10.0F);
-        xe1 spaceBetween = xq0.e;
+        xe1 spaceBetween = SpacedArrangement.SpaceBetween;
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
         RowMeasurePolicy lineRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -653,8 +642,8 @@ public final class ScreenContent implements n80 {
         }
         y9 setModifier = gn.d;
         q3.j(rowMaterialized, composer, setModifier);
-        UiModifier infoWeight = x50.a(1.0F);
-        ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(xq0.c_2, BiasAlignment.Start, composer, 0);
+        UiModifier infoWeight = ModifierFactories.weight(1.0F);
+        ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(SpacedArrangement.Top, BiasAlignment.Start, composer, 0);
         int infoHash = composerImpl.compoundKeyHash;
         m21 infoLocals = composerImpl.currentCompositionLocalMap();
         UiModifier infoMaterialized = bh0.U(composer, infoWeight);
@@ -672,9 +661,9 @@ public final class ScreenContent implements n80 {
         q3.j(infoMaterialized, composer, setModifier);
         String name = item.getName();
         long nameColor = Colors.textPrimary;
-        long nameSize = z71.j(13);
-        a80 bold = a80.m;
-        op1.b(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+        long nameSize = TextUnitOps.sp(13);
+        FontWeight bold = FontWeight.BOLD;
+        Widgets.text(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
         // The suffix appears only for a unit that passes the jl1.H test and is not "un" by bh0.B.
         // For example, unit "kg" gives " · kg", while "un" gives no suffix.
@@ -683,8 +672,8 @@ public final class ScreenContent implements n80 {
         // 3 passes 37.5 to moneyBRL.
         String priceLine = CryptoAndValidation.INSTANCE.moneyBRL(item.getPrice() * item.getQty()) + unitSuffix;
         long priceColor = Colors.primary;
-        d70 fontFamily = es1.d;
-        op1.b(priceLine, null, priceColor, z71.i(11.5), a80.l, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+        FontFamily fontFamily = FontFamilies.alternate;
+        Widgets.text(priceLine, null, priceColor, TextUnitOps.sp(11.5), FontWeight.MEDIUM, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 199680, 0, 130962);
         // Closes the info column before the stepper row opens as its sibling inside the line row.
         composerImpl.end(true);
@@ -705,23 +694,23 @@ public final class ScreenContent implements n80 {
         }
         q3.j(stepperMaterialized, composer, setModifier);
         Shape decrementShape = ShapeDefaults.rounded(10.0F);
-        long buttonColor = ak.c;
+        long buttonColor = ColorOps.WHITE;
         long borderColor = Colors.BORDER;
-        ce decrementBorder = ey0.f(borderColor, 1.0F);
+        BorderSpec decrementBorder = BorderSpec.of(borderColor, 1.0F);
         // The stepper tags use the item id, so "cart_dec_" and "cart_inc_" tags repeat if two
         // lines share an itemId.
-        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
             36.0F), false, null, null, onDecrement, 7), "cart_dec_" + item.getItemId()), decrementShape, buttonColor, 0L,
-            0.0F, 0.0F, decrementBorder, xq0.A, composer, 12583296, 56);
+            0.0F, 0.0F, decrementBorder, UiHelpers.decrementLabel, composer, 12583296, 56);
         String quantity = String.valueOf(item.getQty());
-        long quantitySize = z71.j(13);
-        op1.b(quantity, androidx.compose.foundation.layout.PaddingKt.padding(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
+        long quantitySize = TextUnitOps.sp(13);
+        Widgets.text(quantity, androidx.compose.foundation.layout.PaddingKt.padding(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130964);
         Shape incrementShape = ShapeDefaults.rounded(10.0F);
-        ce incrementBorder = ey0.f(borderColor, 1.0F);
-        im1.a(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
+        BorderSpec incrementBorder = BorderSpec.of(borderColor, 1.0F);
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
             36.0F), false, null, null, onIncrement, 7), "cart_inc_" + item.getItemId()), incrementShape, buttonColor, 0L,
-            0.0F, 0.0F, incrementBorder, xq0.B, composer, 12583296, 56);
+            0.0F, 0.0F, incrementBorder, UiHelpers.incrementLabel, composer, 12583296, 56);
         // Closes the stepper row, then the outer line row, matching the two startReusableNode() calls still open.
         composerImpl.end(true);
         composerImpl.end(true);
@@ -741,7 +730,7 @@ public final class ScreenContent implements n80 {
             return unit;
           }
         }
-        s50.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), xq0.e,
+        Surface2.flowLayout(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), SpacedArrangement.SpaceBetween,
             new SpacedArrangement(8.0F), 0, 0, null, ie.G(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
             composer, 1573302, 56);
         return unit;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.a80;
+import app.ui.FontWeight;
 import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
@@ -40,7 +40,6 @@ import app.ui.j80;
 import app.ui.jl1;
 import app.ui.jt1;
 import app.ui.kn;
-import app.ui.kp;
 import app.ui.kr;
 import app.ui.l80;
 import app.ui.Composer;
@@ -49,21 +48,14 @@ import app.ui.HorizontalAlignment;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.o80;
-import app.ui.op1;
-import app.ui.p5;
 import app.ui.q3;
 import app.ui.ComposerImpl;
-import app.ui.qn1;
-import app.ui.ru;
+import app.ui.TextAlignValue;
 import app.ui.s71;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.tn1;
-import app.ui.x50;
 import app.ui.xe1;
-import app.ui.xq0;
 import app.ui.y9;
-import app.ui.z71;
 
 /**
  * Dispatches on kind to one of seventeen bodies. first and second are the captured values, and p1
@@ -216,8 +208,8 @@ public final class ScreenContentLambda implements n80 {
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
-                            ru.r(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
-                            kp.a,
+                            ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
+                            ContentScale.Crop,
                             (Composer) composer,
                             3072,
                             0
@@ -229,11 +221,11 @@ public final class ScreenContentLambda implements n80 {
                 }
                 String name = attachment.getName();
                 long textColor = AppColors.textPrimary;
-                long textSize = z71.j(11);
-                a80 weight = a80.k;
-                op1.b(
+                long textSize = TextUnitOps.sp(11);
+                FontWeight weight = FontWeight.NORMAL;
+                Widgets.text(
                         name,
-                        x50.a(1.0F),
+                        ModifierFactories.weight(1.0F),
                         textColor,
                         textSize,
                         weight,
@@ -252,7 +244,7 @@ public final class ScreenContentLambda implements n80 {
                         3120,
                         120784
                 );
-                p5.e(
+                Widgets.iconButton(
                         onClick,
                         androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 36.0F),
                         false,
@@ -274,7 +266,7 @@ public final class ScreenContentLambda implements n80 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 HorizontalAlignment columnAlignment = BiasAlignment.Start;
-                VerticalArrangement columnArrangement = xq0.c_2;
+                VerticalArrangement columnArrangement = SpacedArrangement.Top;
                 // Same skip test as the other bodies; changed is read once and reused.
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -320,9 +312,9 @@ public final class ScreenContentLambda implements n80 {
                         String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
                         upperCase.getClass();
                         long headerColor = AppColors.textSecondary;
-                        long headerSize = z71.j(10);
-                        a80 headerWeight = a80.m;
-                        op1.b(
+                        long headerSize = TextUnitOps.sp(10);
+                        FontWeight headerWeight = FontWeight.BOLD;
+                        Widgets.text(
                                 upperCase,
                                 androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F, 6.0F),
                                 headerColor,
@@ -384,11 +376,11 @@ public final class ScreenContentLambda implements n80 {
                         }
                         y9 setterD = gn.d;
                         q3.j(rowModifier, composer, setterD);
-                        op1.b(
+                        Widgets.text(
                                 item.getIcon(),
                                 null,
                                 0L,
-                                z71.j(16),
+                                TextUnitOps.sp(16),
                                 null,
                                 null,
                                 0L,
@@ -405,7 +397,7 @@ public final class ScreenContentLambda implements n80 {
                                 0,
                                 131062
                         );
-                        UiModifier weighted = x50.a(1.0F);
+                        UiModifier weighted = ModifierFactories.weight(1.0F);
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
                         ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -424,12 +416,12 @@ public final class ScreenContentLambda implements n80 {
                             ba.o(textKeyHash, applyBlock, textKeyHash, setterG);
                         }
                         q3.j(textModifier, composer, setterD);
-                        op1.b(
+                        Widgets.text(
                                 item.getText(),
                                 null,
                                 AppColors.textPrimary,
-                                z71.j(13),
-                                a80.l,
+                                TextUnitOps.sp(13),
+                                FontWeight.MEDIUM,
                                 null,
                                 0L,
                                 null,
@@ -450,11 +442,11 @@ public final class ScreenContentLambda implements n80 {
                         // lines up either way.
                         if (!jl1.H(item.getSub())) {
                             applyBlock.startReplaceGroup(1683785131);
-                            op1.b(
+                            Widgets.text(
                                     item.getSub(),
                                     null,
                                     AppColors.textSecondary,
-                                    z71.j(11),
+                                    TextUnitOps.sp(11),
                                     null,
                                     null,
                                     0L,
@@ -503,12 +495,12 @@ public final class ScreenContentLambda implements n80 {
                 }
                 // The weight switches when this option is, by identity, the sort option in the
                 // current UI state. No color or size is passed here.
-                op1.b(
+                Widgets.text(
                         option.getLabel(),
                         null,
                         0L,
                         0L,
-                        (option == uiState.getUi().getSortOption() ? a80.m : a80.j),
+                        (option == uiState.getUi().getSortOption() ? FontWeight.BOLD : FontWeight.LIGHT),
                         null,
                         0L,
                         null,
@@ -620,8 +612,8 @@ public final class ScreenContentLambda implements n80 {
                     applyBlock.updateRememberedValue(rememberedValue1);
                 }
                 // The tag strings are passed unchanged to authTab, and both tabs get the same
-                // x50.a(1.0F) modifier.
-                SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", x50.a(1.0F), composer, 3078);
+                // ModifierFactories.weight(1.0F) modifier.
+                SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
                 boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
                 boolean changed3 = applyBlock.changed(onTabChange);
                 Object rememberedValue2 = applyBlock.rememberedValue();
@@ -634,7 +626,7 @@ public final class ScreenContentLambda implements n80 {
                         selected2,
                         (Callback0) rememberedValue2,
                         "cust_auth_tab_register",
-                        x50.a(1.0F),
+                        ModifierFactories.weight(1.0F),
                         composer,
                         3078
                 );
@@ -695,7 +687,7 @@ public final class ScreenContentLambda implements n80 {
                 // An inner row nests inside the column. It holds the title and the rules link, and
                 // it closes at 689, before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(xq0.e, BiasAlignment.CenterVertically, composer, 54);
+                RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
                 int key1 = applyBlock.compoundKeyHash;
                 m21 rowLocals = applyBlock.currentCompositionLocalMap();
                 UiModifier rowModifier = bh0.U(composer, fillMax);
@@ -713,9 +705,9 @@ public final class ScreenContentLambda implements n80 {
                 q3.j(rowModifier, composer, setterD);
 
                 long accent = AppColors.promoText;
-                long twelveSp = z71.j(12);
-                a80 weight = a80.m;
-                op1.b(
+                long twelveSp = TextUnitOps.sp(12);
+                FontWeight weight = FontWeight.BOLD;
+                Widgets.text(
                         "\uD83D\uDD25 Vale Gás do Povo Selecionado",
                         null,
                         accent,
@@ -737,10 +729,10 @@ public final class ScreenContentLambda implements n80 {
                         131026
                 );
 
-                long elevenSp = z71.j(11);
+                long elevenSp = TextUnitOps.sp(11);
                 // onShowPovoRules is attached only to this second text; the title is not
                 // clickable.
-                op1.b(
+                Widgets.text(
                         "Ver regras & modalidade",
                         androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(baseModifier, false,
                                 null, null, onShowPovoRules, 7), 4.0F),
@@ -749,7 +741,7 @@ public final class ScreenContentLambda implements n80 {
                         weight,
                         null,
                         0L,
-                        tn1.c,
+                        TextOverflow.LINK_STYLE,
                         null,
                         0L,
                         0,
@@ -770,12 +762,12 @@ public final class ScreenContentLambda implements n80 {
                 String mode = bh0.B(gasPovoDeliveryMode, "pickup_free")
                         ? "Modalidade: Retirada Gratuita Presencial na Revenda (Frete R$ 0,00)"
                         : "Modalidade: Entrega em Domicílio (sujeita à taxa de entrega da revenda)";
-                op1.b(
+                Widgets.text(
                         mode,
                         null,
                         accent,
-                        z71.j(11),
-                        a80.l,
+                        TextUnitOps.sp(11),
+                        FontWeight.MEDIUM,
                         null,
                         0L,
                         null,
@@ -820,12 +812,12 @@ public final class ScreenContentLambda implements n80 {
                         rem = new ClickHandler(onPerformSearch, 5);
                         composerImpl2.updateRememberedValue(rem);
                     }
-                    p5.e(
+                    Widgets.iconButton(
                             (j80) rem,
                             null,
                             false,
                             null,
-                            xq0.k,
+                            UiHelpers.itemSearchClearIcon,
                             composerImpl2,
                             196608,
                             30
@@ -880,12 +872,12 @@ public final class ScreenContentLambda implements n80 {
                 String initialText = firstChar == null ? "L" : String.valueOf(Character.toUpperCase(firstChar.charValue()));
                 // The color comes from the storefront's theme highlight, so storefront and its
                 // theme must not be null.
-                op1.b(
+                Widgets.text(
                         initialText,
                         null,
                         storefront.getTheme().primary,
-                        z71.j(26),
-                        a80.m,
+                        TextUnitOps.sp(26),
+                        FontWeight.BOLD,
                         null,
                         0L,
                         null,
@@ -958,11 +950,11 @@ public final class ScreenContentLambda implements n80 {
                     if (jl1.H(emoji)) {
                         emoji = bh0.B(category, "Farmácia") ? "\uD83D\uDC8A" : CryptoAndValidation.INSTANCE.getCategoryEmoji(category);
                     }
-                    op1.b(
+                    Widgets.text(
                             emoji,
                             null,
                             0L,
-                            z71.j(30),
+                            TextUnitOps.sp(30),
                             null,
                             null,
                             0L,
@@ -1024,18 +1016,18 @@ public final class ScreenContentLambda implements n80 {
                 q3.j(mat1, composer, gn.d);
 
                 long titleColor = AppColors.noticeTitle;
-                // The title and the body both pass new qn1(3) in the same slot; keep them matching
+                // The title and the body both pass new TextAlignValue(3) in the same slot; keep them matching
                 // if either one changes.
-                op1.b(
+                Widgets.text(
                         "Vitrine Temporariamente Indisponível",
                         null,
                         titleColor,
-                        z71.j(16),
-                        a80.m,
+                        TextUnitOps.sp(16),
+                        FontWeight.BOLD,
                         null,
                         0L,
                         null,
-                        new qn1(3),
+                        new TextAlignValue(3),
                         0L,
                         0,
                         false,
@@ -1049,16 +1041,16 @@ public final class ScreenContentLambda implements n80 {
                 );
 
                 long bodyColor = AppColors.noticeBody;
-                op1.b(
+                Widgets.text(
                         "Este estabelecimento encontra-se indisponível ou suspenso no momento.",
                         null,
                         bodyColor,
-                        z71.i(12.5),
+                        TextUnitOps.sp(12.5),
                         null,
                         null,
                         0L,
                         null,
-                        new qn1(3),
+                        new TextAlignValue(3),
                         0L,
                         0,
                         false,

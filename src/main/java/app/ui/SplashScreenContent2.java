@@ -129,7 +129,7 @@ public final class SplashScreenContent2 implements Callback3 {
             FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier titleModifier = ModifierEffects.alpha(fillElement2, ((Number) titleAlpha.getValue()).floatValue());
             TypefaceFamily titleFont = AppFonts.titleFont;
-            FontWeight titleWeight = FontWeight.l;
+            FontWeight titleWeight = FontWeight.MEDIUM;
             // The title is 38 sp on compact widths and 46 sp otherwise. The subtitle below uses 19
             // sp and 22 sp.
             long titleSize = TextSizes.sp(compact ? 38 : 46);
@@ -148,7 +148,7 @@ public final class SplashScreenContent2 implements Callback3 {
             Modifier subtitleModifier = ModifierEffects.alpha(fillElement2,
                     ((Number) subtitleAlpha.getValue()).floatValue());
             TypefaceFamily subtitleFont = AppFonts.subtitleFont;
-            FontWeight subtitleWeight = FontWeight.m;
+            FontWeight subtitleWeight = FontWeight.BOLD;
             long subtitleSize = compact ? TextSizes.sp(19) : TextSizes.sp(22);
             long subtitleSpacing = TextSizes.sp(8);
             long subtitleColor = Colors.subtitleText;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -8,30 +9,28 @@ import com.example.viewmodel.StorefrontUiModel;
 
 import java.util.List;
 
-import app.ui.a80;
-import app.ui.ak;
+import app.ui.FontWeight;
+import app.ui.ColorValue;
 import app.ui.ao;
 import app.ui.ba;
 import app.ui.bh0;
-import app.ui.cj0;
+import app.ui.KeyboardActionsSpec;
 import app.ui.BoxMeasurePolicy;
-import app.ui.d70;
-import app.ui.db1;
-import app.ui.dj0;
-import app.ui.eq1;
-import app.ui.es1;
+import app.ui.FontFamily;
+import app.ui.ClickRole;
+import app.ui.KeyboardOptionsSpec;
+import app.ui.TextStyle;
 import app.ui.ModifierCompanion;
-import app.ui.fd;
 import app.ui.gn;
 import app.ui.SpacedArrangement;
 import app.ui.hn;
 import app.ui.UiModifier;
 import app.ui.ie;
-import app.ui.ie0;
+import app.ui.IconKey;
 import app.ui.j80;
 import app.ui.jt1;
 import app.ui.Shape;
-import app.ui.kj1;
+import app.ui.SolidColor;
 import app.ui.kn;
 import app.ui.l80;
 import app.ui.lm;
@@ -39,25 +38,16 @@ import app.ui.Composer;
 import app.ui.m21;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
-import app.ui.op1;
-import app.ui.p5;
 import app.ui.q3;
 import app.ui.ComposerImpl;
-import app.ui.ru;
 import app.ui.s01;
 import app.ui.s71;
 import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.t81;
-import app.ui.x50;
 import app.ui.xe1;
-import app.ui.xq0;
-import app.ui.xz0;
 import app.ui.y9;
-import app.ui.z71;
-import app.ui.zd0;
-import app.ui.zn0;
+import app.ui.LinearGradient;
 
 /**
  * One composable lambda serves two layouts: mode 0 draws the search bar row and mode 1 the
@@ -127,7 +117,7 @@ public final class StorefrontSearchComposable implements n80 {
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
                     VerticalAlignment verticalAlignment = BiasAlignment.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(xq0.a_2, verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
                     ComposerImpl currentComposer = (ComposerImpl) composer;
                     int rowKeyHash = currentComposer.compoundKeyHash;
                     m21 rowLocals = currentComposer.currentCompositionLocalMap();
@@ -155,12 +145,12 @@ public final class StorefrontSearchComposable implements n80 {
                     }
                     y9 setModifier = gn.d;
                     q3.j(rowMaterialized, composer, setModifier);
-                    ie0 searchIcon = s71.l();
+                    IconKey searchIcon = s71.l();
                     long accent = Colors.accent;
-                    zd0.a(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), accent, composer, 432,
+                    Widgets.icon(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), accent, composer, 432,
                             0);
-                    t81.a(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
-                    UiModifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(x50.a(1.0F), 0.0F, 8.0F, 1);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
+                    UiModifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierFactories.weight(1.0F), 0.0F, 8.0F, 1);
                     BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.CenterStart, false);
                     int fieldKeyHash = composerImpl.compoundKeyHash;
                     m21 fieldLocals = composerImpl.currentCompositionLocalMap();
@@ -182,20 +172,20 @@ public final class StorefrontSearchComposable implements n80 {
                     // whichever branch runs.
                     if (query.length() == 0) {
                         composerImpl.startReplaceGroup(-861954555);
-                        op1.b("Loja, produto ou região…", null, ak.c(Colors.textSecondary, 0.82F), z71.j(14), a80.k, null, 0L,
+                        Widgets.text("Loja, produto ou região…", null, ColorOps.withAlpha(Colors.textSecondary, 0.82F), TextUnitOps.sp(14), FontWeight.NORMAL, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, composer, 199686, 3120, 120786);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-861477806);
                         composerImpl.end(false);
                     }
-                    d70 fontFamily = es1.b;
-                    long fontSize = z71.i(14.5);
-                    a80 fontWeight = a80.l;
+                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    long fontSize = TextUnitOps.sp(14.5);
+                    FontWeight fontWeight = FontWeight.MEDIUM;
                     long textColor = Colors.textPrimary;
-                    eq1 textStyle = new eq1(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
-                    kj1 cursorBrush = new kj1(accent);
-                    dj0 keyboardOptions = new dj0(0, 119);
+                    TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
+                    SolidColor cursorBrush = new SolidColor(accent);
+                    KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 119);
                     // The cached search action is reused unless onSearch changed or the slot is
                     // still emptySlot, so the keyboard action keeps one instance across
                     // recompositions.
@@ -206,7 +196,7 @@ public final class StorefrontSearchComposable implements n80 {
                         composerImpl.updateRememberedValue(searchAction);
                     }
                     l80 onSearchAction = (l80) searchAction;
-                    cj0 keyboardActions = new cj0(onSearchAction, 47);
+                    KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onSearchAction, 47);
                     // The focus handler is cached the same way, keyed only on onFocusChange.
                     boolean focusChanged = composerImpl.changed(onFocusChange);
                     Object focusHandler = composerImpl.rememberedValue();
@@ -218,7 +208,7 @@ public final class StorefrontSearchComposable implements n80 {
                             "home_search_input");
                     // query is passed as the value and onQueryChange as the edit callback. Nothing
                     // here keeps edited text locally.
-                    fd.a(query, this.onQueryChange, inputModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+                    Widgets.basicTextField(query, this.onQueryChange, inputModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                             102236160, 0, 48664);
                     // Closes the field container opened above. Every node start needs a matching
                     // end(true), in reverse order.
@@ -227,32 +217,32 @@ public final class StorefrontSearchComposable implements n80 {
                     // placeholder's condition, and uses its own balanced group.
                     if (query.length() > 0) {
                         composerImpl.startReplaceGroup(39861639);
-                        p5.e(onClear, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 44.0F),
+                        Widgets.iconButton(onClear, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 44.0F),
                                 "home_search_clear"), false, null, bh0.k, composer, 196656, 28);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(40585272);
                         composerImpl.end(false);
                     }
-                    UiModifier buttonClip = ru.r(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), ShapeDefaults.rounded(15.0F));
-                    ak[] gradientColors = new ak[2];
+                    UiModifier buttonClip = ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), ShapeDefaults.rounded(15.0F));
+                    ColorValue[] gradientColors = new ColorValue[2];
                     long gradientStart = Colors.gradientStart;
-                    gradientColors[0] = new ak(gradientStart);
+                    gradientColors[0] = new ColorValue(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
-                    gradientColors[1] = new ak(gradientEnd);
-                    List list = xq0.U(gradientColors);
+                    gradientColors[1] = new ColorValue(gradientEnd);
+                    List list = CollectionsKt.listOf(gradientColors);
                     long startOffset = bh0.n(0.0F, 0.0F);
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = bh0.n(0.0F, Float.POSITIVE_INFINITY);
-                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new zn0(list, null, startOffset, endOffset), null, 6);
+                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(list, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
                     Shape borderShape = ShapeDefaults.rounded(15.0F);
-                    kj1 borderBrush = new kj1(borderColor);
+                    SolidColor borderBrush = new SolidColor(borderColor);
                     // onSearch drives both this click and the keyboard action, so both paths
                     // trigger the same search.
                     UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(buttonBackground.then(new BorderModifierNodeElement(1.0F,
-                            borderBrush, borderShape)), false, null, new db1(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
+                            borderBrush, borderShape)), false, null, new ClickRole(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
                     BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                     int buttonKeyHash = composerImpl.compoundKeyHash;
                     m21 buttonLocals = composerImpl.currentCompositionLocalMap();
@@ -269,7 +259,7 @@ public final class StorefrontSearchComposable implements n80 {
                         ba.o(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                     }
                     q3.j(buttonMaterialized, composer, setModifier);
-                    op1.b("Buscar", null, textColor, z71.j(13), a80.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    Widgets.text("Buscar", null, textColor, TextUnitOps.sp(13), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
                     // The first end(true) closes the button box and the second closes the outer row.
                     composerImpl.end(true);
@@ -321,25 +311,25 @@ public final class StorefrontSearchComposable implements n80 {
                         rowContent = new StorefrontRowContent(model, appState, onFocusChange);
                         composerImpl.updateRememberedValue(rowContent);
                     }
-                    p5.f(24576, 239, rowSpacing, null, composer, null, (l80) rowContent, null, null, null, false);
+                    Widgets.lazyRow(24576, 239, rowSpacing, null, composer, null, (l80) rowContent, null, null, null, false);
                     // The field text is read from appState rather than held locally. Edits go to
                     // onQueryChange, which the trailing content also captures.
                     String vitrineItemSearchQuery = appState.getUi().getVitrineItemSearchQuery();
                     Shape fieldShape = ShapeDefaults.rounded(14.0F);
                     UiModifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             "sf_item_search_input");
-                    lm placeholderContent = xq0.i;
-                    lm leadingContent = xq0.j;
+                    lm placeholderContent = UiHelpers.itemSearchPlaceholder;
+                    lm leadingContent = UiHelpers.itemSearchLeadingIcon;
                     l80 onQueryChange;
                     lm trailingContent = ie.G(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
-                    xz0.a(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
+                    Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
                     // Highlight filters render only when the model enables them. The cached row
                     // keeps the list from its first build and is rebuilt only when appState, model
                     // or onFilterSelected changes.
                     if (model.getShowHighlightFilters()) {
                         composerImpl.startReplaceGroup(785960268);
-                        List list = xq0.U(new s01[]{new s01("Todos", "Todos"),
+                        List list = CollectionsKt.listOf(new s01[]{new s01("Todos", "Todos"),
                                 new s01("Especial da Casa", "⭐ Especial da Casa"),
                                 new s01("Mais Pedidos", "🔥 Mais Pedidos"),
                                 new s01("Novidades", "✨ Novidades")});
@@ -350,7 +340,7 @@ public final class StorefrontSearchComposable implements n80 {
                             filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
                             composerImpl.updateRememberedValue(filtersContent);
                         }
-                        p5.f(24576, 239, filterSpacing, null, composer, null, (l80) filtersContent, null, null, null, false);
+                        Widgets.lazyRow(24576, 239, filterSpacing, null, composer, null, (l80) filtersContent, null, null, null, false);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(787833257);

@@ -1,5 +1,0 @@
-// Stand-in name for Compose's FontFamily; FontFamily implements it.
-package app.ui;
-
-public interface d70 {
-}
