@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The customer account's jobs (issue 15), each from the start as a user would do it. */
+/** The customer account's jobs, each from the start as a user would do it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private SyncServer server;

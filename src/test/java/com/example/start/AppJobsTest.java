@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** The app-wide jobs (issue 17): launch and syncs, popup, privacy and terms, sync errors, pill and toasts. */
+/** The app-wide jobs: launch and syncs, popup, privacy and terms, sync errors, pill and toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
     private static final String STORE = "open_store_mer_mgj6k3cw_brg01";

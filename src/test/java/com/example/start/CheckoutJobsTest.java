@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The checkout's jobs (issue 14), each from the start as a user would do it. */
+/** The checkout's jobs, each from the start as a user would do it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private static final String BRG = "mer_mgj6k3cw_brg01";

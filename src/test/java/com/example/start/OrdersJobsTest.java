@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Orders, support tickets and emergency help (issue 16), each from the start as a user would do it. */
+/** Orders, support tickets and emergency help, each from the start as a user would do it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
     private static final String TICKET = "tkt_mgngvncw_sup01";
