@@ -23,7 +23,6 @@ import com.example.model.PopupMessage
 import com.example.model.StoreConfig
 import com.example.model.Ticket
 import com.example.model.TicketAttachment
-import com.example.model.TicketMessage
 import com.example.util.CryptoAndValidation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -427,7 +426,7 @@ class CloudflareSyncRepository(context: Context) {
             configs = pick(KEY_CONFIGS, local.configs, local.configs.filterKeys { it in sharedIds } + remote.configs),
             menus = pick(KEY_MENUS, local.menus, local.menus.filterKeys { it in sharedIds } + remote.menus),
             orders = pick(KEY_ORDERS, local.orders, mergeById(remote.orders, local.orders) { it.id })
-                .filter { it.id !in deleted }.sortedWith(MergeOrdersDescendingComparator<Order>()),
+                .filter { it.id !in deleted }.sortedWith(MergeOrdersDescendingComparator()),
             tickets = pick(KEY_TICKETS, local.tickets, mergeTickets(remote.tickets, local.tickets)),
             invoices = pick(KEY_INVOICES, local.invoices, remote.invoices),
             broadcast = pick(KEY_BROADCAST, local.broadcast, remote.broadcast),
@@ -440,9 +439,9 @@ class CloudflareSyncRepository(context: Context) {
         val localById = local.associateBy { it.id }
         val withMessages = remote.map { r ->
             val mine = localById[r.id] ?: return@map r
-            r.copy(messages = (r.messages + mine.messages).distinctBy { it.stableKey }.sortedWith(MergeTicketMessagesComparator<TicketMessage>()))
+            r.copy(messages = (r.messages + mine.messages).distinctBy { it.stableKey }.sortedWith(MergeTicketMessagesComparator()))
         }
-        return mergeById(withMessages, local) { it.id }.sortedWith(MergeTicketsDescendingComparator<Ticket>())
+        return mergeById(withMessages, local) { it.id }.sortedWith(MergeTicketsDescendingComparator())
     }
 
     private fun <T> mergeById(remote: List<T>, local: List<T>, id: (T) -> String): List<T> {

@@ -5,7 +5,7 @@ import com.example.model.Order
 /**
  * Newest first, because comparing b before a puts the later createdAt ahead.
  */
-class MergeOrdersDescendingComparator<T> : Comparator<Order> {
+class MergeOrdersDescendingComparator : Comparator<Order> {
     override fun compare(a: Order, b: Order): Int {
         return compareValues(
             b.createdAt,

@@ -5,7 +5,7 @@ import com.example.model.Ticket
 /**
  * Newest first by createdAt, since b and a are swapped.
  */
-class MergeTicketsDescendingComparator<T> : Comparator<Ticket> {
+class MergeTicketsDescendingComparator : Comparator<Ticket> {
     override fun compare(a: Ticket, b: Ticket): Int {
         return compareValues(
             b.createdAt,
