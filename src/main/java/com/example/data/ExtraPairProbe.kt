@@ -1,7 +1,7 @@
 package com.example.data
 
 /**
- * Passes k unchanged to probeSingleKeyPair.
+ * Passes key unchanged to probeSingleKeyPair.
  */
-suspend fun CloudflareSyncRepository.extraPairProbe(k: String) =
-    probeSingleKeyPair(k)
+suspend fun CloudflareSyncRepository.extraPairProbe(key: String) =
+    probeSingleKeyPair(key)

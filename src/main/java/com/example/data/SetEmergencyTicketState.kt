@@ -7,12 +7,11 @@ fun MutablePreferences.setEmergencyTicketState(
     ticketId: String?,
     timestamp: Long?,
 ) {
-    val tid = ticketId
     // A null or blank id removes the stored ticket.
-    if (tid.isNullOrBlank()) {
+    if (ticketId.isNullOrBlank()) {
         remove(repo.prefEmgTicket)
     } else {
-        this[repo.prefEmgTicket] = tid
+        this[repo.prefEmgTicket] = ticketId
     }
     // A null timestamp keeps the stored last value.
     if (timestamp != null) {

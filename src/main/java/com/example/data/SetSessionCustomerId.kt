@@ -4,11 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import org.json.JSONObject
 
 internal fun MutablePreferences.setSessionCustomerId(repo: CloudflareSyncRepository, customerId: String?) {
-    val cid = customerId
     // A null or blank id clears the session, and otherwise the id is stored as customer-role JSON.
-    if (cid.isNullOrBlank()) {
+    if (customerId.isNullOrBlank()) {
         remove(repo.prefSession)
     } else {
-        this[repo.prefSession] = JSONObject().apply { put("role", "customer"); put("id", cid) }.toString()
+        this[repo.prefSession] = JSONObject().apply { put("role", "customer"); put("id", customerId) }.toString()
     }
 }
