@@ -10,7 +10,6 @@ import app.ui.CorruptionHandler;
 import app.ui.DataStore;
 import app.ui.DataStoreDelegate;
 import app.ui.DataStoreHolder;
-import app.ui.Dispatcher;
 import app.ui.Dispatchers;
 import app.ui.MigrationList;
 import app.ui.ProduceFileCallback;
@@ -35,9 +34,8 @@ public final class CloudflareSyncRepositoryKt {
 
     static {
         StoreSerializer storeSerializer = StoreSerializer.INSTANCE;
-        Dispatcher plus = Dispatchers.IO;
         // The store scope runs on the IO dispatcher with a supervisor job, as preferencesDataStore's.
-        ScopeHandle scope = ArrayUtils.createScope(plus.plus(SpacerFiller.createJob()));
+        ScopeHandle scope = ArrayUtils.createScope(Dispatchers.IO.plus(SpacerFiller.createJob()));
         avtechDataStore$delegate = new SafeLazy(storeSerializer, scope);
     }
 
@@ -46,9 +44,8 @@ public final class CloudflareSyncRepositoryKt {
      * check inside the lock keeps concurrent first callers from building two stores.
      */
     static final DataStore getAvtechDataStore(Context context) {
-        DataStoreDelegate dataStoreDelegate = avtechDataStore$delegate;
         PropertyReference propertyReference = $$delegatedProperties[0];
-        SafeLazy safeLazy = (SafeLazy) dataStoreDelegate;
+        SafeLazy safeLazy = (SafeLazy) avtechDataStore$delegate;
         safeLazy.getClass();
         context.getClass();
         propertyReference.getClass();
