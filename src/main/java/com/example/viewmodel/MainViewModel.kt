@@ -140,7 +140,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
             // Counts every order in the database per merchant, not only this customer's.
             val ordersCountMap = db.orders.groupBy { it.merchantId }.mapValues { it.value.size }
             val query = CryptoAndValidation.normSearch(control.searchQuery)
-            val today = System.currentTimeMillis()
+            val nowMs = System.currentTimeMillis()
 
             // Phase 1: compute all store cards
             val allStoreCards = db.merchants.filter { merchant ->
@@ -160,7 +160,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
                 // with a part that does not parse, give 0. Anything outside this range is never
                 // fresh. The window is 30 days: 30 × 24 × 3600 × 1000 = 2,592,000,000 ms before
                 // now.
-                val isFresh = timePart in 1600000000001..3999999999999 && (today - timePart) < 30L * 24 * 3600 * 1000
+                val isFresh = timePart in 1600000000001..3999999999999 && (nowMs - timePart) < 30L * 24 * 3600 * 1000
                 val storeName = config.storeName.ifBlank { merchant.storeName }
 
                 val combinedText = "$storeName ${merchant.city} ${merchant.neighborhood} ${merchant.address} ${config.category} ${config.extraRegions.joinToString(" ")}"
@@ -206,7 +206,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
                 .mapValues { it.value.size }
 
             // Sum of the per-category counts. A store with a blank category is not counted.
-            val totalPages = categoryCount.values.sum()
+            val totalFilteredCategoryStores = categoryCount.values.sum()
 
             // Sorted by the chosen sort option (compareStoreCards).
             val matchedCards = authCards.filter { matchesFilters(control, query, it, ignoreCategory = false) }
@@ -228,7 +228,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
 
             // Counts delivered orders across the whole database.
             val deliveredCount = db.orders.count { it.status == "Entregue" }
-            // totalStores reports only open stores among the authorized ones.
+            // openCount counts only the open stores among the authorized ones.
             val openCount = authCards.count { it.isOpen }
 
             val homeStats = HomeStats(
@@ -310,7 +310,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
                 authCards.filter { it.isFresh }.take(10)
             } else emptyList()
 
-            val categoryFeeds = buildMenuFeedItems(
+            val menuFeedItems = buildMenuFeedItems(
                 cards = authCards,
                 itemsByMerchant = db.menus,
                 orders = db.orders,
@@ -417,13 +417,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
                 stats = homeStats,
                 cityChips = cityChipsList,
                 categoryCounts = categoryCount,
-                totalFilteredCategoryStores = totalPages,
+                totalFilteredCategoryStores = totalFilteredCategoryStores,
                 repeatStores = recommendedByHistory,
                 favoriteStores = favoriteCards,
                 trendingStores = popularCards,
                 freshStores = freshCards,
                 filteredStores = matchedCards,
-                menuFeedItems = categoryFeeds,
+                menuFeedItems = menuFeedItems,
                 totalEligibleStoresCount = authCards.size,
                 gpsWaitingStoresCount = outCount,
                 hasLocationPermission = control.hasLocationPermission,
@@ -454,12 +454,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
     ): Location? {
         for (provider in providers) {
             // A provider whose status check throws is treated as disabled and skipped.
-            val enabledOrFalse = try {
+            val enabled = try {
                 lm.isProviderEnabled(provider)
             } catch (e: Exception) {
                 false
             }
-            if (!enabledOrFalse) continue
+            if (!enabled) continue
 
             // Each enabled provider gets up to 4.5 s, so with three enabled providers and no fix
             // the call can take about 13.5 s before returning null.
