@@ -713,13 +713,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
                 val snapshot = uiState.value
                 // Detectar estado inativo com base no UI state
                 val hasSession = repository.localPrefs.value.sessionCustomerId.orEmpty().isNotBlank()
-                val inCustomerContext = hasSession
                 val hasStorefrontLoading = snapshot.pendingStoreLinkId.let { it != null && it.isNotBlank() }
                 val inInteractiveView = snapshot.currentView == PrimaryView.STOREFRONT ||
                     snapshot.currentView == PrimaryView.CUSTOMER_PORTAL ||
                     snapshot.showEmergencyModal ||
                     hasStorefrontLoading ||
-                    inCustomerContext
+                    hasSession
 
                 val activeInterval = if (inInteractiveView) 4000L else 5000L
                 // Error count is capped at 6, so the multiplier runs from 1 to 7. With 3 errors
@@ -1195,7 +1194,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
 
     fun registerCustomer(name: String, cpfInput: String, phone: String, emailInputRaw: String, city: String, neighborhood: String, address: String, passwordRaw: String) {
         val customerName = name.trim()
-        var cleanCPF = CryptoAndValidation.onlyDigits(cpfInput)
+        val cleanCPF = CryptoAndValidation.onlyDigits(cpfInput)
         val cleanEmail = emailInputRaw.trim()
         
         if (!CryptoAndValidation.isValidCPF(cleanCPF)) {
