@@ -405,7 +405,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), a
 
             // The banner needs the initial sync done, no unblocked stores, and the merchants key
             // missing from the last remote keys.
-            val showEmptyBanner = db.hasInitialSyncCompleted && allStoreCards.isEmpty() && !db.lastRemoteKeys.contains("avtech_v8_merchants")
+            val showEmptyBanner = db.hasInitialSyncCompleted && allStoreCards.isEmpty() && !db.lastRemoteKeys.contains(CloudflareSyncRepository.KEY_MERCHANTS)
 
             return AppUiState(
                 ui = control,
