@@ -35,9 +35,9 @@ data class Ticket(
 
         fun fromJson(json: JSONObject): Ticket {
             val extras = mutableMapOf<String, Any?>()
-            val it = json.keys()
-            while (it.hasNext()) {
-                val k: String = it.next()
+            val keys = json.keys()
+            while (keys.hasNext()) {
+                val k = keys.next()
                 // opt keeps the raw value, including nested objects, arrays and JSON null, so it
                 // can be written back unchanged.
                 if (k !in knownKeys) extras[k] = json.opt(k)
