@@ -386,7 +386,7 @@ object CryptoAndValidation {
         if (locText.isBlank() || normSearch("${merchant.city} ${merchant.neighborhood}").contains(locText) || config == null) {
             return ""
         }
-        return config.extraRegions?.firstOrNull {
+        return config.extraRegions.firstOrNull {
             normSearch(it).contains(locText)
         } ?: ""
     }
