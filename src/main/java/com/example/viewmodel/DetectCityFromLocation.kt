@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
  * A provider that throws during lookup is skipped, so missing permission only means no fix.
  */
 @SuppressLint("MissingPermission")
- suspend fun detectCityFromLocation(model: MainViewModel,app: Application, userInitiated: Boolean) {
+suspend fun detectCityFromLocation(model: MainViewModel, app: Application, userInitiated: Boolean) {
         // The finally block clears the in-flight flag and the spinner on every early return or
         // exception.
         try {
