@@ -1,12 +1,11 @@
 package com.example;
 
 import android.content.Intent;
-import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.aistudio.avtechfood.kmpqzx.R;
 
@@ -75,28 +74,19 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The dark style uses 0 for both of its colors.
-        SystemBarStyle darkScrim = new SystemBarStyle(0, 0, NightModeDetector.DEFAULT);
-        SystemBarStyle lightScrim = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, NightModeDetector.DEFAULT);
-        View v = getWindow().getDecorView();
-        v.getClass();
-        Resources resources = v.getResources();
-        resources.getClass();
+        // The status bar is transparent in both light and dark mode.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, NightModeDetector.DEFAULT);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, NightModeDetector.DEFAULT);
+        View view = getWindow().getDecorView();
         // Night mode is read once for each of the two flags passed to configure.
-        boolean isDark = ((Boolean) NightModeDetector.DEFAULT.invoke(resources)).booleanValue();
-        Resources resources$iv = v.getResources();
-        resources$iv.getClass();
-        boolean isDark$iv = ((Boolean) NightModeDetector.DEFAULT.invoke(resources$iv)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) NightModeDetector.DEFAULT.invoke(view.getResources())).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) NightModeDetector.DEFAULT.invoke(view.getResources())).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the helper by SDK level: 30+, 29, 28, 26+, otherwise the base helper.
-        ColorConverter impl$iv = sdkInt >= 30 ? new Api30Helper() : sdkInt >= 29 ? new Api29Helper() : sdkInt >= 28 ? new Api28Helper() : sdkInt >= 26 ? new Api26Helper() : new BaseHelper();
-        Window window = getWindow();
-        window.getClass();
+        ColorConverter edgeToEdge = sdkInt >= Build.VERSION_CODES.R ? new Api30Helper() : sdkInt >= Build.VERSION_CODES.Q ? new Api29Helper() : sdkInt >= Build.VERSION_CODES.P ? new Api28Helper() : sdkInt >= Build.VERSION_CODES.O ? new Api26Helper() : new BaseHelper();
         // configure runs before adjust on the same window.
-        impl$iv.configure(darkScrim, lightScrim, window, v, isDark, isDark$iv);
-        Window window2 = getWindow();
-        window2.getClass();
-        impl$iv.adjust(window2);
+        edgeToEdge.configure(statusBarStyle, navigationBarStyle, getWindow(), view, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.adjust(getWindow());
         String sharedPayload = extractSharedText(getIntent());
         // Set even when null, so a launch without shared text starts empty.
         sharedText.setValue(sharedPayload);
