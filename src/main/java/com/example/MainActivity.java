@@ -92,11 +92,10 @@ public final class MainActivity extends ComponentActivity {
         sharedText.setValue(sharedPayload);
         RootContent contentLambda = new RootContent(this, 0);
         ComposableLambda composableLambda = new ComposableLambda(-601144069, true, contentLambda);
-        ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.LAYOUT_PARAMS;
-        View decorContentParent = getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup decorContentParent = getWindow().getDecorView().findViewById(android.R.id.content);
         // If the content frame already holds a ComposeHostView, it is reused. Otherwise a new one
         // is created.
-        View content = ((ViewGroup) decorContentParent).getChildAt(0);
+        View content = decorContentParent.getChildAt(0);
         ComposeHostView existingComposeView = content instanceof ComposeHostView ? (ComposeHostView) content : null;
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
