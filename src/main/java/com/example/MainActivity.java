@@ -46,25 +46,25 @@ public final class MainActivity extends ComponentActivity {
      * returns "hi". A null intent returns null.
      */
     public static String extractSharedText(Intent intent) {
-        String trim;
+        String data;
         if (intent == null) {
             return null;
         }
         String dataString = intent.getDataString();
         if (dataString != null) {
-            trim = StringUtils.trim(dataString).toString();
+            data = StringUtils.trim(dataString).toString();
         } else {
-            trim = null;
+            data = null;
         }
-        if (trim != null && !StringUtils.isBlank(trim)) {
-            return trim;
+        if (data != null && !StringUtils.isBlank(data)) {
+            return data;
         }
-        if (ComposeUtils.isEqual(intent.getAction(), "android.intent.action.SEND")) {
-            String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
+        if (ComposeUtils.isEqual(intent.getAction(), Intent.ACTION_SEND)) {
+            String stringExtra = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (stringExtra != null) {
-                String trim2 = StringUtils.trim(stringExtra).toString();
-                if (trim2 != null && !StringUtils.isBlank(trim2)) {
-                    return trim2;
+                String text = StringUtils.trim(stringExtra).toString();
+                if (text != null && !StringUtils.isBlank(text)) {
+                    return text;
                 }
             }
         }
