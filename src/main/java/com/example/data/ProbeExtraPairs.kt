@@ -6,8 +6,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 /**
- * 把 [keysToProbe] 里的每个 key 在 IO 调度器上并发探测一次，
- * 等待全部完成后只返回非空的结果。
+ * Probes each key of [keysToProbe] once, concurrently on the IO dispatcher, waits for all of them
+ * and returns only the non-null results.
  */
 suspend fun probeExtraPairs(
     keysToProbe: List<String>,
