@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The block is a composable body taking its parameters, then the composer and the changed flags:
  * (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
  */
-public class ComposableLambda implements ComposableContent, lm, Function2<Object, Object, Object>,
+public class ComposableLambda implements ComposableContent, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

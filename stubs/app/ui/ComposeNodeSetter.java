@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * composite key hash and the modifier on a node; kind 5 is an empty composable body; kind 6 saves a
  * lazy-content registry (the saver scope, then the registry: its values, or null when empty).
  */
-public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeConstructor, ao, NodeSetter,
-        KeyHashSetter, NodeUpdater, y9, Function0<Object>, Function2<Object, Object, Object> {
+public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeConstructor, NodeSetter,
+        KeyHashSetter, NodeUpdater, Function0<Object>, Function2<Object, Object, Object> {
     public static final ComposeNodeSetter CONSTRUCTOR = new ComposeNodeSetter(0);
     public static final ComposeNodeSetter SET_MEASURE_POLICY = new ComposeNodeSetter(1);
     public static final ComposeNodeSetter SET_LOCALS = new ComposeNodeSetter(2);

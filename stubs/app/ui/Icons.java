@@ -8,4 +8,9 @@ public final class Icons {
 
     private Icons() {
     }
+
+    /** Icons.Filled.Search. */
+    public static IconKey getSearch() {
+        return SEARCH;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /** An immutable map from a local to the holder of its value. */
 public final class LocalMap implements PersistentCompositionLocalMap, CompositionLocals, CompositionLocalValues,
-        LocalScope, LocalsMap, LocalValuesMap, LocalValueMap, m21 {
+        LocalScope, LocalsMap, LocalValuesMap, LocalValueMap {
     public static final LocalMap empty = new LocalMap(new HashMap<>());
 
     final Map<LocalKey, Object> holders;

@@ -6,7 +6,7 @@ package app.ui;
  * value that the policy does not find equivalent schedules a recomposition of the composed
  * content (every pass composes it all, so readers need not be tracked).
  */
-public final class MutableStateHolder implements ClickAction, MutableValue, SharedTextState, av0, IntStateHolder,
+public final class MutableStateHolder implements ClickAction, MutableValue, SharedTextState, IntStateHolder,
         LongState, ReadableValue {
     private volatile Object value;
     private final Object policy;

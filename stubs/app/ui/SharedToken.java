@@ -8,13 +8,12 @@ import java.util.Objects;
  * kind 1 is the structural equality policy of mutable state; other kinds are plain opaque keys.
  */
 public final class SharedToken implements ColorScheme, SingletonMarker, RuntimeToken, SentinelValue, EmptyMarker,
-        SlotMarker, xe1 {
+        SlotMarker {
     public static final SharedToken EMPTY = new SharedToken(0);
     public static final SharedToken structuralPolicy = new SharedToken(1);
 
-    // ---- names (lifecycle-viewmodel): ViewModelProvider.VIEW_MODEL_KEY, the creation-extras key of a view model's key
+    // ViewModelProvider.VIEW_MODEL_KEY, the creation-extras key of a view model's key
     public static final androidx.lifecycle.viewmodel.CreationExtras.Key<String> viewModelKey = androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
-    // ---- end names
 
     public final int kind;
 

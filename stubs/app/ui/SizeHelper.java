@@ -6,6 +6,6 @@ public final class SizeHelper {
     }
 
     public static int changedFlags(int flags) {
-        return s71.s(flags);
+        return RecomposeFlags.updateChangedFlags(flags);
     }
 }

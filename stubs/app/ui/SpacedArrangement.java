@@ -2,7 +2,7 @@
 package app.ui;
 
 public class SpacedArrangement implements Arranger, ArrangeStrategy, VerticalArrangement, HorizontalArrangement,
-        VerticalPlacement, RuntimeToken, ColorScheme, xe1 {
+        VerticalPlacement, RuntimeToken, ColorScheme {
     public static final SpacedArrangement Top = new SpacedArrangement("Top", 0f);
     public static final SpacedArrangement Bottom = new SpacedArrangement("Bottom", 0f);
     public static final SpacedArrangement Start = new SpacedArrangement("Start", 0f);

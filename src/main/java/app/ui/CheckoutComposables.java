@@ -135,11 +135,11 @@ public final class CheckoutComposables implements n80 {
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
-         m21 locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = bh0.U(composer, padded);
-         ao factory = gn.b;
+         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+         NodeFactory factory = ComposeNodeConstants.constructor;
          // Only one of two calls runs: createNode(factory) when composerImpl.inserting is true, otherwise useNode(). The
-         // q3.j writes that follow run on both branches.
+         // Updater.set writes that follow run on both branches.
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -147,16 +147,16 @@ public final class CheckoutComposables implements n80 {
             composerImpl.useNode();
          }
 
-         q3.j(measurePolicy, composer, gn.f);
-         q3.j(locals, composer, gn.e);
-         y9 setKeyHash = gn.g;
-         // ba.o runs when composerImpl.inserting is true or when the stored value differs from keyHash. An
+         Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+         Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         // ComposeSkipper.updateCompoundKey runs when composerImpl.inserting is true or when the stored value differs from keyHash. An
          // unchanged keyHash on a later pass skips the write.
-         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         q3.j(materialized, composer, gn.d);
+         Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
          Widgets.text("\u2139\ufe0f Info", null, ThemeColors.muted, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
          // This closes the group opened by startReusableNode() above. An early return placed between the two
          // would leave that group open.
@@ -191,9 +191,9 @@ public final class CheckoutComposables implements n80 {
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
-         m21 locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = bh0.U(composer, padded);
-         ao factory = gn.b;
+         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+         NodeFactory factory = ComposeNodeConstants.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -201,14 +201,14 @@ public final class CheckoutComposables implements n80 {
             composerImpl.useNode();
          }
 
-         q3.j(measurePolicy, composer, gn.f);
-         q3.j(locals, composer, gn.e);
-         y9 setKeyHash = gn.g;
-         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+         Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         q3.j(materialized, composer, gn.d);
+         Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
          Widgets.text("\u2190 Voltar para buscar outras lojas", null, Colors.accent, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          composerImpl.end(true);
          return unit;
@@ -243,9 +243,9 @@ public final class CheckoutComposables implements n80 {
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
-         m21 locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = bh0.U(composer, modifier);
-         ao factory = gn.b;
+         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+         NodeFactory factory = ComposeNodeConstants.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -253,14 +253,14 @@ public final class CheckoutComposables implements n80 {
             composerImpl.useNode();
          }
 
-         q3.j(measurePolicy, composer, gn.f);
-         q3.j(locals, composer, gn.e);
-         y9 setKeyHash = gn.g;
-         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+         Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         q3.j(materialized, composer, gn.d);
+         Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
          Widgets.text("-", null, 0L, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
          composerImpl.end(true);
          return unit;
@@ -279,9 +279,9 @@ public final class CheckoutComposables implements n80 {
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
-         m21 locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = bh0.U(composer, modifier);
-         ao factory = gn.b;
+         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+         NodeFactory factory = ComposeNodeConstants.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -289,14 +289,14 @@ public final class CheckoutComposables implements n80 {
             composerImpl.useNode();
          }
 
-         q3.j(measurePolicy, composer, gn.f);
-         q3.j(locals, composer, gn.e);
-         y9 setKeyHash = gn.g;
-         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+         Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         q3.j(materialized, composer, gn.d);
+         Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
          Widgets.text("+", null, 0L, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
          composerImpl.end(true);
          return unit;
@@ -316,9 +316,9 @@ public final class CheckoutComposables implements n80 {
          BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int keyHash = composerImpl.compoundKeyHash;
-         m21 locals = composerImpl.currentCompositionLocalMap();
-         UiModifier materialized = bh0.U(composer, padded);
-         ao factory = gn.b;
+         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+         NodeFactory factory = ComposeNodeConstants.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(factory);
@@ -326,14 +326,14 @@ public final class CheckoutComposables implements n80 {
             composerImpl.useNode();
          }
 
-         q3.j(measurePolicy, composer, gn.f);
-         q3.j(locals, composer, gn.e);
-         y9 setKeyHash = gn.g;
-         if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-            ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+         Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         q3.j(materialized, composer, gn.d);
+         Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
          Widgets.text("🔗 Compartilhar Vitrine", null, Colors.primary, TextUnitOps.sp(11.5), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          composerImpl.end(true);
          return unit;
@@ -361,7 +361,7 @@ public final class CheckoutComposables implements n80 {
             }
          }
 
-         Widgets.icon(s71.l(), "Buscar item", null, 0L, composer, 48, 12);
+         Widgets.icon(Icons.getSearch(), "Buscar item", null, 0L, composer, 48, 12);
          return unit;
       }
       case 16: {

@@ -16,6 +16,8 @@ public final class IconSet {
     public static final ComposableLambda attachmentButtonContent = new ComposableLambda(-1957436262, false, new ScreenContentLambda2(8));
     /** The filter bar's "✕ Limpar filtros" label. */
     public static final ComposableLambda CLEAR_FILTERS_CONTENT = new ComposableLambda(-1785021614, false, new ScreenContentLambda2(14));
+    /** The home search's "Limpar busca" clear icon. */
+    public static final ComposableLambda clearSearchContent = new ComposableLambda(-1504061733, false, new ScreenContentLambda2(13));
 
     private IconSet() {
     }

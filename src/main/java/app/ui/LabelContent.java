@@ -1,23 +1,18 @@
 package app.ui;
 
 import app.ui.FontWeight;
-import app.ui.ao;
-import app.ui.ba;
-import app.ui.bh0;
+import app.ui.NodeFactory;
 import app.ui.BoxMeasurePolicy;
 import app.ui.ModifierCompanion;
-import app.ui.gn;
 import app.ui.SpacedArrangement;
-import app.ui.hn;
 import app.ui.UiModifier;
 import app.ui.jt1;
 import app.ui.Composer;
-import app.ui.m21;
+import app.ui.CompositionLocals;
 import app.ui.n80;
-import app.ui.q3;
 import app.ui.ComposerImpl;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.y9;
+import app.ui.NodeSetter;
 
 // Composable label and text blocks, one per kind.
 public final class LabelContent implements n80 {
@@ -185,7 +180,7 @@ public final class LabelContent implements n80 {
             }
 
             // Kinds 7, 10, 11, 13 and 27 repeat the same node sequence and differ only in padding,
-            // the policy passed to q3.j and the children. A change to the sequence should be made
+            // the policy passed to Updater.set and the children. A change to the sequence should be made
             // in all five.
             UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0F, 10.0F);
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
@@ -193,10 +188,10 @@ public final class LabelContent implements n80 {
             // Read before node.startReusableNode() runs, so it holds the composer's value from entry to this
             // block. The same value is compared and stored below.
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             // Emit the layout node: create it when inserting, else reuse it.
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
@@ -206,14 +201,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(measurePolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             long color = Colors.primary;
             long size = TextUnitOps.sp(12);
             FontWeight weight = FontWeight.BOLD;
@@ -290,10 +285,10 @@ public final class LabelContent implements n80 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -302,14 +297,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(columnPolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             // One color value is shared by the heading and the body line, so changing it recolors
             // the whole block.
             long color = Colors.danger;
@@ -374,10 +369,10 @@ public final class LabelContent implements n80 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -386,14 +381,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(columnPolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             // All four lines of this block read this one warning color.
             long color = Colors.warning;
             Widgets.text(
@@ -533,10 +528,10 @@ public final class LabelContent implements n80 {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -545,14 +540,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(measurePolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             long color = Colors.primary;
             Widgets.text(
                "Voltar p/ lojas",
@@ -630,10 +625,10 @@ public final class LabelContent implements n80 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -642,14 +637,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(columnPolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             // Heading and all three bullets share this accent color.
             long color = Colors.accent;
             Widgets.text(
@@ -1036,10 +1031,10 @@ public final class LabelContent implements n80 {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
-            m21 localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = bh0.U(composer, padded);
-            hn.b.getClass();
-            ao constructor = gn.b;
+            CompositionLocals localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1048,14 +1043,14 @@ public final class LabelContent implements n80 {
                composerImpl.useNode();
             }
 
-            q3.j(measurePolicy, composer, gn.f);
-            q3.j(localMap, composer, gn.e);
-            y9 setKeyHash = gn.g;
-            if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), keyHash)) {
-               ba.o(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            q3.j(materialized, composer, gn.d);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             // Color is passed inline here rather than through a local, unlike the other blocks
             // built on this node sequence.
             Widgets.text(

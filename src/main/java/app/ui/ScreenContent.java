@@ -15,42 +15,34 @@ import java.util.List;
 
 import app.ui.FontWeight;
 import app.ui.ColorValue;
-import app.ui.ao;
-import app.ui.av0;
-import app.ui.ba;
-import app.ui.bh0;
+import app.ui.NodeFactory;
+import app.ui.MutableValue;
 import app.ui.BorderSpec;
 import app.ui.BoxMeasurePolicy;
 import app.ui.FontFamily;
 import app.ui.ClickRole;
 import app.ui.ModifierCompanion;
-import app.ui.gn;
 import app.ui.SpacedArrangement;
-import app.ui.hn;
 import app.ui.UiModifier;
 import app.ui.PasswordMask;
 import app.ui.VerticalArrangement;
-import app.ui.ie;
 import app.ui.j80;
 import app.ui.jl1;
 import app.ui.jt1;
 import app.ui.Shape;
-import app.ui.kn;
 import app.ui.l80;
 import app.ui.Composer;
-import app.ui.m21;
+import app.ui.CompositionLocals;
 import app.ui.HorizontalAlignment;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.Alignment;
-import app.ui.q3;
 import app.ui.ComposerImpl;
-import app.ui.s71;
 import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.xe1;
-import app.ui.y9;
+import app.ui.RuntimeToken;
+import app.ui.NodeSetter;
 import app.ui.LinearGradient;
 
 /**
@@ -98,7 +90,7 @@ public final class ScreenContent implements n80 {
         // Profile card with the password change form
         Customer customer = (Customer) first;
         l80 onSavePassword = (l80) second;
-        av0 newPassword = (av0) third;
+        MutableValue newPassword = (MutableValue) third;
         Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
         if ((((Integer) changed).intValue() & 3) == 2) {
@@ -112,23 +104,23 @@ public final class ScreenContent implements n80 {
         ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F), BiasAlignment.Start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnHash = composerImpl.compoundKeyHash;
-        m21 columnLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier columnModifier = bh0.U(composer, padded);
-        hn.b.getClass();
-        ao nodeFactory = gn.b;
+        CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(column, composer, gn.f);
-        q3.j(columnLocals, composer, gn.e);
-        y9 setHash = gn.g;
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), columnHash)) {
-          ba.o(columnHash, composerImpl, columnHash, setHash);
+        Updater.set(column, composer, ComposeNodeConstants.setMeasurePolicy);
+        Updater.set(columnLocals, composer, ComposeNodeConstants.setCompositionLocals);
+        NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
+          ComposeSkipper.updateCompoundKey(columnHash, composerImpl, columnHash, setHash);
         }
-        q3.j(columnModifier, composer, gn.d);
+        Updater.set(columnModifier, composer, ComposeNodeConstants.setModifier);
         long titleColor = Colors.textPrimary;
         long titleSize = TextUnitOps.sp(16);
         FontWeight bold = FontWeight.BOLD;
@@ -143,13 +135,13 @@ public final class ScreenContent implements n80 {
           long cardColor = Colors.cardBackground;
           BorderSpec cardBorder = BorderSpec.of(Colors.BORDER, 1.0F);
           Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-              ie.G(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
+              ComposableLambdaFactory.composableLambda(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(899623460);
           composerImpl.end(false);
         }
-        bh0.l(null, 0.0F, ColorOps.fromArgb(4293060848L), composer, 384, 3);
+        ComposeUtils.divider(null, 0.0F, ColorOps.fromArgb(4293060848L), composer, 384, 3);
         Widgets.text("ALTERAR MINHA SENHA", null, titleColor, TextUnitOps.sp(12), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 199686, 0, 131026);
         String password = (String) newPassword.getValue();
@@ -157,11 +149,11 @@ public final class ScreenContent implements n80 {
         Shape fieldShape = ShapeDefaults.rounded(14.0F);
         UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.widthIn(base, 420.0F)
             .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), "cust_new_password_input");
-        // Built only when the slot read by rememberedValue() holds kn.a, then stored with updateRememberedValue. Later calls reuse
+        // Built only when the slot read by rememberedValue() holds SentinelHolder.EMPTY, then stored with updateRememberedValue. Later calls reuse
         // it, and nothing here compares newPassword, so a different state object alone does not
         // rebuild it.
         Object onPasswordChange = composerImpl.rememberedValue();
-        xe1 emptySlot = kn.a;
+        RuntimeToken emptySlot = SentinelHolder.EMPTY;
         if (onPasswordChange == emptySlot) {
           onPasswordChange = new StateLambda(newPassword, 2);
           composerImpl.updateRememberedValue(onPasswordChange);
@@ -177,10 +169,10 @@ public final class ScreenContent implements n80 {
         List colorList = CollectionsKt.listOf(gradientColors);
         // Both points share y = 0 and the end x is infinite, so the two colours are spread purely
         // horizontally.
-        long gradientStart = bh0.n(0.0F, 0.0F);
-        long gradientEnd = bh0.n(Float.POSITIVE_INFINITY, 0.0F);
+        long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
+        long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
         LinearGradient gradient = new LinearGradient(colorList, null, gradientStart, gradientEnd);
-        // Rebuilt when f reports onSavePassword as changed or the slot is still kn.a. A new
+        // Rebuilt when f reports onSavePassword as changed or the slot is still SentinelHolder.EMPTY. A new
         // newPassword alone does not trigger a rebuild.
         boolean callbackChanged = composerImpl.changed(onSavePassword);
         Object onSaveClick = composerImpl.rememberedValue();
@@ -216,81 +208,81 @@ public final class ScreenContent implements n80 {
         ColumnMeasurePolicy rootColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int rootHash = composerImpl.compoundKeyHash;
-        m21 rootLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier rootModifier = bh0.U(composer, fillMaxWidth);
-        hn.b.getClass();
-        ao nodeFactory = gn.b;
+        CompositionLocals rootLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier rootModifier = ComposeUtils.materializeModifier(composer, fillMaxWidth);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        y9 setMeasurePolicy = gn.f;
-        q3.j(rootColumn, composer, setMeasurePolicy);
-        y9 setLocals = gn.e;
-        q3.j(rootLocals, composer, setLocals);
-        y9 setHash = gn.g;
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rootHash)) {
-          ba.o(rootHash, composerImpl, rootHash, setHash);
+        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        Updater.set(rootColumn, composer, setMeasurePolicy);
+        NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+        Updater.set(rootLocals, composer, setLocals);
+        NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rootHash)) {
+          ComposeSkipper.updateCompoundKey(rootHash, composerImpl, rootHash, setHash);
         }
-        y9 setModifier = gn.d;
-        q3.j(rootModifier, composer, setModifier);
+        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+        Updater.set(rootModifier, composer, setModifier);
         UiModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierExtensions.statusBarsPadding(base),
             1120.0F).then(fillMaxWidth).then(new HorizontalAlignElement()), 14.0F, 10.0F);
-        xe1 spaceBetween = SpacedArrangement.SpaceBetween;
+        RuntimeToken spaceBetween = SpacedArrangement.SpaceBetween;
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
         RowMeasurePolicy headerRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int headerHash = composerImpl.compoundKeyHash;
-        m21 headerLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier headerMaterialized = bh0.U(composer, headerModifier);
+        CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(headerRow, composer, setMeasurePolicy);
-        q3.j(headerLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), headerHash)) {
-          ba.o(headerHash, composerImpl, headerHash, setHash);
+        Updater.set(headerRow, composer, setMeasurePolicy);
+        Updater.set(headerLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerHash)) {
+          ComposeSkipper.updateCompoundKey(headerHash, composerImpl, headerHash, setHash);
         }
-        q3.j(headerMaterialized, composer, setModifier);
+        Updater.set(headerMaterialized, composer, setModifier);
         SpacedArrangement brandSpacing = new SpacedArrangement(10.0F);
         UiModifier brandWeight = ModifierFactories.weight(1.0F);
         RowMeasurePolicy brandRow = RowLayout.rowMeasurePolicy(brandSpacing, centerVertically, composer, 54);
         int brandHash = composerImpl.compoundKeyHash;
-        m21 brandLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier brandMaterialized = bh0.U(composer, brandWeight);
+        CompositionLocals brandLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier brandMaterialized = ComposeUtils.materializeModifier(composer, brandWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(brandRow, composer, setMeasurePolicy);
-        q3.j(brandLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), brandHash)) {
-          ba.o(brandHash, composerImpl, brandHash, setHash);
+        Updater.set(brandRow, composer, setMeasurePolicy);
+        Updater.set(brandLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), brandHash)) {
+          ComposeSkipper.updateCompoundKey(brandHash, composerImpl, brandHash, setHash);
         }
-        q3.j(brandMaterialized, composer, setModifier);
+        Updater.set(brandMaterialized, composer, setModifier);
         UiComponents.BrandLogo(null, 34.0F, Colors.primary, composer, 48);
         ColumnMeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int titleHash = composerImpl.compoundKeyHash;
-        m21 titleLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier titleMaterialized = bh0.U(composer, base);
+        CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier titleMaterialized = ComposeUtils.materializeModifier(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(titleColumn, composer, setMeasurePolicy);
-        q3.j(titleLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), titleHash)) {
-          ba.o(titleHash, composerImpl, titleHash, setHash);
+        Updater.set(titleColumn, composer, setMeasurePolicy);
+        Updater.set(titleLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleHash)) {
+          ComposeSkipper.updateCompoundKey(titleHash, composerImpl, titleHash, setHash);
         }
-        q3.j(titleMaterialized, composer, setModifier);
+        Updater.set(titleMaterialized, composer, setModifier);
         long headerTextColor = ColorOps.WHITE;
         Widgets.text("\u00c1rea do Cliente", null, headerTextColor, TextUnitOps.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 200070, 0, 131026);
@@ -306,20 +298,20 @@ public final class ScreenContent implements n80 {
         composerImpl.end(true);
         RowMeasurePolicy actionsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), BiasAlignment.Top, composer, 6);
         int actionsHash = composerImpl.compoundKeyHash;
-        m21 actionsLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier actionsMaterialized = bh0.U(composer, base);
+        CompositionLocals actionsLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier actionsMaterialized = ComposeUtils.materializeModifier(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(actionsRow, composer, setMeasurePolicy);
-        q3.j(actionsLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), actionsHash)) {
-          ba.o(actionsHash, composerImpl, actionsHash, setHash);
+        Updater.set(actionsRow, composer, setMeasurePolicy);
+        Updater.set(actionsLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), actionsHash)) {
+          ComposeSkipper.updateCompoundKey(actionsHash, composerImpl, actionsHash, setHash);
         }
-        q3.j(actionsMaterialized, composer, setModifier);
+        Updater.set(actionsMaterialized, composer, setModifier);
         // back button
         Shape backShape = ShapeDefaults.rounded(12.0F);
         long backColor = ColorOps.withAlpha(headerTextColor, 0.14F);
@@ -339,7 +331,7 @@ public final class ScreenContent implements n80 {
         composerImpl.end(true);
         composerImpl.end(true);
         // separator line
-        bh0.l(null, 1.0F, ColorOps.withAlpha(Colors.white, 0.45F), composer, 48, 1);
+        ComposeUtils.divider(null, 1.0F, ColorOps.withAlpha(Colors.white, 0.45F), composer, 48, 1);
         // Closes the root column opened first in this branch.
         composerImpl.end(true);
         return unit;
@@ -363,52 +355,52 @@ public final class ScreenContent implements n80 {
         ColumnMeasurePolicy cardColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int cardHash = composerImpl.compoundKeyHash;
-        m21 cardLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier cardModifier = bh0.U(composer, fillMaxWidth);
-        hn.b.getClass();
-        ao nodeFactory = gn.b;
+        CompositionLocals cardLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier cardModifier = ComposeUtils.materializeModifier(composer, fillMaxWidth);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        y9 setMeasurePolicy = gn.f;
-        q3.j(cardColumn, composer, setMeasurePolicy);
-        y9 setLocals = gn.e;
-        q3.j(cardLocals, composer, setLocals);
-        y9 setHash = gn.g;
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), cardHash)) {
-          ba.o(cardHash, composerImpl, cardHash, setHash);
+        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        Updater.set(cardColumn, composer, setMeasurePolicy);
+        NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+        Updater.set(cardLocals, composer, setLocals);
+        NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), cardHash)) {
+          ComposeSkipper.updateCompoundKey(cardHash, composerImpl, cardHash, setHash);
         }
-        y9 setModifier = gn.d;
-        q3.j(cardModifier, composer, setModifier);
+        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+        Updater.set(cardModifier, composer, setModifier);
         // banner
         UiModifier bannerModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillMaxWidth, 58.0F),
             model.getTheme().brush(), null, 6);
         Alignment topStart = BiasAlignment.TopStart;
         BoxMeasurePolicy bannerBox = BoxLayout.boxMeasurePolicy(topStart, false);
         int bannerHash = composerImpl.compoundKeyHash;
-        m21 bannerLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier bannerMaterialized = bh0.U(composer, bannerModifier);
+        CompositionLocals bannerLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier bannerMaterialized = ComposeUtils.materializeModifier(composer, bannerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(bannerBox, composer, setMeasurePolicy);
-        q3.j(bannerLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), bannerHash)) {
-          ba.o(bannerHash, composerImpl, bannerHash, setHash);
+        Updater.set(bannerBox, composer, setMeasurePolicy);
+        Updater.set(bannerLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), bannerHash)) {
+          ComposeSkipper.updateCompoundKey(bannerHash, composerImpl, bannerHash, setHash);
         }
-        q3.j(bannerMaterialized, composer, setModifier);
+        Updater.set(bannerMaterialized, composer, setModifier);
         // The image is drawn only when the banner data URL passes the jl1.H test. Otherwise the
         // banner keeps just its theme background, emoji, status badge and favourite toggle.
         if (!jl1.H(model.getConfig().getBannerDataUrl())) {
           composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
-              ie.j(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, (Composer) composer, 384, 8);
+              ModifierEffects.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, (Composer) composer, 384, 8);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(-1214035080);
@@ -421,76 +413,76 @@ public final class ScreenContent implements n80 {
         long emojiSize = TextUnitOps.sp(24);
         Alignment center = BiasAlignment.Center;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        Widgets.text(categoryEmoji, ie.j(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
+        Widgets.text(categoryEmoji, ModifierEffects.alpha(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
         Shape statusShape = ShapeDefaults.CIRCLE;
         long statusColor = model.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.danger;
         Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
-            0.0F, 2.0F, null, ie.G(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
+            0.0F, 2.0F, null, ComposableLambdaFactory.composableLambda(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
         // same merchant id therefore share a tag.
         Widgets.iconButton(onToggleFavorite, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(
             boxScope.align(base, BiasAlignment.TopEnd), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
-            ie.G(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
+            ComposableLambdaFactory.composableLambda(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
         composerImpl.end(true);
         // store info
         UiModifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 10.0F, 9.0F);
         ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F), start, composer, 6);
         int infoHash = composerImpl.compoundKeyHash;
-        m21 infoLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier infoMaterialized = bh0.U(composer, infoModifier);
+        CompositionLocals infoLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(infoColumn, composer, setMeasurePolicy);
-        q3.j(infoLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), infoHash)) {
-          ba.o(infoHash, composerImpl, infoHash, setHash);
+        Updater.set(infoColumn, composer, setMeasurePolicy);
+        Updater.set(infoLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), infoHash)) {
+          ComposeSkipper.updateCompoundKey(infoHash, composerImpl, infoHash, setHash);
         }
-        q3.j(infoMaterialized, composer, setModifier);
+        Updater.set(infoMaterialized, composer, setModifier);
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
         RowMeasurePolicy titleRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, composer, 54);
         int titleRowHash = composerImpl.compoundKeyHash;
-        m21 titleRowLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier titleRowMaterialized = bh0.U(composer, base);
+        CompositionLocals titleRowLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier titleRowMaterialized = ComposeUtils.materializeModifier(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(titleRow, composer, setMeasurePolicy);
-        q3.j(titleRowLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), titleRowHash)) {
-          ba.o(titleRowHash, composerImpl, titleRowHash, setHash);
+        Updater.set(titleRow, composer, setMeasurePolicy);
+        Updater.set(titleRowLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
+          ComposeSkipper.updateCompoundKey(titleRowHash, composerImpl, titleRowHash, setHash);
         }
-        q3.j(titleRowMaterialized, composer, setModifier);
+        Updater.set(titleRowMaterialized, composer, setModifier);
         Shape iconShape = ShapeDefaults.rounded(10.0F);
         long iconColor = model.getTheme().background;
         BorderSpec iconBorder = BorderSpec.of(model.getTheme().accent, 1.0F);
         Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
-            ie.G(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
+            ComposableLambdaFactory.composableLambda(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
         UiModifier nameWeight = ModifierFactories.weight(1.0F);
         ColumnMeasurePolicy nameColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int nameHash = composerImpl.compoundKeyHash;
-        m21 nameLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier nameMaterialized = bh0.U(composer, nameWeight);
+        CompositionLocals nameLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier nameMaterialized = ComposeUtils.materializeModifier(composer, nameWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(nameColumn, composer, setMeasurePolicy);
-        q3.j(nameLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), nameHash)) {
-          ba.o(nameHash, composerImpl, nameHash, setHash);
+        Updater.set(nameColumn, composer, setMeasurePolicy);
+        Updater.set(nameLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), nameHash)) {
+          ComposeSkipper.updateCompoundKey(nameHash, composerImpl, nameHash, setHash);
         }
-        q3.j(nameMaterialized, composer, setModifier);
+        Updater.set(nameMaterialized, composer, setModifier);
         String name = model.getName();
         long nameColor = Colors.textPrimary;
         long nameSize = TextUnitOps.sp(13);
@@ -542,38 +534,38 @@ public final class ScreenContent implements n80 {
             onOpenStore, 3), "open_store_" + model.getMerchant().getId());
         BoxMeasurePolicy openBox = BoxLayout.boxMeasurePolicy(center, false);
         int openHash = composerImpl.compoundKeyHash;
-        m21 openLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier openMaterialized = bh0.U(composer, openModifier);
+        CompositionLocals openLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier openMaterialized = ComposeUtils.materializeModifier(composer, openModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(openBox, composer, setMeasurePolicy);
-        q3.j(openLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), openHash)) {
-          ba.o(openHash, composerImpl, openHash, setHash);
+        Updater.set(openBox, composer, setMeasurePolicy);
+        Updater.set(openLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), openHash)) {
+          ComposeSkipper.updateCompoundKey(openHash, composerImpl, openHash, setHash);
         }
-        q3.j(openMaterialized, composer, setModifier);
+        Updater.set(openMaterialized, composer, setModifier);
         UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(fillMaxWidth,
             ShapeDefaults.rounded(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
         BoxMeasurePolicy labelBox = BoxLayout.boxMeasurePolicy(center, false);
         int labelHash = composerImpl.compoundKeyHash;
-        m21 labelLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier labelMaterialized = bh0.U(composer, labelModifier);
+        CompositionLocals labelLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier labelMaterialized = ComposeUtils.materializeModifier(composer, labelModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(labelBox, composer, setMeasurePolicy);
-        q3.j(labelLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), labelHash)) {
-          ba.o(labelHash, composerImpl, labelHash, setHash);
+        Updater.set(labelBox, composer, setMeasurePolicy);
+        Updater.set(labelLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), labelHash)) {
+          ComposeSkipper.updateCompoundKey(labelHash, composerImpl, labelHash, setHash);
         }
-        q3.j(labelMaterialized, composer, setModifier);
+        Updater.set(labelMaterialized, composer, setModifier);
         Widgets.text("Abrir vitrine \u2192", null, ColorOps.WHITE, TextUnitOps.sp(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
             null, composer, 200070, 3072, 122834);
         // Four closes in reverse opening order: label box, open-button box, info column, card
@@ -590,7 +582,7 @@ public final class ScreenContent implements n80 {
         j80 onNavigate = (j80) third;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, s71.s(1));
+        SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       case 4: {
@@ -599,7 +591,7 @@ public final class ScreenContent implements n80 {
         l80 onProgress = (l80) second;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, s71.s(1));
+        SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       case 5: {
@@ -617,57 +609,57 @@ public final class ScreenContent implements n80 {
         }
         UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F,
             10.0F);
-        xe1 spaceBetween = SpacedArrangement.SpaceBetween;
+        RuntimeToken spaceBetween = SpacedArrangement.SpaceBetween;
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
         RowMeasurePolicy lineRow = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int rowHash = composerImpl.compoundKeyHash;
-        m21 rowLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier rowMaterialized = bh0.U(composer, rowModifier);
-        hn.b.getClass();
-        ao nodeFactory = gn.b;
+        CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        y9 setMeasurePolicy = gn.f;
-        q3.j(lineRow, composer, setMeasurePolicy);
-        y9 setLocals = gn.e;
-        q3.j(rowLocals, composer, setLocals);
-        y9 setHash = gn.g;
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rowHash)) {
-          ba.o(rowHash, composerImpl, rowHash, setHash);
+        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        Updater.set(lineRow, composer, setMeasurePolicy);
+        NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+        Updater.set(rowLocals, composer, setLocals);
+        NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
+          ComposeSkipper.updateCompoundKey(rowHash, composerImpl, rowHash, setHash);
         }
-        y9 setModifier = gn.d;
-        q3.j(rowMaterialized, composer, setModifier);
+        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+        Updater.set(rowMaterialized, composer, setModifier);
         UiModifier infoWeight = ModifierFactories.weight(1.0F);
         ColumnMeasurePolicy infoColumn = ColumnLayout.columnMeasurePolicy(SpacedArrangement.Top, BiasAlignment.Start, composer, 0);
         int infoHash = composerImpl.compoundKeyHash;
-        m21 infoLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier infoMaterialized = bh0.U(composer, infoWeight);
+        CompositionLocals infoLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoWeight);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(infoColumn, composer, setMeasurePolicy);
-        q3.j(infoLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), infoHash)) {
-          ba.o(infoHash, composerImpl, infoHash, setHash);
+        Updater.set(infoColumn, composer, setMeasurePolicy);
+        Updater.set(infoLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), infoHash)) {
+          ComposeSkipper.updateCompoundKey(infoHash, composerImpl, infoHash, setHash);
         }
-        q3.j(infoMaterialized, composer, setModifier);
+        Updater.set(infoMaterialized, composer, setModifier);
         String name = item.getName();
         long nameColor = Colors.textPrimary;
         long nameSize = TextUnitOps.sp(13);
         FontWeight bold = FontWeight.BOLD;
         Widgets.text(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
-        // The suffix appears only for a unit that passes the jl1.H test and is not "un" by bh0.B.
+        // The suffix appears only for a unit that passes the jl1.H test and is not "un" by ComposeUtils.areEqual.
         // For example, unit "kg" gives " · kg", while "un" gives no suffix.
-        String unitSuffix = !jl1.H(item.getUnit()) && !bh0.B(item.getUnit(), "un") ? " \u00b7 " + item.getUnit() : "";
+        String unitSuffix = !jl1.H(item.getUnit()) && !ComposeUtils.areEqual(item.getUnit(), "un") ? " \u00b7 " + item.getUnit() : "";
         // The price shown is the line total, not the unit price. For example, price 12.5 with qty
         // 3 passes 37.5 to moneyBRL.
         String priceLine = CryptoAndValidation.INSTANCE.moneyBRL(item.getPrice() * item.getQty()) + unitSuffix;
@@ -679,20 +671,20 @@ public final class ScreenContent implements n80 {
         composerImpl.end(true);
         RowMeasurePolicy stepperRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F), centerVertically, composer, 54);
         int stepperHash = composerImpl.compoundKeyHash;
-        m21 stepperLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier stepperMaterialized = bh0.U(composer, base);
+        CompositionLocals stepperLocals = composerImpl.currentCompositionLocalMap();
+        UiModifier stepperMaterialized = ComposeUtils.materializeModifier(composer, base);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(nodeFactory);
         } else {
           composerImpl.useNode();
         }
-        q3.j(stepperRow, composer, setMeasurePolicy);
-        q3.j(stepperLocals, composer, setLocals);
-        if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), stepperHash)) {
-          ba.o(stepperHash, composerImpl, stepperHash, setHash);
+        Updater.set(stepperRow, composer, setMeasurePolicy);
+        Updater.set(stepperLocals, composer, setLocals);
+        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), stepperHash)) {
+          ComposeSkipper.updateCompoundKey(stepperHash, composerImpl, stepperHash, setHash);
         }
-        q3.j(stepperMaterialized, composer, setModifier);
+        Updater.set(stepperMaterialized, composer, setModifier);
         Shape decrementShape = ShapeDefaults.rounded(10.0F);
         long buttonColor = ColorOps.WHITE;
         long borderColor = Colors.BORDER;
@@ -731,7 +723,7 @@ public final class ScreenContent implements n80 {
           }
         }
         Surface2.flowLayout(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), SpacedArrangement.SpaceBetween,
-            new SpacedArrangement(8.0F), 0, 0, null, ie.G(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
+            new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdaFactory.composableLambda(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
             composer, 1573302, 56);
         return unit;
       }

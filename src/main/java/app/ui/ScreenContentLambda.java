@@ -24,14 +24,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.FontWeight;
-import app.ui.ao;
-import app.ui.ba;
-import app.ui.bh0;
+import app.ui.NodeFactory;
 import app.ui.BoxMeasurePolicy;
 import app.ui.ModifierCompanion;
-import app.ui.gn;
 import app.ui.SpacedArrangement;
-import app.ui.hn;
 import app.ui.UiModifier;
 import app.ui.i81;
 import app.ui.VerticalArrangement;
@@ -39,23 +35,20 @@ import app.ui.ir;
 import app.ui.j80;
 import app.ui.jl1;
 import app.ui.jt1;
-import app.ui.kn;
 import app.ui.kr;
 import app.ui.l80;
 import app.ui.Composer;
-import app.ui.m21;
+import app.ui.CompositionLocals;
 import app.ui.HorizontalAlignment;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.o80;
-import app.ui.q3;
 import app.ui.ComposerImpl;
 import app.ui.TextAlignValue;
-import app.ui.s71;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.xe1;
-import app.ui.y9;
+import app.ui.RuntimeToken;
+import app.ui.NodeSetter;
 
 /**
  * Dispatches on kind to one of seventeen bodies. first and second are the captured values, and p1
@@ -90,7 +83,7 @@ public final class ScreenContentLambda implements n80 {
         int kind = this.kind;
         // Compared by identity with the value read from rememberedValue(). A match means a handler has to be
         // built and stored with updateRememberedValue.
-        xe1 sentinel = kn.a;
+        RuntimeToken sentinel = SentinelHolder.EMPTY;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         jt1 unitValue = jt1.a;
         Object second = this.second;
@@ -118,9 +111,9 @@ public final class ScreenContentLambda implements n80 {
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // p2 was only null-checked; its value is not forwarded, and s71.s(1) is passed in
+                // p2 was only null-checked; its value is not forwarded, and RecomposeFlags.updateChangedFlags(1) is passed in
                 // its place.
-                UiComponents.ToastList(batches, modifier, (Composer) composer, s71.s(1));
+                UiComponents.ToastList(batches, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -130,7 +123,7 @@ public final class ScreenContentLambda implements n80 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
-                UiComponents.AnimatedMessage(text, modifier, (Composer) composer, s71.s(1));
+                UiComponents.AnimatedMessage(text, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -152,7 +145,7 @@ public final class ScreenContentLambda implements n80 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1, but with 7 as the fixed argument.
-                HomeScreenComponents.SectionHeader(title, subtitle, composer, s71.s(7));
+                HomeScreenComponents.SectionHeader(title, subtitle, composer, RecomposeFlags.updateChangedFlags(7));
                 return unitValue;
             }
 
@@ -170,37 +163,37 @@ public final class ScreenContentLambda implements n80 {
                 }
                 // The steps from here to 181 follow the order every layout body in this class
                 // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
-                // by inserting, then make the four q3.j writes.
+                // by inserting, then make the four Updater.set writes.
                 UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0F);
                 VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = bh0.U(composer, padded);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
-                // The same inserting flag also forces the gn.g write below, so a newly added node always
+                // The same inserting flag also forces the ComposeNodeConstants.setCompositeKeyHash write below, so a newly added node always
                 // gets its key hash.
                 if (applyBlock.inserting) {
                     applyBlock.createNode(factory);
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(rowPolicy, composer, gn.f);
-                q3.j(locals, composer, gn.e);
-                y9 setKeyHash = gn.g;
-                // The gn.g write runs when inserting is set or when the stored value differs from keyHash.
+                Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                // The ComposeNodeConstants.setCompositeKeyHash write runs when inserting is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
-                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
-                q3.j(materialized, composer, gn.d);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
                 // the name and the button.
-                if (bh0.B(attachment.getKind(), "image")) {
+                if (ComposeUtils.areEqual(attachment.getKind(), "image")) {
                     // Each branch opens a group with its own key and closes it with end(false). The
                     // keys must stay distinct, and every W must stay paired with one q, so both
                     // branches leave the same nesting.
@@ -279,10 +272,10 @@ public final class ScreenContentLambda implements n80 {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = bh0.U(composer, padded);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
@@ -290,13 +283,13 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(columnPolicy, composer, gn.f);
-                q3.j(locals, composer, gn.e);
-                y9 setKeyHash = gn.g;
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
-                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
-                q3.j(materialized, composer, gn.d);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Opens the group that wraps the whole loop; it is closed at 433 after the last
                 // item.
                 applyBlock.startReplaceGroup(-37229244);
@@ -356,26 +349,26 @@ public final class ScreenContentLambda implements n80 {
                         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                         RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = applyBlock.compoundKeyHash;
-                        m21 rowLocals = applyBlock.currentCompositionLocalMap();
-                        UiModifier rowModifier = bh0.U(composer, clickablePadding);
-                        hn.b.getClass();
-                        ao rowFactory = gn.b;
+                        CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                        UiModifier rowModifier = ComposeUtils.materializeModifier(composer, clickablePadding);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory rowFactory = ComposeNodeConstants.constructor;
                         applyBlock.startReusableNode();
                         if (applyBlock.inserting) {
                             applyBlock.createNode(rowFactory);
                         } else {
                             applyBlock.useNode();
                         }
-                        y9 setterF = gn.f;
-                        q3.j(rowLayout, composer, setterF);
-                        y9 setterE = gn.e;
-                        q3.j(rowLocals, composer, setterE);
-                        y9 setterG = gn.g;
-                        if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), rowKeyHash)) {
-                            ba.o(rowKeyHash, applyBlock, rowKeyHash, setterG);
+                        NodeSetter setterF = ComposeNodeConstants.setMeasurePolicy;
+                        Updater.set(rowLayout, composer, setterF);
+                        NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
+                        Updater.set(rowLocals, composer, setterE);
+                        NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
+                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), rowKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(rowKeyHash, applyBlock, rowKeyHash, setterG);
                         }
-                        y9 setterD = gn.d;
-                        q3.j(rowModifier, composer, setterD);
+                        NodeSetter setterD = ComposeNodeConstants.setModifier;
+                        Updater.set(rowModifier, composer, setterD);
                         Widgets.text(
                                 item.getIcon(),
                                 null,
@@ -402,20 +395,20 @@ public final class ScreenContentLambda implements n80 {
                         // alignment, and the same factory and setters as the row.
                         ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int textKeyHash = applyBlock.compoundKeyHash;
-                        m21 textLocals = applyBlock.currentCompositionLocalMap();
-                        UiModifier textModifier = bh0.U(composer, weighted);
+                        CompositionLocals textLocals = applyBlock.currentCompositionLocalMap();
+                        UiModifier textModifier = ComposeUtils.materializeModifier(composer, weighted);
                         applyBlock.startReusableNode();
                         if (applyBlock.inserting) {
                             applyBlock.createNode(rowFactory);
                         } else {
                             applyBlock.useNode();
                         }
-                        q3.j(alignVert, composer, setterF);
-                        q3.j(textLocals, composer, setterE);
-                        if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), textKeyHash)) {
-                            ba.o(textKeyHash, applyBlock, textKeyHash, setterG);
+                        Updater.set(alignVert, composer, setterF);
+                        Updater.set(textLocals, composer, setterE);
+                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), textKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(textKeyHash, applyBlock, textKeyHash, setterG);
                         }
-                        q3.j(textModifier, composer, setterD);
+                        Updater.set(textModifier, composer, setterD);
                         Widgets.text(
                                 item.getText(),
                                 null,
@@ -581,10 +574,10 @@ public final class ScreenContentLambda implements n80 {
                 );
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = bh0.U(composer, inner1);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, inner1);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
@@ -592,13 +585,13 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(rowPolicy, composer, gn.f);
-                q3.j(locals, composer, gn.e);
-                y9 setKeyHash = gn.g;
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
-                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
-                q3.j(materialized, composer, gn.d);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Login and register each keep their own remembered handler, rebuilt when f
                 // reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
@@ -639,7 +632,7 @@ public final class ScreenContentLambda implements n80 {
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, s71.s(1));
+                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -662,10 +655,10 @@ public final class ScreenContentLambda implements n80 {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = bh0.U(composer, padded);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
@@ -673,36 +666,36 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     applyBlock.useNode();
                 }
-                y9 setPolicy = gn.f;
-                q3.j(columnPolicy, composer, setPolicy);
-                y9 setterE = gn.e;
-                q3.j(locals, composer, setterE);
-                y9 setterG = gn.g;
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
-                    ba.o(keyHash, applyBlock, keyHash, setterG);
+                NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+                Updater.set(columnPolicy, composer, setPolicy);
+                NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
+                Updater.set(locals, composer, setterE);
+                NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setterG);
                 }
-                y9 setterD = gn.d;
-                q3.j(materialized, composer, setterD);
+                NodeSetter setterD = ComposeNodeConstants.setModifier;
+                Updater.set(materialized, composer, setterD);
 
                 // An inner row nests inside the column. It holds the title and the rules link, and
                 // it closes at 689, before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
                 int key1 = applyBlock.compoundKeyHash;
-                m21 rowLocals = applyBlock.currentCompositionLocalMap();
-                UiModifier rowModifier = bh0.U(composer, fillMax);
+                CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, fillMax);
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
                     applyBlock.createNode(factory);
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(scrollPositionRow, composer, setPolicy);
-                q3.j(rowLocals, composer, setterE);
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), key1)) {
-                    ba.o(key1, applyBlock, key1, setterG);
+                Updater.set(scrollPositionRow, composer, setPolicy);
+                Updater.set(rowLocals, composer, setterE);
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
+                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setterG);
                 }
-                q3.j(rowModifier, composer, setterD);
+                Updater.set(rowModifier, composer, setterD);
 
                 long accent = AppColors.promoText;
                 long twelveSp = TextUnitOps.sp(12);
@@ -759,7 +752,7 @@ public final class ScreenContentLambda implements n80 {
                 String gasPovoDeliveryMode = uiState.getUi().getGasPovoDeliveryMode();
                 // Only a mode matching "pickup_free" selects the pickup text; every other value
                 // falls to the home-delivery text.
-                String mode = bh0.B(gasPovoDeliveryMode, "pickup_free")
+                String mode = ComposeUtils.areEqual(gasPovoDeliveryMode, "pickup_free")
                         ? "Modalidade: Retirada Gratuita Presencial na Revenda (Frete R$ 0,00)"
                         : "Modalidade: Entrega em Domicílio (sujeita à taxa de entrega da revenda)";
                 Widgets.text(
@@ -844,10 +837,10 @@ public final class ScreenContentLambda implements n80 {
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = bh0.U(composer, emptyModifier);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
@@ -855,13 +848,13 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(boxPolicy, composer, gn.f);
-                q3.j(locals, composer, gn.e);
-                y9 setKeyHash = gn.g;
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), keyHash)) {
-                    ba.o(keyHash, applyBlock, keyHash, setKeyHash);
+                Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
-                q3.j(materialized, composer, gn.d);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // The name is null-checked before charAt, so a null name throws
                 // NullPointerException rather than showing "L".
                 initial.getClass();
@@ -927,28 +920,28 @@ public final class ScreenContentLambda implements n80 {
                     composerImpl8.startReplaceGroup(-1299383894);
                     BoxMeasurePolicy centerBoxAlign = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                     int keyHash = composerImpl8.compoundKeyHash;
-                    m21 locals = composerImpl8.currentCompositionLocalMap();
-                    UiModifier materialized = bh0.U(composerImpl8, emptyModifier);
-                    hn.b.getClass();
-                    ao factory = gn.b;
+                    CompositionLocals locals = composerImpl8.currentCompositionLocalMap();
+                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl8, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeConstants.constructor;
                     composerImpl8.startReusableNode();
                     if (composerImpl8.inserting) {
                         composerImpl8.createNode(factory);
                     } else {
                         composerImpl8.useNode();
                     }
-                    q3.j(centerBoxAlign, composerImpl8, gn.f);
-                    q3.j(locals, composerImpl8, gn.e);
-                    y9 setKeyHash = gn.g;
-                    if (composerImpl8.inserting || !bh0.B(composerImpl8.rememberedValue(), keyHash)) {
-                        ba.o(keyHash, composerImpl8, keyHash, setKeyHash);
+                    Updater.set(centerBoxAlign, composerImpl8, ComposeNodeConstants.setMeasurePolicy);
+                    Updater.set(locals, composerImpl8, ComposeNodeConstants.setCompositionLocals);
+                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    if (composerImpl8.inserting || !ComposeUtils.areEqual(composerImpl8.rememberedValue(), keyHash)) {
+                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl8, keyHash, setKeyHash);
                     }
-                    q3.j(materialized, composerImpl8, gn.d);
+                    Updater.set(materialized, composerImpl8, ComposeNodeConstants.setModifier);
                     String emoji = item.getEmoji();
                     // A blank emoji falls back by category: "Farmácia" gets one fixed emoji, and
                     // every other category goes to getCategoryEmoji.
                     if (jl1.H(emoji)) {
-                        emoji = bh0.B(category, "Farmácia") ? "\uD83D\uDC8A" : CryptoAndValidation.INSTANCE.getCategoryEmoji(category);
+                        emoji = ComposeUtils.areEqual(category, "Farmácia") ? "\uD83D\uDC8A" : CryptoAndValidation.INSTANCE.getCategoryEmoji(category);
                     }
                     Widgets.text(
                             emoji,
@@ -996,10 +989,10 @@ public final class ScreenContentLambda implements n80 {
                 ColumnMeasurePolicy layoutAlign = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key1 = composerImpl.compoundKeyHash;
-                m21 locals = composerImpl.currentCompositionLocalMap();
-                UiModifier mat1 = bh0.U(composer, padded);
-                hn.b.getClass();
-                ao factory = gn.b;
+                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                UiModifier mat1 = ComposeUtils.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 ComposerImpl applyBlock = (ComposerImpl) composer;
                 applyBlock.startReusableNode();
                 if (applyBlock.inserting) {
@@ -1007,13 +1000,13 @@ public final class ScreenContentLambda implements n80 {
                 } else {
                     applyBlock.useNode();
                 }
-                q3.j(layoutAlign, composer, gn.f);
-                q3.j(locals, composer, gn.e);
-                y9 setKeyHash = gn.g;
-                if (applyBlock.inserting || !bh0.B(applyBlock.rememberedValue(), key1)) {
-                    ba.o(key1, applyBlock, key1, setKeyHash);
+                Updater.set(layoutAlign, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
+                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setKeyHash);
                 }
-                q3.j(mat1, composer, gn.d);
+                Updater.set(mat1, composer, ComposeNodeConstants.setModifier);
 
                 long titleColor = AppColors.noticeTitle;
                 // The title and the body both pass new TextAlignValue(3) in the same slot; keep them matching

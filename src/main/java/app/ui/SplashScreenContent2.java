@@ -174,7 +174,7 @@ public final class SplashScreenContent2 implements Callback3 {
             dividerColors[2] = new ColorOps(white);
             dividerColors[3] = new ColorOps(accent);
             dividerColors[4] = new ColorOps(transparent);
-            LinearGradientBrush dividerBrush = xe1.r(UiHelpers.listOfArgs(dividerColors));
+            LinearGradientBrush dividerBrush = Brush.horizontalGradient(UiHelpers.listOfArgs(dividerColors));
             RoundedShape circleShape = ShapeDefaults.CIRCLE;
             // 50 percent corners on all four sides make the divider a pill shape.
             PercentCornerSize corner = new PercentCornerSize(50.0F);

@@ -2,10 +2,10 @@ package app.ui;
 
 /** A text field's value change (kind 2): the typed text goes into its state. */
 public final class StateLambda implements Function1 {
-    public final av0 state;
+    public final MutableValue state;
     public final int kind;
 
-    public StateLambda(av0 state, int kind) {
+    public StateLambda(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -11,9 +11,7 @@ import java.util.List;
 
 import app.ui.FontWeight;
 import app.ui.ColorValue;
-import app.ui.ao;
-import app.ui.ba;
-import app.ui.bh0;
+import app.ui.NodeFactory;
 import app.ui.KeyboardActionsSpec;
 import app.ui.BoxMeasurePolicy;
 import app.ui.FontFamily;
@@ -21,32 +19,26 @@ import app.ui.ClickRole;
 import app.ui.KeyboardOptionsSpec;
 import app.ui.TextStyle;
 import app.ui.ModifierCompanion;
-import app.ui.gn;
 import app.ui.SpacedArrangement;
-import app.ui.hn;
 import app.ui.UiModifier;
-import app.ui.ie;
 import app.ui.IconKey;
 import app.ui.j80;
 import app.ui.jt1;
 import app.ui.Shape;
 import app.ui.SolidColor;
-import app.ui.kn;
 import app.ui.l80;
-import app.ui.lm;
+import app.ui.ComposableLambda;
 import app.ui.Composer;
-import app.ui.m21;
+import app.ui.CompositionLocals;
 import app.ui.n80;
 import app.ui.VerticalAlignment;
-import app.ui.q3;
 import app.ui.ComposerImpl;
 import app.ui.s01;
-import app.ui.s71;
 import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.xe1;
-import app.ui.y9;
+import app.ui.RuntimeToken;
+import app.ui.NodeSetter;
 import app.ui.LinearGradient;
 
 /**
@@ -93,7 +85,7 @@ public final class StorefrontSearchComposable implements n80 {
         int mode = this.mode;
         jt1 unit = jt1.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        xe1 emptySlot = kn.a;
+        RuntimeToken emptySlot = SentinelHolder.EMPTY;
         s80 content = this.content;
         l80 onFocusChange = this.onFocusChange;
         Object state = this.state;
@@ -120,10 +112,10 @@ public final class StorefrontSearchComposable implements n80 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
                     ComposerImpl currentComposer = (ComposerImpl) composer;
                     int rowKeyHash = currentComposer.compoundKeyHash;
-                    m21 rowLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = bh0.U(composer, rowModifier);
-                    hn.b.getClass();
-                    ao nodeFactory = gn.b;
+                    CompositionLocals rowLocals = currentComposer.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every layout node below follows the same order. It starts the node, creates
                     // it through nodeFactory while inserting or reuses it otherwise, then sets
@@ -135,17 +127,17 @@ public final class StorefrontSearchComposable implements n80 {
                     } else {
                         composerImpl.useNode();
                     }
-                    y9 setMeasurePolicy = gn.f;
-                    q3.j(rowPolicy, composer, setMeasurePolicy);
-                    y9 setLocals = gn.e;
-                    q3.j(rowLocals, composer, setLocals);
-                    y9 setKeyHash = gn.g;
-                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ba.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                    Updater.set(rowLocals, composer, setLocals);
+                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    y9 setModifier = gn.d;
-                    q3.j(rowMaterialized, composer, setModifier);
-                    IconKey searchIcon = s71.l();
+                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Updater.set(rowMaterialized, composer, setModifier);
+                    IconKey searchIcon = Icons.getSearch();
                     long accent = Colors.accent;
                     Widgets.icon(searchIcon, "Ícone de busca", androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), accent, composer, 432,
                             0);
@@ -153,20 +145,20 @@ public final class StorefrontSearchComposable implements n80 {
                     UiModifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierFactories.weight(1.0F), 0.0F, 8.0F, 1);
                     BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.CenterStart, false);
                     int fieldKeyHash = composerImpl.compoundKeyHash;
-                    m21 fieldLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier fieldMaterialized = bh0.U(composer, fieldModifier);
+                    CompositionLocals fieldLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier fieldMaterialized = ComposeUtils.materializeModifier(composer, fieldModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    q3.j(fieldPolicy, composer, setMeasurePolicy);
-                    q3.j(fieldLocals, composer, setLocals);
-                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), fieldKeyHash)) {
-                        ba.o(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
+                    Updater.set(fieldPolicy, composer, setMeasurePolicy);
+                    Updater.set(fieldLocals, composer, setLocals);
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
+                        ComposeSkipper.updateCompoundKey(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
                     }
-                    q3.j(fieldMaterialized, composer, setModifier);
+                    Updater.set(fieldMaterialized, composer, setModifier);
                     // The placeholder shows only while query is empty. Both branches open and
                     // close a group with their own key, so the slot layout stays balanced
                     // whichever branch runs.
@@ -218,7 +210,7 @@ public final class StorefrontSearchComposable implements n80 {
                     if (query.length() > 0) {
                         composerImpl.startReplaceGroup(39861639);
                         Widgets.iconButton(onClear, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 44.0F),
-                                "home_search_clear"), false, null, bh0.k, composer, 196656, 28);
+                                "home_search_clear"), false, null, IconSet.clearSearchContent, composer, 196656, 28);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(40585272);
@@ -231,10 +223,10 @@ public final class StorefrontSearchComposable implements n80 {
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorValue(gradientEnd);
                     List list = CollectionsKt.listOf(gradientColors);
-                    long startOffset = bh0.n(0.0F, 0.0F);
+                    long startOffset = ComposeUtils.offset(0.0F, 0.0F);
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
-                    long endOffset = bh0.n(0.0F, Float.POSITIVE_INFINITY);
+                    long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
                     UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(list, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
                     Shape borderShape = ShapeDefaults.rounded(15.0F);
@@ -245,20 +237,20 @@ public final class StorefrontSearchComposable implements n80 {
                             borderBrush, borderShape)), false, null, new ClickRole(0), onSearch, 3), 16.0F, 10.0F), "home_search_button");
                     BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                     int buttonKeyHash = composerImpl.compoundKeyHash;
-                    m21 buttonLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier buttonMaterialized = bh0.U(composer, buttonModifier);
+                    CompositionLocals buttonLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier buttonMaterialized = ComposeUtils.materializeModifier(composer, buttonModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    q3.j(buttonPolicy, composer, setMeasurePolicy);
-                    q3.j(buttonLocals, composer, setLocals);
-                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), buttonKeyHash)) {
-                        ba.o(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+                    Updater.set(buttonPolicy, composer, setMeasurePolicy);
+                    Updater.set(buttonLocals, composer, setLocals);
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+                        ComposeSkipper.updateCompoundKey(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                     }
-                    q3.j(buttonMaterialized, composer, setModifier);
+                    Updater.set(buttonMaterialized, composer, setModifier);
                     Widgets.text("Buscar", null, textColor, TextUnitOps.sp(13), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
                     // The first end(true) closes the button box and the second closes the outer row.
@@ -284,10 +276,10 @@ public final class StorefrontSearchComposable implements n80 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), BiasAlignment.Start, composer, 6);
                     ComposerImpl currentComposer = (ComposerImpl) composer;
                     int columnKeyHash = currentComposer.compoundKeyHash;
-                    m21 columnLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = bh0.U(composer, columnModifier);
-                    hn.b.getClass();
-                    ao nodeFactory = gn.b;
+                    CompositionLocals columnLocals = currentComposer.currentCompositionLocalMap();
+                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -295,13 +287,13 @@ public final class StorefrontSearchComposable implements n80 {
                     } else {
                         composerImpl.useNode();
                     }
-                    q3.j(columnPolicy, composer, gn.f);
-                    q3.j(columnLocals, composer, gn.e);
-                    y9 setKeyHash = gn.g;
-                    if (composerImpl.inserting || !bh0.B(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ba.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                    Updater.set(columnLocals, composer, ComposeNodeConstants.setCompositionLocals);
+                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeSkipper.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    q3.j(columnMaterialized, composer, gn.d);
+                    Updater.set(columnMaterialized, composer, ComposeNodeConstants.setModifier);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
                     // Row content is rebuilt only when model, appState or the row callback
                     // changes. Otherwise the cached instance is reused.
@@ -318,10 +310,10 @@ public final class StorefrontSearchComposable implements n80 {
                     Shape fieldShape = ShapeDefaults.rounded(14.0F);
                     UiModifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             "sf_item_search_input");
-                    lm placeholderContent = UiHelpers.itemSearchPlaceholder;
-                    lm leadingContent = UiHelpers.itemSearchLeadingIcon;
+                    ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;
+                    ComposableLambda leadingContent = UiHelpers.itemSearchLeadingIcon;
                     l80 onQueryChange;
-                    lm trailingContent = ie.G(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
+                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
                     Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
                     // Highlight filters render only when the model enables them. The cached row
