@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeView/AndroidComposeView and its Recomposer: runs the composition in the activity and shows it as text.
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -95,10 +96,10 @@ public class ComposeHostView extends FrameLayout {
         Object storeOwner = ownerTag(R_ID_STORE_OWNER, context);
         Object savedStateOwner = ownerTag(R_ID_SAVED_STATE_OWNER, context);
         return LocalMap.empty.with(
-                AndroidCompositionLocals_androidKt.b.provides(context),
-                AndroidCompositionLocals_androidKt.view.provides(this),
-                AndroidCompositionLocals_androidKt.lifecycleOwner.provides(lifecycleOwner),
-                AndroidCompositionLocals_androidKt.savedStateRegistryOwner.provides(savedStateOwner),
+                AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(lifecycleOwner),
+                AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(savedStateOwner),
                 LocalOwners.storeOwner.provides(storeOwner),
                 SaveableLocals.registry.provides(saveableRegistry),
                 LayoutLocals.density.provides(new PixelDensity(context.getResources().getDisplayMetrics().density)),

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's painterResource result: the drawable, loaded through the context's resources (nothing is drawn).
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,7 +19,7 @@ public final class ImagePainter {
     /** painterResource(id): the drawable of the composition's context, remembered per id. */
     static ImagePainter load(int resId, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         c.startReplaceGroup(resId);
         Object v = c.rememberedValue();
         if (!(v instanceof ImagePainter) || ((ImagePainter) v).resId != resId) {

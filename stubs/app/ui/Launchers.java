@@ -1,6 +1,7 @@
 // Stand-in name for activity-compose's rememberLauncherForActivityResult: one launcher per call site, kept while in the composition, always answering the latest callback.
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 public final class Launchers {
@@ -12,7 +13,7 @@ public final class Launchers {
     public static LauncherHandle rememberLauncher(ActivityContract contract, Callback1 onResult, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(LAUNCHER_KEY);
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object v = c.rememberedValue();
         if (v == SharedToken.EMPTY) {
             v = new FilePicker(LauncherHandle.registryOf(context), contract, onResult);

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's stringResource(id): the string of the composition's context.
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 public final class ResourceStrings {
@@ -8,7 +9,7 @@ public final class ResourceStrings {
     }
 
     public static String get(int resId, Object composer) {
-        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(resId);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged library helper class 'StateUtils' (Compose's StateFlow.collectAsState among others; each block names its owner).
 package app.ui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class StateUtils {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(LIFECYCLE_EVENT_KEY);
         androidx.lifecycle.LifecycleOwner owner = lifecycleOwner != null ? lifecycleOwner
-                : (androidx.lifecycle.LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.lifecycleOwner);
+                : (androidx.lifecycle.LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
         boolean ownerChanged = c.changed(owner);
         Object v = c.rememberedValue();
         if (ownerChanged || v == SharedToken.EMPTY) {

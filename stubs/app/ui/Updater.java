@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set (inlined node update), under the name 'Updater'.
+// Stand-in for Compose's Updater.set (inlined node update).
 package app.ui;
 
 public final class Updater {
@@ -6,10 +6,6 @@ public final class Updater {
     }
 
     public static void set(Object value, Composer composer, Object setter) {
-        ComposeNodeSetter.update(value, composer, setter);
-    }
-
-    public static void j(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
 }

@@ -14,7 +14,7 @@ public final class BitmapFactoryDecoder {
     }
 
     /** The decode step coil runs on its decoder: the source's bitmap, or null when it is no image. */
-    public static Bitmap a(BitmapFactoryDecoder decoder) {
+    public static Bitmap decode(BitmapFactoryDecoder decoder) {
         return BitmapFactory.decodeStream(decoder.source);
     }
 }

@@ -1181,7 +1181,7 @@ public abstract class CheckoutUi {
     }
 
     public static final UiModifier overscrollScrollable(UiModifier modifier, ScrollableTarget state, ScrollAxis orientation, boolean enabled, FlingSpec flingBehavior, InteractionSourceHolder interactionSource, Composer composer) {
-        CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
         ComposerImpl composer2 = (ComposerImpl) composer;
         Context context = (Context) composer2.consume(localContext);
         OverscrollSettings settings = (OverscrollSettings) composer2.consume(OverscrollLocals.settings);

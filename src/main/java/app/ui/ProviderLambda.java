@@ -24,7 +24,7 @@ public final class ProviderLambda implements ActionCallback {
       Object value = this.value;
       switch (kind) {
          case 0:
-            return BitmapFactoryDecoder.a((BitmapFactoryDecoder) value);
+            return BitmapFactoryDecoder.decode((BitmapFactoryDecoder) value);
          case 1: {
             PickerLauncher launcher = (PickerLauncher) value;
             int sdk = Build.VERSION.SDK_INT;

@@ -1009,7 +1009,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 dirtyDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableValue uiState = StateUtils.collectAsState(viewModel.getState(), composerImpl);
             // The argument effect is rebuilt when onClose changed (field 0x380 equal to 256), when
             // startArgument changed (field 0x70 equal to 32) or when the view model instance

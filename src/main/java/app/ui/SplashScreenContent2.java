@@ -91,9 +91,9 @@ public final class SplashScreenContent2 implements Callback3 {
                 composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            Updater.j(columnPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeNodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
-            Updater.j(columnLocals, composerImpl, setLocalMap);
+            Updater.set(columnLocals, composerImpl, setLocalMap);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs, so unchanged
             // nodes skip the write.
@@ -101,7 +101,7 @@ public final class SplashScreenContent2 implements Callback3 {
                 ComposeSkipper.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-            Updater.j(columnMaterialized, composerImpl, setModifier);
+            Updater.set(columnMaterialized, composerImpl, setModifier);
             // The title column's offset is read here, so animating titleOffset moves the whole
             // title block.
             float titleOffsetValue = ((DpValue) titleOffset.getValue()).value;
@@ -119,12 +119,12 @@ public final class SplashScreenContent2 implements Callback3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.j(titlePolicy, composerImpl, setMeasurePolicy);
-            Updater.j(titleLocals, composerImpl, setLocalMap);
+            Updater.set(titlePolicy, composerImpl, setMeasurePolicy);
+            Updater.set(titleLocals, composerImpl, setLocalMap);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(titleHash))) {
                 ComposeSkipper.applyCompositeKeyHash(titleHash, composerImpl, titleHash, setCompositeKeyHash);
             }
-            Updater.j(titleMaterialized, composerImpl, setModifier);
+            Updater.set(titleMaterialized, composerImpl, setModifier);
             String title = ResourceStrings.get(R.string.splash_brand_title, composerImpl);
             FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier titleModifier = ModifierEffects.alpha(fillElement2, ((Number) titleAlpha.getValue()).floatValue());
@@ -202,12 +202,12 @@ public final class SplashScreenContent2 implements Callback3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.j(boxPolicy, composerImpl, setMeasurePolicy);
-            Updater.j(boxLocals, composerImpl, setLocalMap);
+            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(boxLocals, composerImpl, setLocalMap);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 ComposeSkipper.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
-            Updater.j(boxMaterialized, composerImpl, setModifier);
+            Updater.set(boxMaterialized, composerImpl, setModifier);
             ImagePainter glowPainter = UiHelpers.loadPainter(R.drawable.splash_girl_neon_glow, composerImpl);
             ColorFilter filter;
             // Below API 29 the same color and mode are turned into a PorterDuffColorFilter

@@ -403,7 +403,7 @@ public abstract class UiComponents {
                 // dirty & 0x3f0 passes the contentDescription and modifier slots through at the
                 // same positions. dirty << 9 & 0x380000 moves the scale slot from bits 10-12 to
                 // bits 19-21, the seventh parameter's slot; e.g. 0x800 becomes 0x100000.
-                SingletonAsyncImageKt.AsyncImage_gl8XCv8(new ImageRequest.Builder((Context) impl.consume(AndroidCompositionLocals_androidKt.b))
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(new ImageRequest.Builder((Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext))
                         .data(data).crossfade(true).build(), contentDescription, modifier, null, null, null, scale, 0.0F, null, 0,
                         false, null, impl, dirty & 0x3f0 | dirty << 9 & 0x380000, 0, 4024);
                 impl.end(false);

@@ -1,17 +1,18 @@
-// Stand-in name for Compose UI's AndroidCompositionLocals under the package the code imports it from: the same locals as app.ui.AndroidCompositionLocals_androidKt.
+// Stand-in for Compose UI's AndroidCompositionLocals (LocalContext, LocalView, LocalLifecycleOwner, LocalSavedStateRegistryOwner).
 package androidx.compose.ui.platform;
 
 import app.ui.CompositionLocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
-    /** LocalContext. */
-    public static final CompositionLocalKey b = app.ui.AndroidCompositionLocals_androidKt.b;
+    public static final CompositionLocalKey LocalContext = new CompositionLocalKey("LocalContext", null);
+    public static final CompositionLocalKey LocalView = new CompositionLocalKey("LocalView", null);
+    public static final CompositionLocalKey LocalLifecycleOwner = new CompositionLocalKey("LocalLifecycleOwner", null);
+    public static final CompositionLocalKey LocalSavedStateRegistryOwner = new CompositionLocalKey("LocalSavedStateRegistryOwner", null);
 
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalContext. */
-    public static CompositionLocalKey c() {
-        return b;
+    public static CompositionLocalKey getLocalContext() {
+        return LocalContext;
     }
 }
