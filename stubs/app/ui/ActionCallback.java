@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's kotlin.jvm.functions.Function0; implement this one: it is also a Callback0 and a j80.
+// Stand-in name for Kotlin's kotlin.jvm.functions.Function0; implement this one: it is also a Callback0 and a Function0.
 package app.ui;
 
 public interface ActionCallback extends Callback0 {

@@ -1,5 +1,5 @@
-// Stand-in name for Kotlin's kotlin.jvm.functions.Function1 (a sub-interface of the other Function1 names).
+// Stand-in name for Kotlin's kotlin.jvm.functions.Function1 (a sub-interface of it, and a Callback).
 package app.ui;
 
-public interface Callback1 extends l80 {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object>, Callback {
 }

@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin's kotlin.jvm.functions.Function4.
 package app.ui;
 
-public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, s80 {
+public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Callback {
 }

@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin's kotlin.jvm.functions.Function6.
 package app.ui;
 
-public interface Callback6 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, s80 {
+public interface Callback6 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, Callback {
 }

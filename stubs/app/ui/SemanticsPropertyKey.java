@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SemanticsPropertyKey: setValue(receiver, value) sets the property.
 package app.ui;
 
-public final class SemanticsPropertyKey implements pi0 {
+public final class SemanticsPropertyKey {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

@@ -11,6 +11,11 @@ public final class TextRange {
         this.packed = packed;
     }
 
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low ones (the values are not checked). */
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+
     public static int start(long packed) {
         return (int) (packed >> 32);
     }

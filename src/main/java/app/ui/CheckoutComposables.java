@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One n80 implementation shared by many small UI blocks. The id given at construction picks which
- * text, icon or boxed label invoke emits, and that id never changes afterwards.
+ * One Function2 implementation shared by many small UI blocks. The id given at construction picks
+ * which text, icon or boxed label invoke emits, and that id never changes afterwards.
  */
-public final class CheckoutComposables implements n80 {
+public final class CheckoutComposables implements Function2 {
    public final int id;
 
    public CheckoutComposables(int id) {
@@ -15,7 +18,7 @@ public final class CheckoutComposables implements n80 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.id;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      jt1 unit = jt1.a;
+      Unit unit = Unit.INSTANCE;
       // Ids 0 to 28 each have their own case. Any other id, including negative ones, falls to the
       // default case and shows the change prompt. Adding a block therefore means a new case here,
       // not a new id alone.

@@ -1,16 +1,15 @@
 package app.ui;
 
-import app.ui.hj0;
-import app.ui.j80;
-import app.ui.jt1;
 import app.ui.Composer;
-import app.ui.n80;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper extends hj0 implements n80 {
+public final class ComposeLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     public final boolean flag;
-    public final j80 value;
+    public final Function0 value;
 
-    public ComposeLambdaWrapper(int i, j80 action, boolean z) {
+    public ComposeLambdaWrapper(int i, Function0 action, boolean z) {
         super(2);
         this.flag = z;
         this.value = action;
@@ -26,6 +25,6 @@ public final class ComposeLambdaWrapper extends hj0 implements n80 {
         ((Number) obj2).intValue();
         int i = RecomposeFlags.updateChangedFlags(1);
         ComposableLambdaFactory.backHandler(this.flag, this.value, composer, i);
-        return jt1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.example.model.Customer;
 import com.example.model.Order;
 import com.example.viewmodel.AppUiState;
 import com.example.model.CustomerPortalTab;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The customer portal (PrimaryView.CUSTOMER_PORTAL), called by MainScreen as
@@ -115,7 +116,7 @@ public final class CustomerPortal {
     }
 
     /** Restart block of CustomerPortalScreen. */
-    public static final class PortalRestart implements n80 {
+    public static final class PortalRestart implements Function2 {
         public final AppUiState state;
         public final Callback0 onBack;
         public final Callback0 onLogout;

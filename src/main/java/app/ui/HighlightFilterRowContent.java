@@ -13,9 +13,9 @@ public final class HighlightFilterRowContent implements Function1 {
     public final List filters;
     public final AppUiState state;
     public final StorefrontUiModel model;
-    public final l80 onFilterSelected;
+    public final kotlin.jvm.functions.Function1 onFilterSelected;
 
-    public HighlightFilterRowContent(List filters, AppUiState state, StorefrontUiModel model, l80 onFilterSelected) {
+    public HighlightFilterRowContent(List filters, AppUiState state, StorefrontUiModel model, kotlin.jvm.functions.Function1 onFilterSelected) {
         this.filters = filters;
         this.state = state;
         this.model = model;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Function;
 
 /**
  * The home screen (UiHelpers.HomeScreen in the compiled code) and its pieces: banner and header
@@ -238,7 +239,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             }
             Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.surface, 0L, 0.0F, 6.0F,
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (s80) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
+                    ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (Function) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
         }
     }

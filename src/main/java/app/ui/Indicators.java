@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** MainScreen's "Ao vivo" pill, shown while live sync runs. */
 public final class Indicators implements Callback3 {
     public final Object capture;
@@ -31,7 +33,7 @@ public final class Indicators implements Callback3 {
     }
 
     /** Restart block of the pill. */
-    public static final class IndicatorsRestart implements n80 {
+    public static final class IndicatorsRestart implements Function2 {
         public final boolean visible;
         public final Modifier modifier;
         public final int changed;

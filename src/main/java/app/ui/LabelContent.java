@@ -6,16 +6,16 @@ import app.ui.BoxMeasurePolicy;
 import app.ui.ModifierCompanion;
 import app.ui.SpacedArrangement;
 import app.ui.UiModifier;
-import app.ui.jt1;
 import app.ui.Composer;
 import app.ui.CompositionLocals;
-import app.ui.n80;
 import app.ui.ComposerImpl;
 import app.ui.ColumnMeasurePolicy;
 import app.ui.NodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable label and text blocks, one per kind.
-public final class LabelContent implements n80 {
+public final class LabelContent implements Function2 {
    /**
     * Fixed at construction, so one instance always renders the same block; a different block needs
     * a new instance.
@@ -32,8 +32,8 @@ public final class LabelContent implements n80 {
    }
 
    /**
-    * Every path returns jt1.a, both on the early exit and after drawing, so callers cannot tell
-    * from the result whether anything was emitted.
+    * Every path returns Unit.INSTANCE, both on the early exit and after drawing, so callers cannot
+    * tell from the result whether anything was emitted.
     */
    @Override
    public final Object invoke(Object arg1, Object arg2) {
@@ -48,7 +48,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -61,7 +61,7 @@ public final class LabelContent implements n80 {
             Widgets.text(
                "CPF, E-mail ou WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)arg1;
@@ -69,14 +69,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "seu@email.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)arg1;
@@ -84,14 +84,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "Você é *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)arg1;
@@ -99,12 +99,12 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.icon(Icons.ARROW_DROP_DOWN, "Tipo de usuário", null, 0L, composer, 48, 12);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)arg1;
@@ -112,14 +112,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "O que está acontecendo? *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)arg1;
@@ -127,7 +127,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -152,7 +152,7 @@ public final class LabelContent implements n80 {
                0,
                131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)arg1;
@@ -160,14 +160,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "Digite sua mensagem...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)arg1;
@@ -175,7 +175,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -216,7 +216,7 @@ public final class LabelContent implements n80 {
             // Every Widgets.text call meant for this block sits between node.startReusableNode() and this call. Keep new
             // children inside that span.
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)arg1;
@@ -224,13 +224,13 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             // A mask-style placeholder that also appears as part of kind 12's text.
             Widgets.text("000.000.000-00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)arg1;
@@ -238,7 +238,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -269,7 +269,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)arg1;
@@ -277,7 +277,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -353,7 +353,7 @@ public final class LabelContent implements n80 {
                131058
             );
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)arg1;
@@ -361,7 +361,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -478,7 +478,7 @@ public final class LabelContent implements n80 {
                131058
             );
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)arg1;
@@ -486,7 +486,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -512,7 +512,7 @@ public final class LabelContent implements n80 {
                0,
                131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)arg1;
@@ -520,7 +520,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -571,7 +571,7 @@ public final class LabelContent implements n80 {
                131026
             );
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)arg1;
@@ -579,7 +579,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -609,7 +609,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)arg1;
@@ -617,7 +617,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -733,7 +733,7 @@ public final class LabelContent implements n80 {
                131058
             );
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)arg1;
@@ -741,7 +741,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -771,7 +771,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             Composer composer = (Composer)arg1;
@@ -779,7 +779,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -809,7 +809,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             Composer composer = (Composer)arg1;
@@ -817,7 +817,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -845,7 +845,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             Composer composer = (Composer)arg1;
@@ -853,14 +853,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "WhatsApp *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             Composer composer = (Composer)arg1;
@@ -868,12 +868,12 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.icon(Icons.CLOSE, "Fechar modal Gás do Povo", null, 0L, composer, 48, 12);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Composer composer = (Composer)arg1;
@@ -881,12 +881,12 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.icon(Icons.CLOSE, "Fechar comunicado", null, 0L, composer, 48, 12);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer composer = (Composer)arg1;
@@ -894,7 +894,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -924,7 +924,7 @@ public final class LabelContent implements n80 {
                54,
                4
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             Composer composer = (Composer)arg1;
@@ -932,7 +932,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -972,7 +972,7 @@ public final class LabelContent implements n80 {
                54,
                4
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             Composer composer = (Composer)arg1;
@@ -980,14 +980,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "Senha *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             Composer composer = (Composer)arg1;
@@ -995,12 +995,12 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.icon(Icons.CLOSE, "Fechar informações", null, 0L, composer, 48, 12);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Composer composer = (Composer)arg1;
@@ -1008,14 +1008,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "Digite sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             Composer composer = (Composer)arg1;
@@ -1023,7 +1023,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -1075,7 +1075,7 @@ public final class LabelContent implements n80 {
                131026
             );
             composerImpl.end(true);
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             Composer composer = (Composer)arg1;
@@ -1083,7 +1083,7 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -1113,7 +1113,7 @@ public final class LabelContent implements n80 {
                0,
                131024
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
          // Reached for kind 29 and for every value outside 0–28. Adding a new case here changes
          // what those values render.
@@ -1123,14 +1123,14 @@ public final class LabelContent implements n80 {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
-                  return jt1.a;
+                  return Unit.INSTANCE;
                }
             }
 
             Widgets.text(
                "Nome Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             );
-            return jt1.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.ranges.RangesKt;
 
 public final class LegacyCursorAnchorInfoController {
    public boolean monitorEnabled;
@@ -99,7 +100,7 @@ public final class LegacyCursorAnchorInfoController {
       if (insertionMarker && selectionStart >= 0) {
          int transformed = offsetMapping.originalToTransformed(selectionStart);
          FloatRect cursorRect = layout.getCursorRect(transformed);
-         float x = x61.l(cursorRect.left, 0.0F, (int)(layout.size >> 32));
+         float x = RangesKt.coerceIn(cursorRect.left, 0.0F, (int)(layout.size >> 32));
          boolean topVisible = RectMapper.contains(innerBounds, x, cursorRect.top);
          boolean bottomVisible = RectMapper.contains(innerBounds, x, cursorRect.bottom);
          boolean isRtl = layout.getBidiRunDirection(transformed) == rtl;
@@ -147,7 +148,7 @@ public final class LegacyCursorAnchorInfoController {
             int end = offsetMapping.originalToTransformed(compositionEnd);
             // four floats (left, top, right, bottom) per character
             float[] bounds = new float[(end - start) * 4];
-            layout.multiParagraph.fillBoundingBoxes(x61.h(start, end), bounds);
+            layout.multiParagraph.fillBoundingBoxes(TextRange.pack(start, end), bounds);
 
             // The bounds array is indexed by transformed offsets relative to start. For example,
             // with start 2, offset 3 reads floats 4 to 7.

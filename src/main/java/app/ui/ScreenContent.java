@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -26,31 +28,27 @@ import app.ui.SpacedArrangement;
 import app.ui.UiModifier;
 import app.ui.PasswordMask;
 import app.ui.VerticalArrangement;
-import app.ui.j80;
-import app.ui.jl1;
-import app.ui.jt1;
 import app.ui.Shape;
-import app.ui.l80;
 import app.ui.Composer;
 import app.ui.CompositionLocals;
 import app.ui.HorizontalAlignment;
-import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.Alignment;
 import app.ui.ComposerImpl;
-import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
 import app.ui.RuntimeToken;
 import app.ui.NodeSetter;
 import app.ui.LinearGradient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per instance: kind picks which of six layouts invoke draws, and first,
  * second and third hold that layout's arguments. The casts in each branch decide which types they
  * must have.
  */
-public final class ScreenContent implements n80 {
+public final class ScreenContent implements Function2 {
   /**
    * Values 0 to 5 select a branch; any other value, negative ones included, falls through to the
    * storefront default.
@@ -64,7 +62,7 @@ public final class ScreenContent implements n80 {
    * Always builds kind 3; the trailing int is ignored. Fields map in parameter order: viewModel,
    * style, onNavigate.
    */
-  public ScreenContent(MainViewModel viewModel, String style, j80 onNavigate, int unused) {
+  public ScreenContent(MainViewModel viewModel, String style, Function0 onNavigate, int unused) {
     this.kind = 3;
     this.first = viewModel;
     this.second = style;
@@ -72,14 +70,14 @@ public final class ScreenContent implements n80 {
   }
 
   /**
-   * Every branch returns jt1.a, including the early exits, so callers get the same result whether
-   * the body drew or returned early.
+   * Every branch returns Unit.INSTANCE, including the early exits, so callers get the same result
+   * whether the body drew or returned early.
    */
   @Override
   public final Object invoke(Object composerArg, Object changed) {
     int kind = this.kind;
     ModifierCompanion base = ModifierCompanion.INSTANCE;
-    jt1 unit = jt1.a;
+    Unit unit = Unit.INSTANCE;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
@@ -89,7 +87,7 @@ public final class ScreenContent implements n80 {
       case 0: {
         // Profile card with the password change form
         Customer customer = (Customer) first;
-        l80 onSavePassword = (l80) second;
+        kotlin.jvm.functions.Function1 onSavePassword = (kotlin.jvm.functions.Function1) second;
         MutableValue newPassword = (MutableValue) third;
         Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
@@ -158,7 +156,7 @@ public final class ScreenContent implements n80 {
           onPasswordChange = new StateLambda(newPassword, 2);
           composerImpl.updateRememberedValue(onPasswordChange);
         }
-        Widgets.outlinedTextField(password, (l80) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
+        Widgets.outlinedTextField(password, (kotlin.jvm.functions.Function1) onPasswordChange, fieldModifier, false, false, null, IconSet.newPasswordLabel,
             IconSet.newPasswordPlaceholder, null, null, passwordTransformation, null, null, true, 0,
             0, fieldShape, null, composer, 14156208, 12582912, 6143800);
         ColorValue[] gradientColors = new ColorValue[2];
@@ -190,8 +188,8 @@ public final class ScreenContent implements n80 {
       case 1: {
         // Customer portal header with back and logout buttons
         Customer customer = (Customer) first;
-        j80 onBack = (j80) second;
-        j80 onLogout = (j80) third;
+        Function0 onBack = (Function0) second;
+        Function0 onLogout = (Function0) third;
         Composer composer = (Composer) composerArg;
         // Same early exit as the profile card. Only the two lowest bits of changed lead to getSkipping(),
         // and a skipped call draws nothing.
@@ -339,8 +337,8 @@ public final class ScreenContent implements n80 {
       case 2: {
         // Store card: banner, store info and the open button
         StoreCardModel model = (StoreCardModel) first;
-        j80 onToggleFavorite = (j80) second;
-        j80 onOpenStore = (j80) third;
+        Function0 onToggleFavorite = (Function0) second;
+        Function0 onOpenStore = (Function0) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -395,9 +393,9 @@ public final class ScreenContent implements n80 {
           ComposeSkipper.updateCompoundKey(bannerHash, composerImpl, bannerHash, setHash);
         }
         Updater.set(bannerMaterialized, composer, setModifier);
-        // The image is drawn only when the banner data URL passes the jl1.H test. Otherwise the
+        // The image is drawn only when the banner data URL is not blank. Otherwise the
         // banner keeps just its theme background, emoji, status badge and favourite toggle.
-        if (!jl1.H(model.getConfig().getBannerDataUrl())) {
+        if (!StringUtils.isBlank(model.getConfig().getBannerDataUrl())) {
           composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
               ModifierEffects.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, (Composer) composer, 384, 8);
@@ -491,9 +489,9 @@ public final class ScreenContent implements n80 {
             120786);
         String categoryEmojiPrefix = validation.getCategoryEmoji(model.getConfig().getCategory());
         String category = model.getConfig().getCategory();
-        // A category failing jl1.H is shown as "Estabelecimento", still prefixed with the emoji
+        // A blank category is shown as "Estabelecimento", still prefixed with the emoji
         // looked up for that category.
-        String categoryLine = categoryEmojiPrefix + " " + String.valueOf(jl1.H(category) ? "Estabelecimento" : category);
+        String categoryLine = categoryEmojiPrefix + " " + String.valueOf(StringUtils.isBlank(category) ? "Estabelecimento" : category);
         long categoryColor = model.getTheme().primary;
         long smallSize = TextUnitOps.sp(10.5);
         FontWeight medium = FontWeight.MEDIUM;
@@ -507,19 +505,19 @@ public final class ScreenContent implements n80 {
         String feeText = model.getFee() > 0.0 ? "Taxa " + validation.moneyBRL(model.getFee())
             : "Entrega gr\u00e1tis";
         String eta = model.getConfig().getEta();
-        // An eta failing jl1.H is replaced by "30-45 min". The fee text is always appended after "
+        // A blank eta is replaced by "30-45 min". The fee text is always appended after "
         // · ".
-        Widgets.text("\u23f1\ufe0f " + String.valueOf(jl1.H(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
+        Widgets.text("\u23f1\ufe0f " + String.valueOf(StringUtils.isBlank(eta) ? "30-45 min" : eta) + " \u00b7 " + feeText, null,
             Colors.textSecondary, TextUnitOps.sp(10.5), FontWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
         // fall back to the city when no neighborhood is set
         String neighborhood = model.getMerchant().getNeighborhood();
-        if (jl1.H(neighborhood)) {
+        if (StringUtils.isBlank(neighborhood)) {
           neighborhood = model.getMerchant().getCity();
         }
-        // When the neighborhood fails jl1.H, the city is tried instead. If that also fails, the
+        // When the neighborhood is blank, the city is tried instead. If that is blank too, the
         // pin line is omitted altogether, not left empty.
-        if (!jl1.H(neighborhood)) {
+        if (!StringUtils.isBlank(neighborhood)) {
           composerImpl.startReplaceGroup(1590860942);
           Widgets.text("\ud83d\udccd ".concat(neighborhood), null, Colors.LOCATION, TextUnitOps.sp(10.5), medium, null, 0L, null, null,
               0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
@@ -579,7 +577,7 @@ public final class ScreenContent implements n80 {
       case 3: {
         MainViewModel viewModel = (MainViewModel) first;
         String style = (String) second;
-        j80 onNavigate = (j80) third;
+        Function0 onNavigate = (Function0) third;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, RecomposeFlags.updateChangedFlags(1));
@@ -587,8 +585,8 @@ public final class ScreenContent implements n80 {
       }
       case 4: {
         String text = (String) first;
-        j80 onActivate = (j80) third;
-        l80 onProgress = (l80) second;
+        Function0 onActivate = (Function0) third;
+        kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) second;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, RecomposeFlags.updateChangedFlags(1));
@@ -597,8 +595,8 @@ public final class ScreenContent implements n80 {
       case 5: {
         // Cart line with quantity stepper
         OrderItem item = (OrderItem) first;
-        j80 onDecrement = (j80) second;
-        j80 onIncrement = (j80) third;
+        Function0 onDecrement = (Function0) second;
+        Function0 onIncrement = (Function0) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -657,9 +655,9 @@ public final class ScreenContent implements n80 {
         FontWeight bold = FontWeight.BOLD;
         Widgets.text(name, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
             120786);
-        // The suffix appears only for a unit that passes the jl1.H test and is not "un" by ComposeUtils.areEqual.
+        // The suffix appears only for a unit that is not blank and is not "un" by ComposeUtils.areEqual.
         // For example, unit "kg" gives " · kg", while "un" gives no suffix.
-        String unitSuffix = !jl1.H(item.getUnit()) && !ComposeUtils.areEqual(item.getUnit(), "un") ? " \u00b7 " + item.getUnit() : "";
+        String unitSuffix = !StringUtils.isBlank(item.getUnit()) && !ComposeUtils.areEqual(item.getUnit(), "un") ? " \u00b7 " + item.getUnit() : "";
         // The price shown is the line total, not the unit price. For example, price 12.5 with qty
         // 3 passes 37.5 to moneyBRL.
         String priceLine = CryptoAndValidation.INSTANCE.moneyBRL(item.getPrice() * item.getQty()) + unitSuffix;
@@ -709,11 +707,11 @@ public final class ScreenContent implements n80 {
         return unit;
       }
       default: {
-        // Reached for every kind outside 0 to 5. first must be a StorefrontUiModel, second an l80
-        // and third a j80.
+        // Reached for every kind outside 0 to 5. first must be a StorefrontUiModel, second a
+        // Function1 and third a Function0.
         StorefrontUiModel storefront = (StorefrontUiModel) first;
-        l80 action = (l80) second;
-        j80 onClick = (j80) third;
+        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) second;
+        Callback0 onClick = (Callback0) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -731,11 +729,11 @@ public final class ScreenContent implements n80 {
   }
 
   /**
-   * Stores kind as given. For kinds 0, 2 and 5 and the default, the s80 passed as second must also
-   * be the l80 or j80 that branch casts it to; case 0 expects l80, cases 2 and 5 expect j80, the
-   * default expects l80.
+   * Stores kind as given. For kinds 0, 2 and 5 and the default, the Function passed as second must
+   * also be the Function1 or Function0 that branch casts it to; case 0 expects Function1, cases 2
+   * and 5 expect Function0, the default expects Function1.
    */
-  public ScreenContent(Object first, s80 second, Object third, int kind) {
+  public ScreenContent(Object first, Function second, Object third, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;
@@ -746,7 +744,7 @@ public final class ScreenContent implements n80 {
    * Always builds kind 4; the trailing int is ignored. onActivate goes into third and onProgress
    * into second, the reverse of the parameter order, which is the layout case 4 reads.
    */
-  public ScreenContent(String text, j80 onActivate, l80 onProgress, int unused) {
+  public ScreenContent(String text, Function0 onActivate, kotlin.jvm.functions.Function1 onProgress, int unused) {
     this.kind = 4;
     this.first = text;
     this.third = onActivate;

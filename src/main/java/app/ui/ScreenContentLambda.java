@@ -29,26 +29,24 @@ import app.ui.BoxMeasurePolicy;
 import app.ui.ModifierCompanion;
 import app.ui.SpacedArrangement;
 import app.ui.UiModifier;
-import app.ui.i81;
 import app.ui.VerticalArrangement;
-import app.ui.ir;
-import app.ui.j80;
-import app.ui.jl1;
-import app.ui.jt1;
-import app.ui.kr;
-import app.ui.l80;
+import app.ui.CollectedValue;
+import app.ui.CollectedElement;
 import app.ui.Composer;
 import app.ui.CompositionLocals;
 import app.ui.HorizontalAlignment;
-import app.ui.n80;
 import app.ui.VerticalAlignment;
-import app.ui.o80;
 import app.ui.ComposerImpl;
 import app.ui.TextAlignValue;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
 import app.ui.RuntimeToken;
 import app.ui.NodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches on kind to one of seventeen bodies. first and second are the captured values, and p1
@@ -56,7 +54,7 @@ import app.ui.NodeSetter;
  * checking, so a mismatch throws ClassCastException. Any kind outside 0 to 15 runs the default
  * body.
  */
-public final class ScreenContentLambda implements n80 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first, second;
     public ScreenContentLambda(int kind, Object first, Object second) {
@@ -85,7 +83,7 @@ public final class ScreenContentLambda implements n80 {
         // built and stored with updateRememberedValue.
         RuntimeToken sentinel = SentinelHolder.EMPTY;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        jt1 unitValue = jt1.a;
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -93,16 +91,17 @@ public final class ScreenContentLambda implements n80 {
                 // Fills the array one slot per call through a counter shared across calls. results
                 // must have room for every call, or the write throws
                 // ArrayIndexOutOfBoundsException.
-                kr[] results = (kr[]) first;
-                i81 index = (i81) second;
-                jt1 unit = (jt1) p1;
-                ir value = (ir) p2;
+                CollectedElement[] results = (CollectedElement[]) first;
+                Ref.IntRef index = (Ref.IntRef) second;
+                Unit unit = (Unit) p1;
+                CollectedValue value = (CollectedValue) p2;
                 // Both arguments are null-checked here, so a null p1 or p2 throws
                 // NullPointerException before anything is written.
                 unit.getClass();
                 value.getClass();
-                // Post-increment: with index.e at 2 the value lands in results[2] and e becomes 3.
-                results[index.e++] = value;
+                // Post-increment: with index.element at 2 the value lands in results[2] and element
+                // becomes 3.
+                results[index.element++] = value;
                 return unitValue;
             }
 
@@ -128,7 +127,7 @@ public final class ScreenContentLambda implements n80 {
             }
 
             case 3: {
-                o80 callback = (o80) first;
+                Function3 callback = (Function3) first;
                 Ticket ticket = (Ticket) second;
                 Uri uri = (Uri) p1;
                 String name = (String) p2;
@@ -151,7 +150,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 5: {
                 TicketAttachment attachment = (TicketAttachment) first;
-                j80 onClick = (j80) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 // Skip when nothing changed and the composer is skipping
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -255,7 +254,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 6: {
                 List items = (List) first;
-                l80 onSelectSearchItem = (l80) second;
+                kotlin.jvm.functions.Function1 onSelectSearchItem = (kotlin.jvm.functions.Function1) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 HorizontalAlignment columnAlignment = BiasAlignment.Start;
@@ -345,7 +344,7 @@ public final class ScreenContentLambda implements n80 {
                             applyBlock.updateRememberedValue(rememberedValue);
                         }
                         UiModifier clickablePadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
-                                minHeight, false, null, null, (j80) rememberedValue, 7), 14.0F, 10.0F);
+                                minHeight, false, null, null, (Function0) rememberedValue, 7), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                         RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = applyBlock.compoundKeyHash;
@@ -430,10 +429,10 @@ public final class ScreenContentLambda implements n80 {
                                 3120,
                                 120786
                         );
-                        // The subtitle line appears only when jl1.H is false for getSub(). The
+                        // The subtitle line appears only when getSub() is not blank. The
                         // else branch still opens and closes its own group, so the group sequence
                         // lines up either way.
-                        if (!jl1.H(item.getSub())) {
+                        if (!StringUtils.isBlank(item.getSub())) {
                             applyBlock.startReplaceGroup(1683785131);
                             Widgets.text(
                                     item.getSub(),
@@ -535,9 +534,9 @@ public final class ScreenContentLambda implements n80 {
                     }
                 }
                 String storeName1 = config.getStoreName();
-                // A store name or location that jl1.H flags falls back to the merchant's value.
+                // A blank store name or location falls back to the merchant's value.
                 // Category, code and phone are shown as they are, with no fallback.
-                String storeName1Val = jl1.H(storeName1) ? merchant.getStoreName() : storeName1;
+                String storeName1Val = StringUtils.isBlank(storeName1) ? merchant.getStoreName() : storeName1;
                 SharedHelpers.LabeledValue("Estabelecimento", storeName1Val, false, composer, 6, 4);
 
                 String category1 = config.getCategory();
@@ -547,7 +546,7 @@ public final class ScreenContentLambda implements n80 {
                 // with 6 and 4.
                 SharedHelpers.LabeledValue("Código", uniqueCode, true, composer, 390, 0);
                 String location = config.getLocation();
-                String locationVal = jl1.H(location) ? merchant.getAddress() : location;
+                String locationVal = StringUtils.isBlank(location) ? merchant.getAddress() : location;
                 SharedHelpers.LabeledValue("Endereço", locationVal, false, composer, 6, 4);
                 String phone1 = merchant.getPhone();
                 SharedHelpers.LabeledValue("WhatsApp", phone1, false, composer, 6, 4);
@@ -556,7 +555,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 10: {
                 CustomerAuthTab activeTab = (CustomerAuthTab) first;
-                l80 onTabChange = (l80) second;
+                kotlin.jvm.functions.Function1 onTabChange = (kotlin.jvm.functions.Function1) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -628,7 +627,7 @@ public final class ScreenContentLambda implements n80 {
             }
 
             case 11: {
-                j80 onComplete = (j80) first;
+                Function0 onComplete = (Function0) first;
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -638,7 +637,7 @@ public final class ScreenContentLambda implements n80 {
 
             case 12: {
                 AppUiState uiState = (AppUiState) first;
-                j80 onShowPovoRules = (j80) second;
+                Function0 onShowPovoRules = (Function0) second;
                 Composer composer = (Composer) p1;
 
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -782,7 +781,7 @@ public final class ScreenContentLambda implements n80 {
             }
             case 13: {
                 AppUiState uiState = (AppUiState) first;
-                l80 onPerformSearch = (l80) second;
+                kotlin.jvm.functions.Function1 onPerformSearch = (kotlin.jvm.functions.Function1) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -806,7 +805,7 @@ public final class ScreenContentLambda implements n80 {
                         composerImpl2.updateRememberedValue(rem);
                     }
                     Widgets.iconButton(
-                            (j80) rem,
+                            (Function0) rem,
                             null,
                             false,
                             null,
@@ -900,9 +899,9 @@ public final class ScreenContentLambda implements n80 {
                         return unitValue;
                     }
                 }
-                // A photo wins whenever jl1.H is false for the data URL; the emoji box is built
-                // only when it is true.
-                if (!jl1.H(item.getPhotoDataUrl())) {
+                // A photo wins whenever the data URL is not blank; the emoji box is built
+                // only when it is blank.
+                if (!StringUtils.isBlank(item.getPhotoDataUrl())) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
                     composerImpl7.startReplaceGroup(-1299656694);
                     UiComponents.RemoteImage(
@@ -940,7 +939,7 @@ public final class ScreenContentLambda implements n80 {
                     String emoji = item.getEmoji();
                     // A blank emoji falls back by category: "Farmácia" gets one fixed emoji, and
                     // every other category goes to getCategoryEmoji.
-                    if (jl1.H(emoji)) {
+                    if (StringUtils.isBlank(emoji)) {
                         emoji = ComposeUtils.areEqual(category, "Farmácia") ? "\uD83D\uDC8A" : CryptoAndValidation.INSTANCE.getCategoryEmoji(category);
                     }
                     Widgets.text(
@@ -973,9 +972,9 @@ public final class ScreenContentLambda implements n80 {
             }
             default: {
                 // Reached for every kind other than 0 to 15, so first must be a ColorTheme and
-                // second a j80 here.
+                // second a Function0 here.
                 ColorTheme theme = (ColorTheme) first;
-                j80 onDismiss = (j80) second;
+                Function0 onDismiss = (Function0) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

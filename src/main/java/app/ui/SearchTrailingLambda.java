@@ -6,9 +6,9 @@ import com.example.viewmodel.AppUiState;
 public final class SearchTrailingLambda implements BiAction {
     public final int kind;
     public final AppUiState state;
-    public final l80 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
 
-    public SearchTrailingLambda(int kind, AppUiState state, l80 onQueryChange) {
+    public SearchTrailingLambda(int kind, AppUiState state, kotlin.jvm.functions.Function1 onQueryChange) {
         this.kind = kind;
         this.state = state;
         this.onQueryChange = onQueryChange;

@@ -12,9 +12,9 @@ import java.util.List;
 public final class StorefrontRowContent implements Function1 {
     public final StorefrontUiModel model;
     public final AppUiState state;
-    public final l80 onCategorySelected;
+    public final kotlin.jvm.functions.Function1 onCategorySelected;
 
-    public StorefrontRowContent(StorefrontUiModel model, AppUiState state, l80 onCategorySelected) {
+    public StorefrontRowContent(StorefrontUiModel model, AppUiState state, kotlin.jvm.functions.Function1 onCategorySelected) {
         this.model = model;
         this.state = state;
         this.onCategorySelected = onCategorySelected;
@@ -36,10 +36,10 @@ public final class StorefrontRowContent implements Function1 {
         public final List values;
         public final Object selected;
         public final ColorTheme theme;
-        public final l80 onSelect;
+        public final kotlin.jvm.functions.Function1 onSelect;
         public final String tagPrefix;
 
-        public Chip(List values, Object selected, ColorTheme theme, l80 onSelect, String tagPrefix) {
+        public Chip(List values, Object selected, ColorTheme theme, kotlin.jvm.functions.Function1 onSelect, String tagPrefix) {
             this.values = values;
             this.selected = selected;
             this.theme = theme;
@@ -63,10 +63,10 @@ public final class StorefrontRowContent implements Function1 {
 
     /** A chip's tap. */
     public static final class Select implements ActionCallback {
-        public final l80 onSelect;
+        public final kotlin.jvm.functions.Function1 onSelect;
         public final Object value;
 
-        public Select(l80 onSelect, Object value) {
+        public Select(kotlin.jvm.functions.Function1 onSelect, Object value) {
             this.onSelect = onSelect;
             this.value = value;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
@@ -22,43 +24,39 @@ import app.ui.ModifierCompanion;
 import app.ui.SpacedArrangement;
 import app.ui.UiModifier;
 import app.ui.IconKey;
-import app.ui.j80;
-import app.ui.jt1;
 import app.ui.Shape;
 import app.ui.SolidColor;
-import app.ui.l80;
 import app.ui.ComposableLambda;
 import app.ui.Composer;
 import app.ui.CompositionLocals;
-import app.ui.n80;
 import app.ui.VerticalAlignment;
 import app.ui.ComposerImpl;
-import app.ui.s01;
-import app.ui.s80;
 import app.ui.RowMeasurePolicy;
 import app.ui.ColumnMeasurePolicy;
 import app.ui.RuntimeToken;
 import app.ui.NodeSetter;
 import app.ui.LinearGradient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda serves two layouts: mode 0 draws the search bar row and mode 1 the
  * storefront column. The shared fields mean different things in each mode, so each case in invoke
  * must cast them back to the types its own constructor stored.
  */
-public final class StorefrontSearchComposable implements n80 {
+public final class StorefrontSearchComposable implements Function2 {
     public final int mode;
     public final Object input;
     public final Object state;
-    public final l80 onFocusChange;
-    public final l80 onQueryChange;
-    public final s80 content;
+    public final kotlin.jvm.functions.Function1 onFocusChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final Function content;
 
     /**
      * Mode 0: state holds the clear action and content holds the search action. onFocusChange
      * receives focus changes and onQueryChange receives edited text.
      */
-    public StorefrontSearchComposable(String query, j80 onClear, j80 onSearch, l80 onFocusChanged, l80 onValueChange) {
+    public StorefrontSearchComposable(String query, Function0 onClear, Function0 onSearch, kotlin.jvm.functions.Function1 onFocusChanged, kotlin.jvm.functions.Function1 onValueChange) {
         this.mode = 0;
         this.input = query;
         this.state = onClear;
@@ -69,9 +67,9 @@ public final class StorefrontSearchComposable implements n80 {
 
     /**
      * Mode 1: onFocusChange carries the row callback and content carries the filter-selection
-     * callback, both typed l80.
+     * callback, both typed Function1.
      */
-    public StorefrontSearchComposable(StorefrontUiModel storefrontUiModel, AppUiState appUiState, l80 rowCallback, l80 onValueChange, l80 onFilterSelected) {
+    public StorefrontSearchComposable(StorefrontUiModel storefrontUiModel, AppUiState appUiState, kotlin.jvm.functions.Function1 rowCallback, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFilterSelected) {
         this.mode = 1;
         this.input = storefrontUiModel;
         this.state = appUiState;
@@ -83,19 +81,19 @@ public final class StorefrontSearchComposable implements n80 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        jt1 unit = jt1.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         RuntimeToken emptySlot = SentinelHolder.EMPTY;
-        s80 content = this.content;
-        l80 onFocusChange = this.onFocusChange;
+        Function content = this.content;
+        kotlin.jvm.functions.Function1 onFocusChange = this.onFocusChange;
         Object state = this.state;
         Object input = this.input;
         switch (mode) {
             case 0:
                 {
                     String query = (String) input;
-                    j80 onClear = (j80) state;
-                    j80 onSearch = (j80) content;
+                    Function0 onClear = (Function0) state;
+                    Function0 onSearch = (Function0) content;
                     Composer composer = (Composer) composerArg;
                     // Skip check: when the low two bits of the change mask equal 2 and the
                     // composer allows skipping, nothing is emitted and the call returns at once.
@@ -187,7 +185,7 @@ public final class StorefrontSearchComposable implements n80 {
                         searchAction = new ActionCallbackWrapper(4, onSearch);
                         composerImpl.updateRememberedValue(searchAction);
                     }
-                    l80 onSearchAction = (l80) searchAction;
+                    kotlin.jvm.functions.Function1 onSearchAction = (kotlin.jvm.functions.Function1) searchAction;
                     KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onSearchAction, 47);
                     // The focus handler is cached the same way, keyed only on onFocusChange.
                     boolean focusChanged = composerImpl.changed(onFocusChange);
@@ -196,7 +194,7 @@ public final class StorefrontSearchComposable implements n80 {
                         focusHandler = new ActionCallbackWrapper(5, onFocusChange);
                         composerImpl.updateRememberedValue(focusHandler);
                     }
-                    UiModifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillElement, (l80) focusHandler),
+                    UiModifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillElement, (kotlin.jvm.functions.Function1) focusHandler),
                             "home_search_input");
                     // query is passed as the value and onQueryChange as the edit callback. Nothing
                     // here keeps edited text locally.
@@ -262,7 +260,7 @@ public final class StorefrontSearchComposable implements n80 {
                 {
                     StorefrontUiModel model = (StorefrontUiModel) input;
                     AppUiState appState = (AppUiState) state;
-                    l80 onFilterSelected = (l80) content;
+                    kotlin.jvm.functions.Function1 onFilterSelected = (kotlin.jvm.functions.Function1) content;
                     Composer composer = (Composer) composerArg;
                     // Same skip check as in mode 0.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
@@ -303,7 +301,7 @@ public final class StorefrontSearchComposable implements n80 {
                         rowContent = new StorefrontRowContent(model, appState, onFocusChange);
                         composerImpl.updateRememberedValue(rowContent);
                     }
-                    Widgets.lazyRow(24576, 239, rowSpacing, null, composer, null, (l80) rowContent, null, null, null, false);
+                    Widgets.lazyRow(24576, 239, rowSpacing, null, composer, null, (kotlin.jvm.functions.Function1) rowContent, null, null, null, false);
                     // The field text is read from appState rather than held locally. Edits go to
                     // onQueryChange, which the trailing content also captures.
                     String vitrineItemSearchQuery = appState.getUi().getVitrineItemSearchQuery();
@@ -312,7 +310,7 @@ public final class StorefrontSearchComposable implements n80 {
                             "sf_item_search_input");
                     ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;
                     ComposableLambda leadingContent = UiHelpers.itemSearchLeadingIcon;
-                    l80 onQueryChange;
+                    kotlin.jvm.functions.Function1 onQueryChange;
                     ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
                     Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
@@ -321,10 +319,10 @@ public final class StorefrontSearchComposable implements n80 {
                     // or onFilterSelected changes.
                     if (model.getShowHighlightFilters()) {
                         composerImpl.startReplaceGroup(785960268);
-                        List list = CollectionsKt.listOf(new s01[]{new s01("Todos", "Todos"),
-                                new s01("Especial da Casa", "⭐ Especial da Casa"),
-                                new s01("Mais Pedidos", "🔥 Mais Pedidos"),
-                                new s01("Novidades", "✨ Novidades")});
+                        List list = CollectionsKt.listOf(new Pair[]{new Pair("Todos", "Todos"),
+                                new Pair("Especial da Casa", "⭐ Especial da Casa"),
+                                new Pair("Mais Pedidos", "🔥 Mais Pedidos"),
+                                new Pair("Novidades", "✨ Novidades")});
                         SpacedArrangement filterSpacing = new SpacedArrangement(8.0F);
                         boolean filtersChanged = composerImpl.changedInstance(appState) | composerImpl.changedInstance(model) | composerImpl.changed(onFilterSelected);
                         Object filtersContent = composerImpl.rememberedValue();
@@ -332,7 +330,7 @@ public final class StorefrontSearchComposable implements n80 {
                             filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
                             composerImpl.updateRememberedValue(filtersContent);
                         }
-                        Widgets.lazyRow(24576, 239, filterSpacing, null, composer, null, (l80) filtersContent, null, null, null, false);
+                        Widgets.lazyRow(24576, 239, filterSpacing, null, composer, null, (kotlin.jvm.functions.Function1) filtersContent, null, null, null, false);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(787833257);

@@ -1,21 +1,20 @@
 package app.ui;
 
-import app.ui.gq;
-import app.ui.nv0;
-import app.ui.wt;
+import app.ui.SuspendedValue;
+import app.ui.SuspendOwner;
 
 /**
- * Holds resumption state for owner.k. invokeSuspend re-enters k with this same object after
+ * Holds resumption state for owner.run. invokeSuspend re-enters run with this same object after
  * storing the result.
  */
-public final class SuspendingContinuation extends gq {
-    public final wt owner;
+public final class SuspendingContinuation extends ContinuationImpl {
+    public final SuspendOwner owner;
     public int signState;
     public Object result;
-    public nv0 pendingState;
-    public wt pendingCall;
+    public SuspendedValue pendingState;
+    public SuspendOwner pendingCall;
 
-    public SuspendingContinuation(wt owner, gq completion) {
+    public SuspendingContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,6 +24,6 @@ public final class SuspendingContinuation extends gq {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend method.
         this.signState |= Integer.MIN_VALUE;
-        return this.owner.k(this);
+        return this.owner.run(this);
     }
 }

@@ -13,7 +13,7 @@ import app.ui.ModifierTarget;
 import app.ui.RoundedShape;
 import app.ui.Shape;
 import app.ui.ShapeDefaults;
-import app.ui.j80;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ClickableKt {
     public static Modifier background(Modifier $this$background, Brush brush, RoundedShape shape, int i) {
@@ -72,8 +72,8 @@ public abstract class ClickableKt {
         return ComposeUtils.composed(modifier, new ClickableSemanticsFactory(z, str, clickCallback, actionCallback));
     }
 
-    /** clickable for an onClick typed under another Function0 name (j80, Callback0). */
-    public static Modifier clickable(Modifier modifier, boolean z, String str, ClickCallback clickCallback, j80 onClick, int i) {
+    /** clickable for an onClick typed Function0 (a Callback0, say) rather than ActionCallback. */
+    public static Modifier clickable(Modifier modifier, boolean z, String str, ClickCallback clickCallback, Function0 onClick, int i) {
         ActionCallback actionCallback = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
         return clickable(modifier, z, str, clickCallback, actionCallback, i);
     }
