@@ -2,9 +2,7 @@
 package app.ui;
 
 public class ModifierEffects {
-    // ---- widgets
     public static UiModifier alpha(Modifier modifier, float alpha) {
         return ModifierFactories.alpha(modifier, alpha);
     }
-    // ---- end widgets
 }

@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ModifierExtensions {
-    // ---- widgets
     public static UiModifier shadow(Modifier modifier, float elevation, Object shape, long color, int mask) {
         return ModifierFactories.shadow(modifier, elevation, shape, color, mask);
     }
@@ -18,5 +17,4 @@ public class ModifierExtensions {
     public static long sp(double value) {
         return TextUnitOps.sp(value);
     }
-    // ---- end widgets
 }

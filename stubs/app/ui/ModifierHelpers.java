@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ModifierHelpers {
-    // ---- widgets
     /** Modifier.verticalScroll(state). */
     public static UiModifier composed(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
@@ -12,5 +11,4 @@ public class ModifierHelpers {
     public static FlowRegistry rememberFlowRegistry(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ModifierState {
-    // ---- widgets
     /** Modifier.verticalScroll(state). */
     public static UiModifier attach(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
@@ -12,5 +11,4 @@ public class ModifierState {
     public static FlowRegistry remember(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

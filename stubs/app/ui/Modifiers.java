@@ -2,12 +2,9 @@
 package app.ui;
 
 public final class Modifiers {
-    // ---- runtime: rememberComposableLambda
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
-
-    // ---- end runtime
 
     private Modifiers() {
     }

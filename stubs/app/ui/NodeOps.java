@@ -2,7 +2,6 @@
 package app.ui;
 
 public final class NodeOps {
-    // ---- runtime: node constructor, setters and Updater.set
     public static final ComposeNodeSetter CONSTRUCTOR = ComposeNodeSetter.CONSTRUCTOR;
     public static final ComposeNodeSetter SET_MEASURE_POLICY = ComposeNodeSetter.SET_MEASURE_POLICY;
     public static final ComposeNodeSetter SET_LOCALS = ComposeNodeSetter.SET_LOCALS;
@@ -12,13 +11,11 @@ public final class NodeOps {
     public static void set(Object value, Composer composer, Object setter) {
         ComposeNodeSetter.update(value, composer, setter);
     }
-    // ---- end runtime
 
-    // ---- tail: ui-geometry's Size(width, height) packing (width's float bits high, height's low)
+    /** ui-geometry's Size(width, height), packed (width's float bits high, height's low). */
     public static long pack(float width, float height) {
         return ComposeUtils.offset(width, height);
     }
-    // ---- end tail
 
     private NodeOps() {
     }

@@ -9,10 +9,8 @@ public final class NumericUtils {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    // ---- widgets
     /** Whether two packed colour-model ids name the same model. */
     public static boolean modelEquals(long first, long second) {
         return first == second;
     }
-    // ---- end widgets
 }

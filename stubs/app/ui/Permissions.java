@@ -2,14 +2,12 @@
 package app.ui;
 
 public class Permissions {
-    // ---- names (androidx.core): ContextCompat.checkSelfPermission
     /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission, else PERMISSION_DENIED. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
-    // ---- end names
 
-    // ---- app (screens): the sign-in sheet's constant content slots (ComposableSingletons), from the label pools LabelContent, ScreenContentLambda2 and CheckoutComposables
+    // The sign-in sheet's constant content slots (ComposableSingletons), from the label pools LabelContent, ScreenContentLambda2 and CheckoutComposables.
     public static final ComposableLambda headerBadge = new ComposableLambda(-1379436409, false, new ScreenContentLambda2(16));
     public static final ComposableLambda backIcon = new ComposableLambda(1160224904, false, new ScreenContentLambda2(18));
     public static final ComposableLambda loginIdLabel = new ComposableLambda(-1913564359, false, new LabelContent(0));
@@ -34,5 +32,4 @@ public class Permissions {
     public static final ComposableLambda addressPlaceholder = new ComposableLambda(-413903114, false, new ScreenContentLambda2(20));
     public static final ComposableLambda registerPasswordLabel = new ComposableLambda(338313687, false, new ScreenContentLambda2(21));
     public static final ComposableLambda registerPasswordPlaceholder = new ComposableLambda(1090530488, false, new ScreenContentLambda2(22));
-    // ---- end app (screens)
 }

@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ResultHolder2 {
-    // ---- widgets
     public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
@@ -28,8 +27,7 @@ public class ResultHolder2 {
             android.graphics.PorterDuff.Mode.LIGHTEN};
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
     }
-    // ---- end widgets
-    // ---- names (kotlinx-coroutines): the result of a completed coroutine state
+
     /** The Result to resume a caller with, for a coroutine's completion state (recoverResult). */
     public static Object recoverResult(Object state) {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
@@ -40,14 +38,16 @@ public class ResultHolder2 {
     public static Object unwrapResult(Object state) {
         return recoverResult(state);
     }
-    // ---- end names
-    // ---- tail: the labelled content block that ContentRenderer restarts (its composable has no body in the code)
-    /** A "Section" node with the label, holding the content (a scoped body); the id and colors are not kept. */
+
+    /**
+     * The labelled content block that ContentRenderer restarts (its composable has no body in the
+     * code): a "Section" node with the label, holding the content (a scoped body); the id and
+     * colors are not kept.
+     */
     public static void render(Integer id, Object modifier, ContentColors colors, String label, Object content, Object composer, int changed) {
         UiNode node = Widgets.open(composer, "Section", modifier);
         node.label = label;
         Widgets.content(content, composer);
         Widgets.close(composer);
     }
-    // ---- end tail
 }

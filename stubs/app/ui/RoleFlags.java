@@ -2,9 +2,7 @@
 package app.ui;
 
 public class RoleFlags {
-    // ---- widgets
     public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
-    // ---- end widgets
 }

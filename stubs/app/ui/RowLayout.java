@@ -2,9 +2,7 @@
 package app.ui;
 
 public class RowLayout {
-    // ---- widgets
     public static PainterHolder rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

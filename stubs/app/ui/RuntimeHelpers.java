@@ -4,7 +4,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class RuntimeHelpers {
-    // ---- runtime: ObserverModifierNode.observeReads
     /**
      * Runs {@code block} for the node. Reads need no tracking here: every state write recomposes
      * the whole content, which refreshes the nodes.
@@ -12,14 +11,11 @@ public final class RuntimeHelpers {
     public static void observeReads(Object node, Object block) {
         ((Function0) block).invoke();
     }
-    // ---- end runtime
 
-    // ---- names (kotlinx-coroutines): resumeCancellableWith
-    /** Resumes through the continuation's dispatcher unless its job is cancelled. */
+    /** kotlinx.coroutines' resumeCancellableWith: resumes through the continuation's dispatcher unless its job is cancelled. */
     public static void resumeCancellable(Object result, kotlin.coroutines.Continuation<?> continuation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationWrapper.unwrap(continuation), result);
     }
-    // ---- end names
 
     private RuntimeHelpers() {
     }

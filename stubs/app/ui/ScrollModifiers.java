@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ScrollModifiers {
-    // ---- widgets
     /** Modifier.verticalScroll(state). */
     public static UiModifier verticalScroll(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
@@ -12,5 +11,4 @@ public class ScrollModifiers {
     public static FlowRegistry rememberScroll(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

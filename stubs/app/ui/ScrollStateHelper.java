@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ScrollStateHelper {
-    // ---- widgets
     public static PainterHolder layoutColumn(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
@@ -26,5 +25,4 @@ public class ScrollStateHelper {
     public static PainterHolder rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

@@ -4,12 +4,11 @@ package app.ui;
 import kotlinx.coroutines.CompletableJob;
 
 public class SpacerFiller {
-    // --- data layer (CloudflareSyncRepositoryKt): kotlinx.coroutines SupervisorJob() ---
+    /** kotlinx.coroutines' SupervisorJob(). */
     public static CompletableJob createJob() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
-    // --- end data layer ---
-    // ---- widgets
+
     public static UiModifier scale(Modifier modifier, float scale) {
         return ModifierFactories.scale(modifier, scale);
     }
@@ -17,10 +16,9 @@ public class SpacerFiller {
     public static void spacer(Object composer, Object modifier) {
         Widgets.container("Spacer", modifier, null, composer);
     }
-    // ---- end widgets
-    // ---- names (lifecycle): ViewTreeLifecycleOwner.get
+
+    /** lifecycle's ViewTreeLifecycleOwner.get(view). */
     public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
     }
-    // ---- end names
 }

@@ -2,9 +2,7 @@
 package app.ui;
 
 public class Spacers {
-    // ---- widgets
     public static void spacer(Object composer, Object modifier) {
         Widgets.container("Spacer", modifier, null, composer);
     }
-    // ---- end widgets
 }

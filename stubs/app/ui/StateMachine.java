@@ -26,10 +26,11 @@ public final class StateMachine implements androidx.datastore.core.DataStore<Pre
         return real.updateData(transform, continuation);
     }
 
-    // ---- main: the DataStoreImpl step SuspendContinuation re-enters. The real DataStoreImpl runs its
-    // own steps; the re-entered call finishes with the result it was resumed with.
+    /**
+     * The DataStoreImpl step SuspendContinuation re-enters. The real DataStoreImpl runs its own
+     * steps; the re-entered call finishes with the result it was resumed with.
+     */
     public static Object execute(StateMachine owner, Object argument, SuspendContinuation continuation) {
         return continuation.result;
     }
-    // ---- end main
 }

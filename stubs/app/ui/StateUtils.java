@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateUtils {
-    // ---- runtime: collectAsState
     /**
      * The flow's value as a state: starts with the current value; while in the composition, each
      * value the flow emits is written to it on the main dispatcher.
@@ -34,8 +33,7 @@ public final class StateUtils {
     }
 
     static final int COLLECT_KEY = -1439883919;
-    // ---- end runtime
-    // ---- names (lifecycle-runtime-compose): LifecycleEventEffect
+
     /**
      * LifecycleEventEffect(event, lifecycleOwner, onEvent): calls the latest onEvent each time the
      * owner's lifecycle (by default the LocalLifecycleOwner's) reaches event, while in the composition.
@@ -93,7 +91,6 @@ public final class StateUtils {
             owner.getLifecycle().removeObserver(this);
         }
     }
-    // ---- end names
 
     private StateUtils() {
     }

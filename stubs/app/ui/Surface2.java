@@ -2,9 +2,7 @@
 package app.ui;
 
 public class Surface2 {
-    // ---- widgets
     public static void flowLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow, Object content, Object composer, int changed, int def) {
         Widgets.scoped("Row", (def & 1) != 0 ? null : modifier, ContentScope.INSTANCE, content, composer);
     }
-    // ---- end widgets
 }

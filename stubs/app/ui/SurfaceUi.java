@@ -2,9 +2,7 @@
 package app.ui;
 
 public class SurfaceUi {
-    // ---- widgets
     public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
         Widgets.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, def);
     }
-    // ---- end widgets
 }

@@ -24,11 +24,12 @@ public class SuspendFunction {
         return velocityVector;
     }
 
-    // ---- main: the suspend method ResultContinuation re-enters. Its body is not in the first commit
-    // (R8 gave this owner's name to the decay spec too); the re-entered call finishes with the
-    // result it was resumed with.
+    /**
+     * The suspend method ResultContinuation re-enters (its owner shares this class with the decay
+     * spec, and its body is not known): the re-entered call finishes with the result it was
+     * resumed with.
+     */
     public Object resume(ResultContinuation continuation) {
         return continuation.result;
     }
-    // ---- end main
 }

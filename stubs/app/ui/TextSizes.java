@@ -2,13 +2,11 @@
 package app.ui;
 
 public final class TextSizes {
-    // ---- runtime: mutableIntStateOf
+    /** mutableIntStateOf(value). */
     public static MutableStateHolder mutableIntState(int value) {
         return new MutableStateHolder(value, SharedToken.structuralPolicy);
     }
-    // ---- end runtime
 
-    // ---- widgets: text units and modifiers
     public static long sp(int value) {
         return TextUnitOps.sp(value);
     }
@@ -58,7 +56,6 @@ public final class TextSizes {
     public static UiModifier insetsPadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "imePadding");
     }
-    // ---- end widgets
 
     private TextSizes() {
     }

@@ -2,7 +2,5 @@
 package app.ui;
 
 public class Tokens {
-    // ---- widgets
     public static final RoundedShape baseShape = RoundedShape.RECTANGLE;
-    // ---- end widgets
 }

@@ -4,12 +4,11 @@ package app.ui;
 import java.util.List;
 
 public final class UiHelpers {
-    // --- data layer (CloudflareSyncRepositoryKt): Kotlin's listOf(element) ---
+    /** Kotlin's listOf(element). */
     public static List singletonListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
-    // --- end data layer ---
-    // ---- runtime: LaunchedEffect and CompositionLocalProvider
+
     /** LaunchedEffect(key) { block }: runs the suspend block while in the composition, anew when key changes. */
     public static void launchedEffect(Object key, Composer composer, Object block) {
         EffectJob.launch(key, composer, block);
@@ -24,8 +23,7 @@ public final class UiHelpers {
     public static void provideLocal(ProvidedLocal value, Object content, Composer composer, int changed) {
         ((ComposerImpl) composer).provide(new ProvidedLocal[] {value}, content, changed);
     }
-    // ---- end runtime
-    // ---- names (kotlin stdlib and kotlin.coroutines): listOf, element and context operations, thread-context elements
+
     public static List listOfArgs(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
@@ -74,21 +72,18 @@ public final class UiHelpers {
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Object oldState) {
         restoreThreadContext(context, oldState);
     }
-    // ---- end names
 
-    // ---- libs: Kotlin's roundToInt, as the text-input service rounds the cursor rect
+    /** Kotlin's roundToInt, as the text-input service rounds the cursor rect. */
     public static int roundToIntFloat(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
     }
-    // ---- end libs
 
     private UiHelpers() {
     }
 
-    // ---- widgets
     // Arrangement constants (Compose foundation-layout Arrangement.*)
     public static final SpacedArrangement emptyBlock = SpacedArrangement.Top;
     public static final SpacedArrangement topArrangement = SpacedArrangement.Top;
@@ -119,8 +114,8 @@ public final class UiHelpers {
         }
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
-    // ---- end widgets
-    // ---- app (screens): the storefront's and checkout's constant content slots (ComposableSingletons), from the label pool CheckoutComposables
+
+    // The storefront's and checkout's constant content slots (ComposableSingletons), from the label pool CheckoutComposables.
     public static final ComposableLambda nameLabel = new ComposableLambda(-1317594305, false, new CheckoutComposables(20));
     public static final ComposableLambda namePlaceholder = new ComposableLambda(1960886144, false, new CheckoutComposables(21));
     public static final ComposableLambda phoneLabel = new ComposableLambda(1004361962, false, new CheckoutComposables(18));
@@ -146,5 +141,4 @@ public final class UiHelpers {
     public static final ComposableLambda itemSearchLeadingIcon = new ComposableLambda(-1012012305, false, new CheckoutComposables(15));
     /** The storefront item search's clear icon (the trailing button while there is a query). */
     public static final ComposableLambda itemSearchClearIcon = new ComposableLambda(-1505640081, false, new CheckoutComposables(16));
-    // ---- end app (screens)
 }

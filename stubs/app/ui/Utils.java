@@ -2,7 +2,6 @@
 package app.ui;
 
 public class Utils {
-    // ---- widgets
     public static long getTextSizeFloat(double value) {
         return TextUnitOps.sp(value);
     }
@@ -10,5 +9,4 @@ public class Utils {
     public static long getTextSizeInt(int value) {
         return TextUnitOps.sp(value);
     }
-    // ---- end widgets
 }
