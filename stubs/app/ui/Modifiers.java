@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'Modifiers' (Compose's rememberComposableLambda among others; each block names its owner).
+// Stand-in holder of Compose's rememberComposableLambda, under the name 'Modifiers.composableLambda'.
 package app.ui;
 
 public final class Modifiers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion setters and the Updater's set, under the name 'NodeOps' (R8-merged; tail: the Size packing).
+// Stand-in for Compose UI's ComposeUiNode.Companion setters and the Updater's set, under the name 'NodeOps', with ui-geometry's Size packing.
 package app.ui;
 
 public final class NodeOps {

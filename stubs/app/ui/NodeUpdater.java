@@ -2,7 +2,7 @@
 package app.ui;
 
 public interface NodeUpdater {
-    /** Foundation's LazySaveableStateHolder save lambda (R8-merged with the setter lambdas): the holder's values. */
+    /** Foundation's LazySaveableStateHolder save lambda (it shares its class with the setter lambdas): the holder's values. */
     ComposeNodeSetter sharedInstance = new ComposeNodeSetter(6);
 
     static void set(Object value, Composer composer, Object setter) {

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's radix check (kotlin.text.CharsKt.checkRadix); R8 merged other helpers into this class.
+// Stand-in name for Kotlin's radix check (kotlin.text.CharsKt.checkRadix), with a colour-model id comparison.
 package app.ui;
 
 public final class NumericUtils {

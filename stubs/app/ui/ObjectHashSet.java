@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet as SnapshotFlowLambda scans it: elements plus one metadata byte per slot (below 0x80 when full), eight slots to a long.
+// Stand-in for androidx.collection's MutableScatterSet as ContentSyncLambda scans it: elements plus one metadata byte per slot (below 0x80 when full), eight slots to a long.
 package app.ui;
 
 import java.util.Arrays;

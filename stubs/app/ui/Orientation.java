@@ -1,4 +1,4 @@
-// Stand-in holder of Compose foundation's Orientation values, as d.java reads them.
+// Stand-in holder of Compose foundation's Orientation values, as VerticalScrollLambda reads them.
 package app.ui;
 
 public final class Orientation {

@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class; each block names its owner) of library helpers under the names the code calls.
+// Stand-in holder of androidx.core's ContextCompat.checkSelfPermission and of the sign-in sheet's constant content slots.
 package app.ui;
 
 public class Permissions {

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.activity's PickVisualMediaRequest as the decompiled builder fills it (media type, and the default tab, which is the picker's own default); toRequest builds the real request.
+// Stand-in name for androidx.activity's PickVisualMediaRequest as the photo pick fills it (media type, and the default tab, which is the picker's own default); toRequest builds the real request.
 package app.ui;
 
 import androidx.activity.result.PickVisualMediaRequest;

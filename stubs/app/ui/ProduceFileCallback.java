@@ -1,4 +1,4 @@
-// Stand-in for the delegate's produceFile lambda, { applicationContext.preferencesDataStoreFile(name) }, where R8 folded in the store's name.
+// Stand-in for the delegate's produceFile lambda, { applicationContext.preferencesDataStoreFile(name) }, with the store's name folded in.
 package app.ui;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 public final class ProduceFileCallback implements Function0<File> {
-    /** The store's name. The original, folded into this lambda, is lost; this one is chosen. */
+    /** The store's name, which names its file. */
     public static final String STORE_NAME = "avtech_local";
 
     public final int kind;

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's property reference type (kotlin.jvm.internal.PropertyReference), as the decompiled code names it.
+// Stand-in name for Kotlin's property reference type (kotlin.jvm.internal.PropertyReference), as the code names it.
 package app.ui;
 
 public interface PropertyReference {

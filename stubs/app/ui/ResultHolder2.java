@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose widgets and modifiers (clip, Image, Crossfade) under the name the code calls; tail: the labelled block ContentRenderer restarts.
+// Stand-in holder of Compose widgets and modifiers (clip, Image, Crossfade) under the names the code calls, of kotlinx.coroutines' recoverResult, and of the labelled block ContentRenderer restarts.
 package app.ui;
 
 public class ResultHolder2 {

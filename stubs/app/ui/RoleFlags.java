@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose's Modifier.clip, as ComposeContentLambda calls it.
+// Stand-in holder of Compose's Modifier.clip, as ComposeContentLambda calls it.
 package app.ui;
 
 public class RoleFlags {

@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose foundation-layout's measure-policy factories, under the name the code calls.
+// Stand-in holder of Compose foundation-layout's measure-policy factories, under the names the code calls.
 package app.ui;
 
 public class RowLayout {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'RuntimeHelpers' (Compose UI's observeReads among others; each block names its owner).
+// Stand-in holder of Compose UI's ObserverModifierNode.observeReads and kotlinx.coroutines' resumeCancellableWith.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;

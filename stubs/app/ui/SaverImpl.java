@@ -1,4 +1,4 @@
-// Stand-in for runtime-saveable's Saver made by Saver(save, restore); kind tells the R8-merged instances apart.
+// Stand-in for runtime-saveable's Saver made by Saver(save, restore); kind tells the instances apart.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;

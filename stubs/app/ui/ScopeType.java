@@ -1,4 +1,4 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope, as the decompiled DataStore delegate names it.
+// Stand-in name for kotlinx.coroutines.CoroutineScope, as the DataStore delegate names it.
 package app.ui;
 
 public interface ScopeType extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose foundation's verticalScroll and rememberScrollState.
+// Stand-in holder of Compose foundation's verticalScroll and rememberScrollState, under the names the code calls.
 package app.ui;
 
 public class ScrollModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util helpers under the name the decompiled code uses; each hands on to okhttp3.internal.Util.
+// Stand-in for OkHttp's internal Util helpers under the name the code uses; each hands on to okhttp3.internal.Util.
 package app.ui;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty sentinel and structural equality policy (R8-merged into one token class).
+// Stand-in for Compose's Composer.Empty sentinel and structural equality policy (one token class for both).
 package app.ui;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class; each block names its owner): Compose's Spacer and Modifier.scale, kotlinx.coroutines' SupervisorJob.
+// Stand-in holder of Compose's Spacer and Modifier.scale, kotlinx.coroutines' SupervisorJob and lifecycle's ViewTreeLifecycleOwner.get.
 package app.ui;
 
 import kotlinx.coroutines.CompletableJob;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'StateUtils' (Compose's StateFlow.collectAsState among others; each block names its owner).
+// Stand-in holder of Compose's StateFlow.collectAsState and lifecycle-runtime-compose's LifecycleEventEffect.
 package app.ui;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,4 +1,4 @@
-// Stand-in for preferencesDataStore's default produceMigrations lambda ({ emptyList() }), under the name the decompiled delegate uses.
+// Stand-in for preferencesDataStore's default produceMigrations lambda ({ emptyList() }), under the name the DataStore delegate uses.
 package app.ui;
 
 public final class StoreSerializer implements ActionCallback2 {

@@ -1,4 +1,4 @@
-// Stand-in name for a continuation base of kotlin.coroutines.jvm.internal that BaseSuspend extends (no member of it is used in the first commit).
+// Stand-in name for a continuation base of kotlin.coroutines.jvm.internal that BaseSuspend extends (no member of it is used).
 package app.ui;
 
 public abstract class SuspendBase {

@@ -1,4 +1,4 @@
-// Stand-in for the owner of the suspend function run that SuspendingContinuation re-enters (its owner class is not in the first commit).
+// Stand-in for the owner of the suspend function run that SuspendingContinuation re-enters (its owner class is unknown).
 package app.ui;
 
 public interface SuspendOwner {

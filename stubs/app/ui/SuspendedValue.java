@@ -1,4 +1,4 @@
-// Stand-in for the type of a value that SuspendingContinuation keeps across a suspension (its class is not in the first commit).
+// Stand-in for the type of a value that SuspendingContinuation keeps across a suspension (its class is unknown).
 package app.ui;
 
 public interface SuspendedValue {

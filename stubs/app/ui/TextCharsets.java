@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Charsets under the name the decompiled OkHttp code uses.
+// Stand-in for Kotlin's Charsets under the name the OkHttp code here uses.
 package app.ui;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder of Compose widgets under the names the code calls.
 package app.ui;
 
 public class TextComposables {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'TextSizes' (Compose's mutableIntStateOf among others; each block names its owner).
+// Stand-in holder of Compose's mutableIntStateOf, its sp and em factories and a few modifiers (shadow, window-insets padding), under the names the code calls.
 package app.ui;
 
 public final class TextSizes {

@@ -1,4 +1,4 @@
-// Stand-in for Okio's Timeout under the name the decompiled OkHttp code uses; the behaviour is the real okio.Timeout's.
+// Stand-in for Okio's Timeout under the name the OkHttp code here uses; the behaviour is the real okio.Timeout's.
 package app.ui;
 
 import java.util.concurrent.TimeUnit;

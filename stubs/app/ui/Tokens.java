@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose's RectangleShape as baseShape.
+// Stand-in holder of Compose's RectangleShape as baseShape.
 package app.ui;
 
 public class Tokens {

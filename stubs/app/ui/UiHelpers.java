@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library helper class 'UiHelpers' (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf, among others, and the app's own constant content slots; each block names its owner).
+// Stand-in holder of library helpers under the names the code calls (Compose's LaunchedEffect and CompositionLocalProvider, Kotlin's listOf and coroutine-context operations, among others) and of the app's own constant content slots.
 package app.ui;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * A node of the composed tree. Nothing is measured or drawn; a node keeps what the screen text and
  * a driver read.
  *
- * Design of the UI stand-in (GUIDE section 4), the parts other code builds on:
+ * Design of the UI stand-in, the parts other code builds on:
  * - The composer (ComposerImpl) makes nodes through {@code createNode(ctor)}, where ctor is a
  *   Function0 giving a UiNode (ComposeNodeSetter.CONSTRUCTOR and its alias fields make a layout
  *   node). The Updater setters store the measure policy, locals, key hash and modifier on it.

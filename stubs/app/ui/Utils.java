@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of Compose's sp factories, as ComposeContentLambda calls them.
+// Stand-in holder of Compose's sp factories, as ComposeContentLambda calls them.
 package app.ui;
 
 public class Utils {

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.lifecycle.ViewModelStore and ViewModelProvider (R8 merged the two): a store wraps the real store; a provider over a store keeps its fetcher in provider.
+// Stand-in name for androidx.lifecycle.ViewModelStore and ViewModelProvider (one class for both): a store wraps the real store; a provider over a store keeps its fetcher in provider.
 package app.ui;
 
 import androidx.lifecycle.ViewModelStore;

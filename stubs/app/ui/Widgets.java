@@ -88,7 +88,7 @@ public final class Widgets {
      * Material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); def
      * bits follow the original parameter list (0 text ... 16 style; 4 fontStyle and 15
-     * onTextLayout were dropped by R8).
+     * onTextLayout are not taken).
      */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
@@ -324,9 +324,9 @@ public final class Widgets {
     }
 
     /**
-     * foundation LazyRow, with R8-reordered parameters: (changed, def, horizontalArrangement,
-     * state, composer, contentPadding, content (a LazyListScope receiver function), ...). Every
-     * item is composed.
+     * foundation LazyRow, with its parameters in the order the code passes them: (changed, def,
+     * horizontalArrangement, state, composer, contentPadding, content (a LazyListScope receiver
+     * function), ...). Every item is composed.
      */
     public static void lazyRow(int changed, int def, Object horizontalArrangement, Object state, Object composer,
             Object contentPadding, Object content, Object verticalAlignment, Object flingBehavior, Object modifier,
