@@ -16,7 +16,7 @@ public final class ObserverAdapter extends ComposableLambdaBase implements Actio
         if (!(node.source instanceof FlowRegistry)) {
             return 0f;
         }
-        FlowRegistry state = (FlowRegistry) node.source;
+        FlowRegistry state = node.source;
         return (float) (kind == 0 ? state.value.getIntValue() : state.maxValue.getIntValue());
     }
 }

@@ -106,7 +106,7 @@ public final class Widgets {
      */
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
-        UiNode node = open(composer, "Surface", bit(def, 0) ? null : modifier);
+        open(composer, "Surface", bit(def, 0) ? null : modifier);
         content(content, composer);
         close(composer);
     }
@@ -230,9 +230,9 @@ public final class Widgets {
         close(composer);
     }
 
-    /** Foundation Canvas(modifier, onDraw): the draw block is kept, not run. */
+    /** Foundation Canvas(modifier, onDraw): the draw block is not run. */
     public static void canvas(Object modifier, Object onDraw, Object composer) {
-        UiNode node = open(composer, "Canvas", modifier);
+        open(composer, "Canvas", modifier);
         close(composer);
     }
 
