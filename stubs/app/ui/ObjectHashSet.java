@@ -6,8 +6,8 @@ import java.util.Arrays;
 public final class ObjectHashSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
-    public Object[] elements = new Object[16];
-    public long[] metadata = newMetadata(16);
+    public Object[] elements = new Object[SetConstants.initialCapacity];
+    public long[] metadata = newMetadata(SetConstants.initialCapacity);
     private int size;
 
     private static long[] newMetadata(int capacity) {

@@ -8,6 +8,6 @@ public final class SdkVersions {
     }
 
     public static int getExtensionVersion() {
-        return Build.VERSION.SDK_INT >= 30 ? android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) : 0;
     }
 }
