@@ -13,14 +13,6 @@ public class Pair implements Serializable {
         this.second = second;
     }
 
-    public final Object getFirst() {
-        return first;
-    }
-
-    public final Object getSecond() {
-        return second;
-    }
-
     /** The same two values as a kotlin.Pair. */
     public final kotlin.Pair<Object, Object> toPair() {
         return new kotlin.Pair<>(first, second);

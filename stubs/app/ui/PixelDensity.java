@@ -8,10 +8,6 @@ public final class PixelDensity {
         this.density = density;
     }
 
-    public float getDensity() {
-        return density;
-    }
-
     public float toDp(int px) {
         return px / density;
     }

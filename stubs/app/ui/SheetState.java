@@ -10,10 +10,6 @@ public final class SheetState {
         this.currentValue = initialValue;
     }
 
-    public SheetValue getCurrentValue() {
-        return currentValue;
-    }
-
     public boolean isVisible() {
         return currentValue != SheetValue.Hidden;
     }
