@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose foundation's verticalScroll and rememberScrollState.
+// Stand-in holder of Compose foundation's verticalScroll and rememberScrollState, under the names the code calls.
 package app.ui;
 
 public class ModifierHelpers {
-    // ---- widgets
     /** Modifier.verticalScroll(state). */
     public static UiModifier composed(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
@@ -12,5 +11,4 @@ public class ModifierHelpers {
     public static FlowRegistry rememberFlowRegistry(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose foundation's verticalScroll and rememberScrollState.
+// Stand-in holder of Compose foundation's verticalScroll and rememberScrollState, under the names the code calls.
 package app.ui;
 
 public class ModifierState {
-    // ---- widgets
     /** Modifier.verticalScroll(state). */
     public static UiModifier attach(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
@@ -12,5 +11,4 @@ public class ModifierState {
     public static FlowRegistry remember(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's radix check (kotlin.text.CharsKt.checkRadix); R8 merged other helpers into this class.
+// Stand-in name for Kotlin's radix check (kotlin.text.CharsKt.checkRadix), with a colour-model id comparison.
 package app.ui;
 
 public final class NumericUtils {
@@ -9,10 +9,8 @@ public final class NumericUtils {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    // ---- widgets
     /** Whether two packed colour-model ids name the same model. */
     public static boolean modelEquals(long first, long second) {
         return first == second;
     }
-    // ---- end widgets
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet as SnapshotFlowLambda scans it: elements plus one metadata byte per slot (below 0x80 when full), eight slots to a long.
+// Stand-in for androidx.collection's MutableScatterSet as ContentSyncLambda scans it: elements plus one metadata byte per slot (below 0x80 when full), eight slots to a long.
 package app.ui;
 
 import java.util.Arrays;
@@ -6,8 +6,8 @@ import java.util.Arrays;
 public final class ObjectHashSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
-    public Object[] elements = new Object[16];
-    public long[] metadata = newMetadata(16);
+    public Object[] elements = new Object[SetConstants.initialCapacity];
+    public long[] metadata = newMetadata(SetConstants.initialCapacity);
     private int size;
 
     private static long[] newMetadata(int capacity) {

@@ -1,10 +1,8 @@
-// Stand-in holder (R8-merged class) of Compose foundation-layout's measure-policy factories, under the name the code calls.
+// Stand-in holder of Compose foundation-layout's measure-policy factories, under the names the code calls.
 package app.ui;
 
 public class RowLayoutDefaults {
-    // ---- widgets
     public static PainterHolder rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class) of Compose foundation-layout's measure-policy factories, under the name the code calls.
+// Stand-in holder of Compose foundation-layout's measure-policy factories, under the names the code calls.
 package app.ui;
 
 public class ScrollStateHelper {
-    // ---- widgets
     public static PainterHolder layoutColumn(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
@@ -26,5 +25,4 @@ public class ScrollStateHelper {
     public static PainterHolder rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Row", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

@@ -1,14 +1,12 @@
-// Stand-in for an R8-merged library helper class 'TextSizes' (Compose's mutableIntStateOf among others; each block names its owner).
+// Stand-in holder of Compose's mutableIntStateOf, its sp and em factories and a few modifiers (shadow, window-insets padding), under the names the code calls.
 package app.ui;
 
 public final class TextSizes {
-    // ---- runtime: mutableIntStateOf
+    /** mutableIntStateOf(value). */
     public static MutableStateHolder mutableIntState(int value) {
         return new MutableStateHolder(value, SharedToken.structuralPolicy);
     }
-    // ---- end runtime
 
-    // ---- widgets: text units and modifiers
     public static long sp(int value) {
         return TextUnitOps.sp(value);
     }
@@ -58,7 +56,6 @@ public final class TextSizes {
     public static UiModifier insetsPadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "imePadding");
     }
-    // ---- end widgets
 
     private TextSizes() {
     }

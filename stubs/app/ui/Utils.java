@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class) of Compose's sp factories, as ComposeContentLambda calls them.
+// Stand-in holder of Compose's sp factories, as ComposeContentLambda calls them.
 package app.ui;
 
 public class Utils {
-    // ---- widgets
     public static long getTextSizeFloat(double value) {
         return TextUnitOps.sp(value);
     }
@@ -10,5 +9,4 @@ public class Utils {
     public static long getTextSizeInt(int value) {
         return TextUnitOps.sp(value);
     }
-    // ---- end widgets
 }
