@@ -5,8 +5,8 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Helpers that R8 merged into one class: enum entries and the portal's navigation button beside
- * library helpers.
+ * Shared helpers: enum entries, coroutine and equality helpers, small Compose helpers, and the
+ * portal's navigation button and info rows.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -18,8 +18,7 @@ public final class ComposeUtils {
         return new EntryList<>(entries);
     }
 
-    // ---- names (kotlin.coroutines): Continuation.intercepted
-    /** The continuation wrapped by its context's interceptor (the dispatcher), as the decompiled type. */
+    /** The continuation wrapped by its context's interceptor (the dispatcher), as the app's Continuation type. */
     public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
         return ContinuationWrapper.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
     }
@@ -29,7 +28,6 @@ public final class ComposeUtils {
     public static kotlin.coroutines.Continuation<Object> createCoroutine(Object receiver, kotlin.coroutines.Continuation<?> completion, kotlin.jvm.functions.Function2 block) {
         return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (kotlin.coroutines.Continuation<Object>) completion);
     }
-    // ---- end names
 
     private static final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
         private final kotlin.enums.EnumEntries<E> entries;
@@ -49,7 +47,7 @@ public final class ComposeUtils {
         }
     }
 
-    // ---- runtime: slot equality (Kotlin's Intrinsics.areEqual, under each name the files use)
+    // Null-safe equality (Kotlin's Intrinsics.areEqual), under each name the callers use.
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -69,15 +67,12 @@ public final class ComposeUtils {
     public static boolean equalsValue(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
-    // ---- end runtime
 
-    // ---- tail: Kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it is set)
+    // Kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it is set).
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
-    // ---- end tail
 
-    // ---- widgets
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
         Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
     }
@@ -140,9 +135,7 @@ public final class ComposeUtils {
     public static UiModifier composed(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
-    // ---- end widgets
 
-    // ---- app (home): the portal's navigation button and the profile's info rows
     /** A customer-portal tab button: filled while its tab is shown. */
     public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
         Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
@@ -157,14 +150,10 @@ public final class ComposeUtils {
         NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
         NodeLayouts.close(composer);
     }
-    // ---- end app (home)
-    // ---- app (screens): the feed card's closed badge
     /** The feed card's "Fechado" badge text. */
     public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
-    // ---- end app (screens)
-    // ---- runtime (screens): slot equality (Intrinsics.areEqual), as the storefront item calls it
+    // Null-safe equality (Intrinsics.areEqual), as the storefront item calls it.
     public static boolean equalsSafe(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
-    // ---- end runtime (screens)
 }

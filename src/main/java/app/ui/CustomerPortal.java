@@ -9,8 +9,7 @@ import com.example.model.CustomerPortalTab;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The customer portal (PrimaryView.CUSTOMER_PORTAL), called by MainScreen as
- * CoreUtils.CustomerPortalScreen: the header with back and logout (ScreenContent kind 1), the tab
+ * The customer portal (PrimaryView.CUSTOMER_PORTAL), called by MainScreen: the header with back and logout (ScreenContent kind 1), the tab
  * buttons (ContentLambda kind 0), then the open tab: the order cards (OrderDetailsContent), the
  * profile card with the password form (ScreenContent kind 0) or the support tickets
  * (SupportScreenContent).

@@ -185,7 +185,7 @@ public final class LabelContent implements Function2 {
             UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0F, 10.0F);
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            // Read before node.startReusableNode() runs, so it holds the composer's value from entry to this
+            // Read before startReusableNode() runs, so it holds the composer's value from entry to this
             // block. The same value is compared and stored below.
             int keyHash = impl.compoundKeyHash;
             CompositionLocals localMap = impl.currentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class LabelContent implements Function2 {
             long size = TextUnitOps.sp(12);
             FontWeight weight = FontWeight.BOLD;
             Widgets.text("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            // Every Widgets.text call meant for this block sits between node.startReusableNode() and this call. Keep new
+            // Every Widgets.text call meant for this block sits between startReusableNode() and this call. Keep new
             // children inside that span.
             composerImpl.end(true);
             return Unit.INSTANCE;

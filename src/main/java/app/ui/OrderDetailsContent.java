@@ -48,7 +48,7 @@ public final class OrderDetailsContent implements BiAction {
             ComposerImpl impl = (ComposerImpl) composer;
             // A node is created on first composition (inserting) and reused on recomposition. The
             // setters that follow apply to the node opened here, so they must stay between this
-            // call and its endGroup(true).
+            // call and its end(true).
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -115,7 +115,7 @@ public final class OrderDetailsContent implements BiAction {
                 impl.startReplaceGroup(-261981241);
                 impl.end(false);
             }
-            // Closes the title column node. The next endGroup(true), after the status chip, closes
+            // Closes the title column node. The next end(true), after the status chip, closes
             // the header row.
             impl.end(true);
             RoundedShape statusShape = ShapeDefaults.defaultShape;
@@ -153,7 +153,7 @@ public final class OrderDetailsContent implements BiAction {
                     TextComposables.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 impl.end(false);
-                // Closes the item column node. The following endGroup(false) closes the non-empty
+                // Closes the item column node. The following end(false) closes the non-empty
                 // branch group.
                 impl.end(true);
                 impl.end(false);
@@ -215,7 +215,7 @@ public final class OrderDetailsContent implements BiAction {
             long totalColor = Colors.brandPrimary;
             FontFamily totalFamily = FontFamilies.alternate;
             TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.bold, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
-            // Closes the footer row. The last endGroup(true) closes the outer card column opened
+            // Closes the footer row. The last end(true) closes the outer card column opened
             // at the top.
             impl.end(true);
             impl.end(true);

@@ -170,7 +170,7 @@ public final class ScreenContent implements Function2 {
         long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
         long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
         LinearGradient gradient = new LinearGradient(colorList, null, gradientStart, gradientEnd);
-        // Rebuilt when f reports onSavePassword as changed or the slot is still SentinelHolder.EMPTY. A new
+        // Rebuilt when changed() reports onSavePassword as changed or the slot is still SentinelHolder.EMPTY. A new
         // newPassword alone does not trigger a rebuild.
         boolean callbackChanged = composerImpl.changed(onSavePassword);
         Object onSaveClick = composerImpl.rememberedValue();
