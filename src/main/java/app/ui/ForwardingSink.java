@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.Http1ExchangeCodec;
 import java.io.IOException;
 import okhttp3.internal.Util;
 import okio.Buffer;

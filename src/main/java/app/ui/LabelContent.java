@@ -1,16 +1,5 @@
 package app.ui;
 
-import app.ui.FontWeight;
-import app.ui.NodeFactory;
-import app.ui.BoxMeasurePolicy;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.ComposerImpl;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.NodeSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

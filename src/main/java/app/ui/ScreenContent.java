@@ -15,31 +15,6 @@ import com.example.viewmodel.StorefrontUiModel;
 
 import java.util.List;
 
-import app.ui.FontWeight;
-import app.ui.ColorValue;
-import app.ui.NodeFactory;
-import app.ui.MutableValue;
-import app.ui.BorderSpec;
-import app.ui.BoxMeasurePolicy;
-import app.ui.FontFamily;
-import app.ui.ClickRole;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.PasswordMask;
-import app.ui.VerticalArrangement;
-import app.ui.Shape;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.HorizontalAlignment;
-import app.ui.VerticalAlignment;
-import app.ui.Alignment;
-import app.ui.ComposerImpl;
-import app.ui.RowMeasurePolicy;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.RuntimeToken;
-import app.ui.NodeSetter;
-import app.ui.LinearGradient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,5 @@
 package app.ui;
 
-import app.ui.SuspendedValue;
-import app.ui.SuspendOwner;
-
 /**
  * Holds resumption state for owner.run. invokeSuspend re-enters run with this same object after
  * storing the result.
