@@ -22,260 +22,256 @@ public final class ContentLambda implements Callback3 {
     public final Object arg;
     public final FunctionBase extra;
 
-    public ContentLambda(Object obj, FunctionBase callback, int i) {
-        this.kind = i;
-        this.arg = obj;
-        this.extra = callback;
+    public ContentLambda(Object arg, FunctionBase extra, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.extra = extra;
     }
 
     /**
-     * obj is the layout scope, obj2 the Composer and obj3 the Integer change flags. Every branch
+     * scopeArg is the layout scope, composerArg the Composer and changedArg the Integer change flags. Every branch
      * returns UnitValue.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int width;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int columns;
         // rememberedValue() returns this sentinel for an empty slot, so comparing against it makes
         // each callback get built on first composition.
         ColorScheme sentinel = SentinelHolder.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                AppUiState appUiState = (AppUiState) this.arg;
-                ActionCallback2 actionCallback2 = (ActionCallback2) this.extra;
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                AppUiState state = (AppUiState) this.arg;
+                ActionCallback2 onTabSelected = (ActionCallback2) this.extra;
+                ColumnScope2 columnScope = (ColumnScope2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // getClass() here only forces a NullPointerException if the scope is null.
-                columnScope2.getClass();
+                columnScope.getClass();
                 // The body is skipped only when the flags masked with 17 equal exactly 16 and the
                 // composer reports it is skipping. Any other combination recomposes.
-                int skipMask = intValue & 17;
+                int skipMask = changed & 17;
                 if (skipMask != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    CustomerPortalTab t = appUiState.getUi().getCustomerPortalTab();
-                    CustomerPortalTab tab = CustomerPortalTab.ORDERS;
-                    boolean z = t == tab;
+                    CustomerPortalTab tabForOrders = state.getUi().getCustomerPortalTab();
+                    CustomerPortalTab ordersTab = CustomerPortalTab.ORDERS;
+                    boolean ordersSelected = tabForOrders == ordersTab;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each rememberedValue() call reads the next remembered slot. The three
                     // remember blocks must therefore run in the same order on every composition. A
-                    // new TabSelectAction is built only when actionCallback2 changed or the slot
+                    // new TabSelectAction is built only when onTabSelected changed or the slot
                     // is empty.
-                    boolean changed = composerImpl.changed(actionCallback2);
+                    boolean ordersInvalid = composerImpl.changed(onTabSelected);
                     Object onOrdersClick = composerImpl.rememberedValue();
-                    if (changed || onOrdersClick == sentinel) {
-                        onOrdersClick = new TabSelectAction(actionCallback2, 1);
+                    if (ordersInvalid || onOrdersClick == sentinel) {
+                        onOrdersClick = new TabSelectAction(onTabSelected, 1);
                         composerImpl.updateRememberedValue(onOrdersClick);
                     }
                     // The int given to TabSelectAction is 1 for orders, 2 for profile and 0 for
                     // support. It does not follow the order in which the buttons appear.
-                    ComposeUtils.portalNavButton("📦 Meus Pedidos & Entrega", z, (ActionCallback) onOrdersClick, "cust_nav_orders", composerImpl, 3078);
-                    CustomerPortalTab t2 = appUiState.getUi().getCustomerPortalTab();
-                    CustomerPortalTab tab2 = CustomerPortalTab.PROFILE;
-                    boolean z3 = t2 == tab2;
-                    boolean changed2 = composerImpl.changed(actionCallback2);
+                    ComposeUtils.portalNavButton("📦 Meus Pedidos & Entrega", ordersSelected, (ActionCallback) onOrdersClick, "cust_nav_orders", composerImpl, 3078);
+                    CustomerPortalTab tabForProfile = state.getUi().getCustomerPortalTab();
+                    CustomerPortalTab profileTab = CustomerPortalTab.PROFILE;
+                    boolean profileSelected = tabForProfile == profileTab;
+                    boolean profileInvalid = composerImpl.changed(onTabSelected);
                     Object onProfileClick = composerImpl.rememberedValue();
-                    if (changed2 || onProfileClick == sentinel) {
-                        onProfileClick = new TabSelectAction(actionCallback2, 2);
+                    if (profileInvalid || onProfileClick == sentinel) {
+                        onProfileClick = new TabSelectAction(onTabSelected, 2);
                         composerImpl.updateRememberedValue(onProfileClick);
                     }
-                    ComposeUtils.portalNavButton("🔐 Meus Dados & Alterar Senha", z3, (ActionCallback) onProfileClick, "cust_nav_profile", composerImpl, 3078);
-                    CustomerPortalTab t3 = appUiState.getUi().getCustomerPortalTab();
-                    CustomerPortalTab tab3 = CustomerPortalTab.SUPPORT;
-                    boolean z5 = t3 == tab3;
-                    boolean changed3 = composerImpl.changed(actionCallback2);
+                    ComposeUtils.portalNavButton("🔐 Meus Dados & Alterar Senha", profileSelected, (ActionCallback) onProfileClick, "cust_nav_profile", composerImpl, 3078);
+                    CustomerPortalTab tabForSupport = state.getUi().getCustomerPortalTab();
+                    CustomerPortalTab supportTab = CustomerPortalTab.SUPPORT;
+                    boolean supportSelected = tabForSupport == supportTab;
+                    boolean supportInvalid = composerImpl.changed(onTabSelected);
                     Object onSupportClick = composerImpl.rememberedValue();
-                    if (changed3 || onSupportClick == sentinel) {
-                        onSupportClick = new TabSelectAction(actionCallback2, 0);
+                    if (supportInvalid || onSupportClick == sentinel) {
+                        onSupportClick = new TabSelectAction(onTabSelected, 0);
                         composerImpl.updateRememberedValue(onSupportClick);
                     }
-                    ComposeUtils.portalNavButton("🎧 Atendimento", z5, (ActionCallback) onSupportClick, "cust_nav_support", composerImpl, 3078);
+                    ComposeUtils.portalNavButton("🎧 Atendimento", supportSelected, (ActionCallback) onSupportClick, "cust_nav_support", composerImpl, 3078);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
-                List list = (List) this.arg;
-                ActionCallback2 actionCallback22 = (ActionCallback2) this.extra;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                List suggestions = (List) this.arg;
+                ActionCallback2 onSelectSuggestion = (ActionCallback2) this.extra;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     RoundedShape shape = ShapeFactory.rounded(18.0F);
                     long surfaceColor = AppColors.SURFACE;
                     BorderStyle border = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
                     // Suggestions are drawn inside a tagged surface. The list and callback are
                     // passed on to ScreenContentLambda kind 6 for its content, and the key given
                     // to composableLambda has to stay the same across compositions.
-                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, Modifiers.composableLambda(1397556183, new ScreenContentLambda(6, list, actionCallback22), composer2), composer2, 12779910, 24);
+                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, Modifiers.composableLambda(1397556183, new ScreenContentLambda(6, suggestions, onSelectSuggestion), composer), composer, 12779910, 24);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 2: {
-                ActionCallback actionCallback = (ActionCallback) this.arg;
-                ActionCallback actionCallback3 = (ActionCallback) this.extra;
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                columnScope2.getClass();
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                ActionCallback onPrivacyClick = (ActionCallback) this.arg;
+                ActionCallback onTermsClick = (ActionCallback) this.extra;
+                ColumnScope2 columnScope = (ColumnScope2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     long linkColor = Colors.LINK;
                     long linkSize = TextSizes.sp(12);
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     // The privacy and terms links share color, size, weight and style. Only the
                     // click callback and test tag differ, so a style change has to be made to both
                     // calls.
-                    Modifier privacyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
+                    Modifier privacyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onPrivacyClick, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
                     TextOverflow linkStyle = TextOverflow.LINK_STYLE;
                     TextComposables.Text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                     long bulletColor = AppColors.withAlpha(Colors.TEXT, 0.6F);
                     long bulletSize = TextSizes.sp(14);
                     TextComposables.Text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                     long termsSize = TextSizes.sp(12);
-                    TextComposables.Text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, actionCallback3, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    TextComposables.Text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onTermsClick, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                StorefrontUiModel storefrontUiModel2 = (StorefrontUiModel) this.arg;
-                ActionCallback2 actionCallback23 = (ActionCallback2) this.extra;
-                ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                paragraphStyle.getClass();
+                StorefrontUiModel storefront = (StorefrontUiModel) this.arg;
+                ActionCallback2 onProductClick = (ActionCallback2) this.extra;
+                ParagraphStyle boxScope = (ParagraphStyle) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boxScope.getClass();
                 // The scope's own changed bits are filled in only when the caller left bits 6
                 // clear. For example, flags 16 with an unchanged style become 18, and 18 & 19 ==
                 // 18 allows skipping. A changed style yields 20, which recomposes.
-                int changedFlags = (intValue3 & 6) == 0 ? (((ComposerImpl) composer3).changed(paragraphStyle) ? 4 : 2) | intValue3 : intValue3;
-                if ((changedFlags & 19) != 18 || !((ComposerImpl) composer3).getSkipping()) {
-                    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) paragraphStyle;
+                int changedFlags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) | changed : changed;
+                if ((changedFlags & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) boxScope;
                     float availableWidth = constraints.getMaxWidth();
                     // A width of 960 or more gives 3 columns, 580 up to below 960 gives 2, and
                     // below 580 gives 1. For example, 700 gives 2.
                     Float wideBreakpoint = Float.valueOf(960.0f);
                     // Number of cards per row depends on the available width
                     if (Float.compare(availableWidth, wideBreakpoint.floatValue()) >= 0) {
-                        width = 3;
+                        columns = 3;
                     } else {
                         float availableWidth2 = constraints.getMaxWidth();
                         Float narrowBreakpoint = Float.valueOf(580.0f);
-                        width = 2;
+                        columns = 2;
                         if (Float.compare(availableWidth2, narrowBreakpoint.floatValue()) < 0) {
-                            width = 1;
+                            columns = 1;
                         }
                     }
-                    // With width 2 and 7 visible items, the rows hold 2, 2, 2 and 1 items. An
+                    // With 2 columns and 7 visible items, the rows hold 2, 2, 2 and 1 items. An
                     // empty item list produces no rows, and the column is left empty.
-                    ArrayList rows = ListChunker.chunked(storefrontUiModel2.getVisibleItems(), width);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), Alignment2.COLUMN_ALIGNMENT, composer3, 6);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                    int keyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocals localMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeUtils.materializeModifier(composer3, EmptyModifier.INSTANCE);
+                    ArrayList rows = ListChunker.chunked(storefront.getVisibleItems(), columns);
+                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), Alignment2.COLUMN_ALIGNMENT, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
                     ColumnLayoutDefaults.INSTANCE.getClass();
-                    ApplyBlock applyBlock = ComposeNodeConstants.CONSTRUCTOR;
+                    ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing one is reused
                     // and only the setters below update it.
-                    composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(applyBlock);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl2.useNode();
+                        composerImpl.useNode();
                     }
-                    Updater.set(columnPolicy, composer3, ComposeNodeConstants.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composer3, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.SET_KEY_HASH;
+                    Updater.set(columnPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
+                    Updater.set(localMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
+                    ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
                     // The key hash is rewritten only on insert or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composerImpl2.inserting || !ComposeUtils.valueEquals(composerImpl2.rememberedValue(), keyHash)) {
-                        ComposeSkipper.applyKeyHash(keyHash, composerImpl2, keyHash, composeNodeSetter);
+                    if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeSkipper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Updater.set(columnModifier, composer3, ComposeNodeConstants.SET_MODIFIER);
+                    Updater.set(columnModifier, composer, ComposeNodeConstants.SET_MODIFIER);
                     // Each startReplaceGroup is closed by end(false) and each startReusableNode by
                     // end(true). Adding or removing one without its partner breaks the group
                     // structure.
-                    composerImpl2.startReplaceGroup(-24822496);
+                    composerImpl.startReplaceGroup(-24822496);
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
-                        List list2 = (List) it.next();
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.ROW_ALIGNMENT, composer3, 6);
-                        int rowKeyHash = composerImpl2.compoundKeyHash;
-                        CompositionLocals rowLocalMap = composerImpl2.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposeUtils.materializeModifier(composer3, fillElement);
-                        ApplyBlock applyBlock2 = ComposeNodeConstants.CONSTRUCTOR;
-                        composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
-                            composerImpl2.createNode(applyBlock2);
+                        List rowItems = (List) it.next();
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.ROW_ALIGNMENT, composer, 6);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl2.useNode();
+                            composerImpl.useNode();
                         }
-                        Updater.set(rowPolicy, composer3, ComposeNodeConstants.SET_MEASURE_POLICY);
-                        Updater.set(rowLocalMap, composer3, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                        ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.SET_KEY_HASH;
-                        if (composerImpl2.inserting || !ComposeUtils.valueEquals(composerImpl2.rememberedValue(), rowKeyHash)) {
-                            ComposeSkipper.applyKeyHash(rowKeyHash, composerImpl2, rowKeyHash, composeNodeSetter2);
+                        Updater.set(rowPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
+                        Updater.set(rowLocalMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
+                        if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), rowKeyHash)) {
+                            ComposeSkipper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        Updater.set(rowModifier, composer3, ComposeNodeConstants.SET_MODIFIER);
-                        composerImpl2.startReplaceGroup(-1100726277);
-                        for (MenuItem item : (List<MenuItem>) list2) {
+                        Updater.set(rowModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                        composerImpl.startReplaceGroup(-1100726277);
+                        for (MenuItem item : (List<MenuItem>) rowItems) {
                             Modifier weightedModifier = ColumnScope2.weight(1.0F);
                             BoxPolicy boxPolicy = BoxHelper.boxMeasurePolicy(Alignment2.BOX_ALIGNMENT, false);
-                            int boxKeyHash = composerImpl2.compoundKeyHash;
-                            CompositionLocals boxLocalMap = composerImpl2.currentCompositionLocalMap();
-                            Modifier boxModifier = ComposeUtils.materializeModifier(composer3, weightedModifier);
-                            ApplyBlock applyBlock3 = ComposeNodeConstants.CONSTRUCTOR;
-                            composerImpl2.startReusableNode();
-                            if (composerImpl2.inserting) {
-                                composerImpl2.createNode(applyBlock3);
+                            int boxKeyHash = composerImpl.compoundKeyHash;
+                            CompositionLocals boxLocalMap = composerImpl.currentCompositionLocalMap();
+                            Modifier boxModifier = ComposeUtils.materializeModifier(composer, weightedModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl2.useNode();
+                                composerImpl.useNode();
                             }
-                            Updater.set(boxPolicy, composer3, ComposeNodeConstants.SET_MEASURE_POLICY);
-                            Updater.set(boxLocalMap, composer3, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                            ComposeNodeSetter composeNodeSetter3 = ComposeNodeConstants.SET_KEY_HASH;
-                            if (composerImpl2.inserting || !ComposeUtils.valueEquals(composerImpl2.rememberedValue(), boxKeyHash)) {
-                                ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl2, boxKeyHash, composeNodeSetter3);
+                            Updater.set(boxPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
+                            Updater.set(boxLocalMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
+                            if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+                                ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                             }
-                            Updater.set(boxModifier, composer3, ComposeNodeConstants.SET_MODIFIER);
-                            String category = storefrontUiModel2.getConfig().getCategory();
-                            ColorTheme theme = storefrontUiModel2.getTheme();
+                            Updater.set(boxModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                            String category = storefront.getConfig().getCategory();
+                            ColorTheme theme = storefront.getTheme();
                             // The click callback is rebuilt when either the dispatcher or this
                             // item changed, so each card dispatches its own item.
-                            boolean itemChanged = composerImpl2.changed(actionCallback23) | composerImpl2.changedInstance(item);
-                            Object onItemClick = composerImpl2.rememberedValue();
+                            boolean itemChanged = composerImpl.changed(onProductClick) | composerImpl.changedInstance(item);
+                            Object onItemClick = composerImpl.rememberedValue();
                             if (itemChanged || onItemClick == sentinel) {
-                                onItemClick = new ActionDispatcher(7, actionCallback23, item);
-                                composerImpl2.updateRememberedValue(onItemClick);
+                                onItemClick = new ActionDispatcher(7, onProductClick, item);
+                                composerImpl.updateRememberedValue(onItemClick);
                             }
-                            CheckoutUi.ProductCard(item, category, theme, (ActionCallback) onItemClick, composer3, MenuItem.$stable);
+                            CheckoutUi.ProductCard(item, category, theme, (ActionCallback) onItemClick, composer, MenuItem.$stable);
                             // Closes this card's box node.
-                            composerImpl2.end(true);
+                            composerImpl.end(true);
                         }
-                        composerImpl2.end(false);
-                        composerImpl2.startReplaceGroup(-1100705776);
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(-1100705776);
                         // Fill the rest of a short row with empty weighted space
-                        int size = width - list2.size();
+                        int emptySlots = columns - rowItems.size();
                         // The spacers carry the same weight as each card's box, so a short row
-                        // keeps its cards at full-row width. For example, width 3 with 1 item adds
-                        // 2 spacers. A row larger than width makes size negative, and then nothing
+                        // keeps its cards at full-row width. For example, 3 columns with 1 item add
+                        // 2 spacers. A row longer than columns makes emptySlots negative, and then nothing
                         // is added.
-                        for (int index = 0; index < size; index++) {
-                            SpacerFiller.spacer(composer3, ColumnScope2.weight(1.0F));
+                        for (int index = 0; index < emptySlots; index++) {
+                            SpacerFiller.spacer(composer, ColumnScope2.weight(1.0F));
                         }
-                        composerImpl2.end(false);
+                        composerImpl.end(false);
                         // Closes the row node opened for this chunk.
-                        composerImpl2.end(true);
+                        composerImpl.end(true);
                     }
-                    composerImpl2.end(false);
-                    composerImpl2.end(true);
+                    composerImpl.end(false);
+                    composerImpl.end(true);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unitValue;
             }
