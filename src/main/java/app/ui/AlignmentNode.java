@@ -8,10 +8,10 @@ public final class AlignmentNode extends AbstractObservable implements NodeTrans
      * its alignment data.
      */
     @Override
-    public final Object modifyParentData(Object constraints) {
+    public final Object modifyParentData(Object parentData) {
         MeasureBroadcaster measureBroadcaster;
-        if (constraints instanceof MeasureBroadcaster) {
-            measureBroadcaster = (MeasureBroadcaster) constraints;
+        if (parentData instanceof MeasureBroadcaster) {
+            measureBroadcaster = (MeasureBroadcaster) parentData;
         } else {
             measureBroadcaster = null;
         }

@@ -10,19 +10,19 @@ public final class ContentRenderer extends ComposableLambdaBase implements BiAct
     public final String label;
     public final ContentLambda callback;
 
-    public ContentRenderer(Integer expandText, Modifier textColor, ContentColors imageSize, String floatParam, ContentLambda modifier, int manga) {
+    public ContentRenderer(Integer id, Modifier modifier, ContentColors colors, String label, ContentLambda callback, int unused) {
         super(2);
-        this.id = expandText;
-        this.modifier = textColor;
-        this.colors = imageSize;
-        this.label = floatParam;
-        this.callback = modifier;
+        this.id = id;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.label = label;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = ChangedFlags.update(28033);
         ResultHolder2.render(id, modifier, colors, label, callback, composer, flags);
         return UnitValue.INSTANCE;

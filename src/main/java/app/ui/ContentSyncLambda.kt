@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.FlowCollector
 // Takes over the guard for the calling job, cancelling a running mutation of lower or equal priority,
 // then runs the block while holding the guard's mutex.
 class MutateLambda(
-    private val batch: MutationPriority,
-    private val mutation: MutationGuard,
-    private val owner: suspend () -> Any?
+    private val priority: MutationPriority,
+    private val guard: MutationGuard,
+    private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Fails with a NullPointerException if the calling context has no Job. The job is kept so
         // that a later mutation can cancel this one.
-        val mutator = Mutation(batch, scope.coroutineContext[Job]!!)
-        val slot = mutation.currentMutation
+        val mutator = Mutation(priority, scope.coroutineContext[Job]!!)
+        val slot = guard.currentMutation
         acquire@ while (true) {
             val previous = slot.get()
             // An equal priority takes over. Only a strictly higher running priority makes this
@@ -42,13 +42,13 @@ class MutateLambda(
                 }
             } while (slot.get() === previous)
         }
-        val mutex = mutation.mutex
+        val mutex = guard.mutex
         // Locks after claiming the slot, so the block waits until the cancelled mutation has
         // released the mutex.
         mutex.lock()
         try {
             return try {
-                owner()
+                block()
             } finally {
                 // clear the slot unless another mutation has already replaced it
                 while (!slot.compareAndSet(mutator, null) && slot.get() === mutator) {
@@ -62,7 +62,7 @@ class MutateLambda(
 
 // Emits the block's value, then re-reads it and emits it again whenever applied snapshot changes
 // touch an object the last read depended on.
-class SnapshotFlowLambda(private val r: () -> Any?) : suspend (FlowCollector<Any?>) -> Unit {
+class SnapshotFlowLambda(private val block: () -> Any?) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val readSet = ObjectHashSet()
@@ -81,7 +81,7 @@ class SnapshotFlowLambda(private val r: () -> Any?) : suspend (FlowCollector<Any
             var lastValue = try {
                 val previous = snapshot.makeCurrent()
                 try {
-                    r()
+                    block()
                 } finally {
                     StateSnapshot.restoreCurrent(previous)
                 }
@@ -139,7 +139,7 @@ class SnapshotFlowLambda(private val r: () -> Any?) : suspend (FlowCollector<Any
                     val newValue = try {
                         val previous = nextSnapshot.makeCurrent()
                         try {
-                            r()
+                            block()
                         } finally {
                             StateSnapshot.restoreCurrent(previous)
                         }
@@ -162,26 +162,26 @@ class SnapshotFlowLambda(private val r: () -> Any?) : suspend (FlowCollector<Any
 
 // Registers the observer and emits the current animator duration scale each time the channel signals a change.
 class ContentSyncLambda(
-    private val engine: ContentResolver,
-    private val category: Uri,
+    private val contentResolver: ContentResolver,
+    private val uri: Uri,
     private val observer: DurationScaleObserver,
-    private val batch: Channel<*>,
-    private val pool: Context
+    private val channel: Channel<*>,
+    private val context: Context
 ) : suspend (FlowCollector<Float>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Float>) {
         // Paired with the unregister in finally, which runs when the channel loop ends or is
         // cancelled.
-        engine.registerContentObserver(category, false, observer)
+        contentResolver.registerContentObserver(uri, false, observer)
         try {
             // Each element is only a signal; its value is ignored.
-            for (ignored in batch) {
-                val currentScale = Settings.Global.getFloat(pool.contentResolver,
+            for (ignored in channel) {
+                val currentScale = Settings.Global.getFloat(context.contentResolver,
                     "animator_duration_scale", 1.0f)
                 collector.emit(currentScale)
             }
         } finally {
-            engine.unregisterContentObserver(observer)
+            contentResolver.unregisterContentObserver(observer)
         }
     }
 }

@@ -4,11 +4,11 @@ package app.ui;
  * plus and minusKey return a ContinuationState, so calls can be chained.
  */
 public interface ContinuationState extends ExecutionContext {
-    Object fold(final Object p0, final BiAction p1);
+    Object fold(final Object initial, final BiAction operation);
 
-    AnnotatedText get(final ContextKey p0);
+    AnnotatedText get(final ContextKey key);
 
-    ContinuationState minusKey(final ContextKey p0);
+    ContinuationState minusKey(final ContextKey key);
 
-    ContinuationState plus(final ContinuationState p0);
+    ContinuationState plus(final ContinuationState context);
 }

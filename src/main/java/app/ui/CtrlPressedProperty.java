@@ -7,14 +7,14 @@ public final class CtrlPressedProperty extends PropertyReference1 {
         new CtrlPressedProperty(KeyEventHelpers.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z");
     }
 
-    public CtrlPressedProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+    public CtrlPressedProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object receiver) {
         // Reads the ctrl state from the wrapped platform KeyEvent. Any argument that is not a
         // KeyEventWrapper throws ClassCastException.
-        return Boolean.valueOf(((KeyEventWrapper) obj).nativeKeyEvent.isCtrlPressed());
+        return Boolean.valueOf(((KeyEventWrapper) receiver).nativeKeyEvent.isCtrlPressed());
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * takes the item back.
  */
 public interface ItemRenderer {
-    void render(Object obj, ComposableLambda composableLambda, Composer composer, int i);
+    void render(Object item, ComposableLambda content, Composer composer, int changed);
 
-    void release(Object obj);
+    void release(Object item);
 }

@@ -23,9 +23,9 @@ public final class OrderDetailsContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int changed = (Integer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         BiasAlignment centerVertically = Alignment2.centerVertically;
         HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
         ComposerImpl composerImpl;

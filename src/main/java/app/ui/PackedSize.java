@@ -59,14 +59,14 @@ public final class PackedSize {
             throw null;
         }
         // Masks out negative components, then checks for a zero width or height.
-        long j = v & ~(((0x8000000080000000L & v) >>> 31) * -1L);
-        return (j & 0xffffffffL) == 0L || (j >>> 32) == 0L;
+        long nonNegative = v & ~(((0x8000000080000000L & v) >>> 31) * -1L);
+        return (nonNegative & 0xffffffffL) == 0L || (nonNegative >>> 32) == 0L;
     }
 
-    public static String toString(long j) {
+    public static String toString(long v) {
         // Only the string form accepts the Unspecified value instead of throwing.
-        if (j != 9205357640488583168L) {
-            return "Size(" + UiHelpers.formatFloat(getWidth(j)) + ", " + UiHelpers.formatFloat(getHeight(j)) + ")";
+        if (v != 9205357640488583168L) {
+            return "Size(" + UiHelpers.formatFloat(getWidth(v)) + ", " + UiHelpers.formatFloat(getHeight(v)) + ")";
         }
         return "Size.Unspecified";
     }

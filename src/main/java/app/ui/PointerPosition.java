@@ -6,9 +6,9 @@ public final class PointerPosition {
     public static final PointerPosition instance = new PointerPosition();
 
     /**
-     * Returns the raw screen coordinates of pointer index i, packed into one long.
+     * Returns the raw screen coordinates of the pointer at pointerIndex, packed into one long.
      */
-    public final long pointerOffset(MotionEvent event, int i) {
-        return ComposeUtils.packOffset(event.getRawX(i), event.getRawY(i));
+    public final long pointerOffset(MotionEvent event, int pointerIndex) {
+        return ComposeUtils.packOffset(event.getRawX(pointerIndex), event.getRawY(pointerIndex));
     }
 }

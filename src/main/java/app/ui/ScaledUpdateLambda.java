@@ -24,55 +24,55 @@ public final class ScaledUpdateLambda extends ComposableLambdaBase implements Ac
     }
 
     @Override
-    public final Object invoke(Object o) {
-        int i = this.kind;
+    public final Object invoke(Object value) {
+        int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        float f = this.scale;
-        Object obj = this.state;
-        switch (i) {
+        float scale = this.scale;
+        Object state = this.state;
+        switch (kind) {
             case 0:
                 // Both dimensions are multiplied by scale. With 100x50 and scale 2 the target is
                 // 200x100.
-                long packed = ((PackedSize) o).packedValue;
-                float unpackWidth = PackedSize.getWidth(packed) * f;
-                float unpackHeight = PackedSize.getHeight(packed) * f;
-                ClickAction clickAction = (ClickAction) obj;
+                long packed = ((PackedSize) value).packedValue;
+                float targetWidth = PackedSize.getWidth(packed) * scale;
+                float targetHeight = PackedSize.getHeight(packed) * scale;
+                ClickAction sizeState = (ClickAction) state;
                 // Writes only when width or height differs, so an unchanged size never stores a
                 // new PackedSize.
-                if (PackedSize.getWidth(((PackedSize) clickAction.getValue()).packedValue) != unpackWidth || PackedSize.getHeight(((PackedSize) clickAction.getValue()).packedValue) != unpackHeight) {
-                    clickAction.setValue(new PackedSize(NodeOps.pack(unpackWidth, unpackHeight)));
+                if (PackedSize.getWidth(((PackedSize) sizeState.getValue()).packedValue) != targetWidth || PackedSize.getHeight(((PackedSize) sizeState.getValue()).packedValue) != targetHeight) {
+                    sizeState.setValue(new PackedSize(NodeOps.pack(targetWidth, targetHeight)));
                 }
                 return unitValue;
             default:
-                long longValue = ((Number) o).longValue();
-                AnimatedTransition transition = (AnimatedTransition) obj;
+                long frameTime = ((Number) value).longValue();
+                AnimatedTransition transition = (AnimatedTransition) state;
                 // Frames are ignored while the transition is seeking.
                 if (!transition.isSeeking()) {
                     LongState startTime = transition.startTime;
                     // Long.MIN_VALUE marks an unset start time. The first frame records its time
                     // as the start and marks the transition running.
                     if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(longValue);
+                        startTime.setLongValue(frameTime);
                         transition.transitionState.runningState.setValue(Boolean.TRUE);
                     }
-                    long playTime = longValue - startTime.getLongValue();
+                    long playTime = frameTime - startTime.getLongValue();
                     // A zero scale skips the division and is passed to onFrame as true. With 1000
                     // elapsed and scale 0.5 the play time is 2000.
-                    if (f != 0.0f) {
-                        double d = (double) playTime / f;
-                        if (Double.isNaN(d)) {
+                    if (scale != 0.0f) {
+                        double scaledTime = (double) playTime / scale;
+                        if (Double.isNaN(scaledTime)) {
                             Logger2.reportError("Cannot round NaN value.");
                             // On NaN the error is reported and null is returned instead of the
                             // unit value.
                             return null;
                         }
-                        playTime = Math.round(d);
+                        playTime = Math.round(scaledTime);
                     }
                     // Only a transition without a parent stores its own play time.
                     if (transition.parent == null) {
                         transition.playTime.setLongValue(playTime);
                     }
-                    transition.onFrame(playTime, f == 0.0f);
+                    transition.onFrame(playTime, scale == 0.0f);
                 }
                 return unitValue;
         }

@@ -35,13 +35,13 @@ public final class ScreenContent implements Function2 {
 
   /**
    * Always builds kind 3; the trailing int is ignored. Fields map in parameter order: viewModel,
-   * style, onNavigate.
+   * startArgument, onClose.
    */
-  public ScreenContent(MainViewModel viewModel, String style, Function0 onNavigate, int unused) {
+  public ScreenContent(MainViewModel viewModel, String startArgument, Function0 onClose, int unused) {
     this.kind = 3;
     this.first = viewModel;
-    this.second = style;
-    this.third = onNavigate;
+    this.second = startArgument;
+    this.third = onClose;
   }
 
   /**
@@ -551,20 +551,20 @@ public final class ScreenContent implements Function2 {
       }
       case 3: {
         MainViewModel viewModel = (MainViewModel) first;
-        String style = (String) second;
-        Function0 onNavigate = (Function0) third;
+        String startArgument = (String) second;
+        Function0 onClose = (Function0) third;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        SharedHelpers.MainScreen(viewModel, style, (Callback0) onNavigate, composer, RecomposeFlags.updateChangedFlags(1));
+        SharedHelpers.MainScreen(viewModel, startArgument, (Callback0) onClose, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       case 4: {
-        String text = (String) first;
-        Function0 onActivate = (Function0) third;
-        kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) second;
+        String mode = (String) first;
+        Function0 onDismiss = (Function0) third;
+        kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) second;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        SharedHelpers.GasPovoModal(text, (Callback0) onActivate, (Callback1) onProgress, composer, RecomposeFlags.updateChangedFlags(1));
+        SharedHelpers.GasPovoModal(mode, (Callback0) onDismiss, (Callback1) onConfirm, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       case 5: {
@@ -685,8 +685,8 @@ public final class ScreenContent implements Function2 {
         // Reached for every kind outside 0 to 5. first must be a StorefrontUiModel, second a
         // Function1 and third a Function0.
         StorefrontUiModel storefront = (StorefrontUiModel) first;
-        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) second;
-        Callback0 onClick = (Callback0) third;
+        kotlin.jvm.functions.Function1 onShare = (kotlin.jvm.functions.Function1) second;
+        Callback0 onBack = (Callback0) third;
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 3) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -696,7 +696,7 @@ public final class ScreenContent implements Function2 {
           }
         }
         Surface2.flowLayout(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), SpacedArrangement.SpaceBetween,
-            new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdaFactory.composableLambda(813992204, new ComposeLambda(storefront, (ActionCallback2) action, onClick, 3), composer),
+            new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdaFactory.composableLambda(813992204, new ComposeLambda(storefront, (ActionCallback2) onShare, onBack, 3), composer),
             composer, 1573302, 56);
         return unit;
       }
@@ -716,13 +716,13 @@ public final class ScreenContent implements Function2 {
   }
 
   /**
-   * Always builds kind 4; the trailing int is ignored. onActivate goes into third and onProgress
+   * Always builds kind 4; the trailing int is ignored. onDismiss goes into third and onConfirm
    * into second, the reverse of the parameter order, which is the layout case 4 reads.
    */
-  public ScreenContent(String text, Function0 onActivate, kotlin.jvm.functions.Function1 onProgress, int unused) {
+  public ScreenContent(String mode, Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, int unused) {
     this.kind = 4;
-    this.first = text;
-    this.third = onActivate;
-    this.second = onProgress;
+    this.first = mode;
+    this.third = onDismiss;
+    this.second = onConfirm;
   }
 }

@@ -17,11 +17,11 @@ public final class ShadowColorAccessor {
         return renderNode.getSpotShadowColor();
     }
 
-    public final void setAmbientShadowColor(RenderNode renderNode, int i) {
-        renderNode.setAmbientShadowColor(i);
+    public final void setAmbientShadowColor(RenderNode renderNode, int color) {
+        renderNode.setAmbientShadowColor(color);
     }
 
-    public final void setSpotShadowColor(RenderNode renderNode, int i) {
-        renderNode.setSpotShadowColor(i);
+    public final void setSpotShadowColor(RenderNode renderNode, int color) {
+        renderNode.setSpotShadowColor(color);
     }
 }

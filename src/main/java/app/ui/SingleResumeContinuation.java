@@ -11,17 +11,17 @@ public final class SingleResumeContinuation extends ResumableBase {
     private volatile int _decision$volatile;
 
     @Override
-    public final void resume(Object obj) {
-        tryResume(obj);
+    public final void resume(Object result) {
+        tryResume(result);
     }
 
     // Decision states: 0 = undecided, 1 = suspended, 2 = resumed.
     @Override
-    public final void tryResume(Object obj) {
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+    public final void tryResume(Object result) {
+        AtomicIntegerFieldUpdater updater;
         do {
-            atomicIntegerFieldUpdater = decisionUpdater;
-            int decision = atomicIntegerFieldUpdater.get(this);
+            updater = decisionUpdater;
+            int decision = updater.get(this);
             // While the state is undecided, the CAS from 0 to 2 records that a resume arrived; a
             // lost race loops and reads the state again.
             if (decision != 0) {
@@ -29,14 +29,14 @@ public final class SingleResumeContinuation extends ResumableBase {
                 // continuation. Any other state logs an error, and a repeat resume is dropped.
                 if (decision == 1) {
                     Continuation intercepted = ComposeUtils.intercepted(continuation);
-                    RuntimeHelpers.resumeCancellable(ResultHolder2.recoverResult(obj), intercepted);
+                    RuntimeHelpers.resumeCancellable(ResultHolder2.recoverResult(result), intercepted);
                     return;
                 } else {
                     Logger2.error("Already resumed");
                     return;
                 }
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
+        } while (!updater.compareAndSet(this, 0, 2));
     }
 
     public SingleResumeContinuation(Continuation continuation, ContinuationState continuationState) {

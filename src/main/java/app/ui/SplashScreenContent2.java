@@ -37,10 +37,10 @@ public final class SplashScreenContent2 implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        ConstraintsScope scope = (ConstraintsScope) o1;
-        Composer composer = (Composer) o2;
-        int changed = (Integer) o3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         ComposerImpl skippingComposer;
         // When the caller gives no change bits for scope, they are derived by comparing it, with 4
         // for changed and 2 for unchanged. The body is skipped only when the masked bits equal 18
@@ -57,7 +57,7 @@ public final class SplashScreenContent2 implements Callback3 {
             // Narrow layouts (below 680dp of width) use smaller text and spacing.
             boolean compact = Float.compare(ConstraintsBits.hasBoundedWidth(constraints)
                     ? density.toDp(ConstraintsBits.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 680.0F) < 0;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ReadableValue glowAlpha = this.glowAlpha;
             boolean glowChanged = composerImpl.changed(glowAlpha);
@@ -72,9 +72,9 @@ public final class SplashScreenContent2 implements Callback3 {
                 drawBlock = new DrawStatesBlock(glowAlpha, imageAlpha, titleAlpha, 1);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            IconSet.render(fillElement, (ActionCallback2) drawBlock, composerImpl, 6);
+            IconSet.render(fillSize, (ActionCallback2) drawBlock, composerImpl, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    TextSizes.safeAreaModifier(TextSizes.insetModifier(fillElement)), 20.0F, 0.0F, 2);
+                    TextSizes.safeAreaModifier(TextSizes.insetModifier(fillSize)), 20.0F, 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment2.contentHorizontal;
             PainterHolder columnPolicy = LayoutHelper.rememberAlignment(UiHelpers.alternateArrangement,
                     horizontalAlignment, composerImpl, 54);
@@ -126,8 +126,8 @@ public final class SplashScreenContent2 implements Callback3 {
             }
             Updater.set(titleMaterialized, composerImpl, setModifier);
             String title = ResourceStrings.get(R.string.splash_brand_title, composerImpl);
-            FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            Modifier titleModifier = ModifierEffects.alpha(fillElement2, ((Number) titleAlpha.getValue()).floatValue());
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            Modifier titleModifier = ModifierEffects.alpha(fillWidth, ((Number) titleAlpha.getValue()).floatValue());
             TypefaceFamily titleFont = AppFonts.titleFont;
             FontWeight titleWeight = FontWeight.MEDIUM;
             // The title is 38 sp on compact widths and 46 sp otherwise. The subtitle below uses 19
@@ -145,7 +145,7 @@ public final class SplashScreenContent2 implements Callback3 {
             SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
             String subtitle = ResourceStrings.get(R.string.splash_brand_subtitle, composerImpl);
             ReadableValue subtitleAlpha = this.subtitleAlpha;
-            Modifier subtitleModifier = ModifierEffects.alpha(fillElement2,
+            Modifier subtitleModifier = ModifierEffects.alpha(fillWidth,
                     ((Number) subtitleAlpha.getValue()).floatValue());
             TypefaceFamily subtitleFont = AppFonts.subtitleFont;
             FontWeight subtitleWeight = FontWeight.BOLD;
@@ -188,7 +188,7 @@ public final class SplashScreenContent2 implements Callback3 {
             // Alpha and scale are set on the box, so all three image layers fade and scale
             // together.
             Modifier imageBoxModifier = SpacerFiller.scale(ModifierEffects.alpha(
-                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillElement2, 560.0F),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillWidth, 560.0F),
                             0.0F, 0.0F, 0.0F, compact ? 16.0F : 28.0F, 7),
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
             Alignment alignment = Alignment2.boxContentAlignment;
@@ -224,7 +224,7 @@ public final class SplashScreenContent2 implements Callback3 {
             // untinted glow at 1.015 scale and 90 percent. The cutout is drawn last, so it sits on
             // top.
             Modifier glowModifier = ModifierEffects.alpha(
-                    androidx.compose.foundation.layout.PaddingKt.offset(SpacerFiller.scale(fillElement2, 1.06F), -6.0F),
+                    androidx.compose.foundation.layout.PaddingKt.offset(SpacerFiller.scale(fillWidth, 1.06F), -6.0F),
                     ((Number) glowAlpha.getValue()).floatValue() * 0.75F);
             // Created here, but its entries are filled only after the images, just before the
             // overlay is drawn.
@@ -233,13 +233,13 @@ public final class SplashScreenContent2 implements Callback3 {
             ResultHolder2.image(glowPainter, null, glowModifier, null, contentScale, 0.0F, glowTint, composerImpl,
                     24624, 40);
             ResultHolder2.image(UiHelpers.loadPainter(R.drawable.splash_girl_neon_glow, composerImpl), null,
-                    ModifierEffects.alpha(SpacerFiller.scale(fillElement2, 1.015F),
+                    ModifierEffects.alpha(SpacerFiller.scale(fillWidth, 1.015F),
                             ((Number) glowAlpha.getValue()).floatValue() * 0.9F),
                     null, contentScale, 0.0F, null, composerImpl, 24624, 104);
             ResultHolder2.image(UiHelpers.loadPainter(R.drawable.splash_girl_cutout, composerImpl),
-                    ResourceStrings.get(R.string.cd_splash_girl, composerImpl), fillElement2, null, contentScale, 0.0F,
+                    ResourceStrings.get(R.string.cd_splash_girl, composerImpl), fillWidth, null, contentScale, 0.0F,
                     null, composerImpl, 24960, 104);
-            Modifier overlayHeight = androidx.compose.foundation.layout.SizeKt.height(fillElement2, 32.0F);
+            Modifier overlayHeight = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 32.0F);
             Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(overlayHeight, alignment);
             overlayColors[0] = new ColorOps(transparent);
             long overlayEnd = ColorOps.withAlpha(Colors.backdrop, 0.88F);

@@ -17,8 +17,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the continuation as resumed before re-entering the suspend method.
         this.signState |= Integer.MIN_VALUE;
         return this.owner.run(this);

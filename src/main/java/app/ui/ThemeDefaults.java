@@ -7,9 +7,9 @@ public abstract class ThemeDefaults {
     public static final TextStyle defaultStyle;
 
     static {
-        TextStyle defaultStyle2 = TextStyle.DEFAULT;
+        TextStyle base = TextStyle.DEFAULT;
         TextColorSpec colorSpec = new TextColorSpec(ColorPalette.DEFAULT, 0);
         // Copies TextStyle.DEFAULT, replacing only the color specification.
-        defaultStyle = TextStyle.copy(defaultStyle2, 0L, 0L, null, null, 0L, 0L, colorSpec, 15204351);
+        defaultStyle = TextStyle.copy(base, 0L, 0L, null, null, 0L, 0L, colorSpec, 15204351);
     }
 }

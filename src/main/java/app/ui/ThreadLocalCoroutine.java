@@ -30,9 +30,9 @@ public final class ThreadLocalCoroutine extends ResumableBase {
      * thread holds none.
      */
     public final boolean clearThreadLocalIfUnused() {
-        boolean z = this.threadLocalIsSet && this.threadLocal.get() == null;
+        boolean missing = this.threadLocalIsSet && this.threadLocal.get() == null;
         this.threadLocal.remove();
-        return !z;
+        return !missing;
     }
 
     /**

@@ -10,52 +10,52 @@ public final class TraversalVisitor extends ComposableLambdaBase implements Acti
 
     public final BooleanRef flag;
 
-    public TraversalVisitor(TraversalScope scope, LayoutNode node, BooleanRef booleanRef) {
+    public TraversalVisitor(TraversalScope scope, LayoutNode node, BooleanRef flag) {
         super(1);
         this.mode = 1;
-        this.flag = booleanRef;
+        this.flag = flag;
     }
 
-    public TraversalVisitor(BooleanRef booleanRef, int i) {
+    public TraversalVisitor(BooleanRef flag, int mode) {
         super(1);
-        this.mode = i;
-        this.flag = booleanRef;
+        this.mode = mode;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object target) {
+        int mode = this.mode;
         TraversalResult result = TraversalResult.ContinueTraversal;
-        boolean z = false;
-        BooleanRef booleanRef = this.flag;
-        switch (i) {
+        boolean focused = false;
+        BooleanRef flag = this.flag;
+        switch (mode) {
             case 0:
-                TraversalTarget traversalTarget = (TraversalTarget) obj;
+                TraversalTarget traversalTarget = (TraversalTarget) target;
                 // Mode 0 latches: once the flag is true it stays true. Returning false stops the
                 // walk at the first focused target.
-                if (!booleanRef.element) {
+                if (!flag.element) {
                     if (((FocusState) traversalTarget).focused) {
-                        z = true;
+                        focused = true;
                     }
                 } else {
-                    z = true;
+                    focused = true;
                 }
-                booleanRef.element = z;
-                return !z;
+                flag.element = focused;
+                return !focused;
             case 1:
                 // Mode 1 prunes a detached node together with its whole subtree and leaves the
                 // flag as it was.
-                if (!((LayoutNode) obj).isAttached()) {
+                if (!((LayoutNode) target).isAttached()) {
                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
-                    booleanRef.element = booleanRef.element;
+                    flag.element = flag.element;
                 }
                 return result;
             default:
                 // Any other mode clears the flag and cancels the whole traversal once the signal
                 // is raised.
-                if (((CancelSignal) obj).raised) {
-                    booleanRef.element = false;
+                if (((CancelSignal) target).raised) {
+                    flag.element = false;
                     result = TraversalResult.CancelTraversal;
                 }
                 return result;
