@@ -135,13 +135,12 @@ public abstract class AppUtils {
 
     // Builds a path -> entry map, creating missing parent directories and linking children to them.
     public static final LinkedHashMap buildZipTree(ArrayList entries) {
-        String str = ZipPath.DIRECTORY_SEPARATOR;
         ZipPath root = PathFactory.toPath("/");
         Pair rootPair = new Pair(root, new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532));
         LinkedHashMap result = new LinkedHashMap(MapUtils.capacityFor(1));
         MapUtils.putAll(result, new Pair[]{rootPair});
         for (ZipEntry entry : (List<ZipEntry>) ListChunker.sortedWith(entries, new ComparatorFactory(10))) {
-            if (((ZipEntry) result.put(entry.canonicalPath, entry)) == null) {
+            if (result.put(entry.canonicalPath, entry) == null) {
                 ZipPath childPath = entry.canonicalPath;
                 while (true) {
                     ZipPath parentPath = childPath.parent();
@@ -340,7 +339,6 @@ public abstract class AppUtils {
             return null;
         }
         String comment = zipInput.readUtf8(commentByteCount);
-        String str = ZipPath.DIRECTORY_SEPARATOR;
         ZipPath zipPath = PathFactory.toPath("/").resolve(name);
         return new ZipEntry(zipPath, StringsKt.endsWith(name, "/", false), comment, crc, compressedSize.element, size.element, compressionMethod, offset.element, date, time, (Long) lastModifiedTime.element, (Long) lastAccessTime.element, (Long) creationTime.element, 57344);
     }

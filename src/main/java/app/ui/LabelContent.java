@@ -182,19 +182,18 @@ public final class LabelContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Emit the layout node: create it when inserting, else reuse it.
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -204,7 +203,7 @@ public final class LabelContent implements Function2 {
             Widgets.text("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             // Every Widgets.text call meant for this block sits between startReusableNode() and this call. Keep new
             // children inside that span.
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -278,19 +277,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -341,7 +339,7 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 11: {
@@ -362,19 +360,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -466,7 +463,7 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -521,19 +518,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -559,7 +555,7 @@ public final class LabelContent implements Function2 {
                0,
                131026
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 14: {
@@ -618,19 +614,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -721,7 +716,7 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 16: {
@@ -1024,19 +1019,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -1063,7 +1057,7 @@ public final class LabelContent implements Function2 {
                0,
                131026
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 28: {

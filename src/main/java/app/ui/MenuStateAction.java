@@ -13,7 +13,7 @@ public final class MenuStateAction implements ActionCallback {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            this.expanded.setValue(Boolean.valueOf(!((Boolean) ((State) this.expanded).getValue()).booleanValue()));
+            this.expanded.setValue(Boolean.valueOf(!((Boolean) this.expanded.getValue()).booleanValue()));
         } else {
             this.expanded.setValue(Boolean.FALSE);
         }

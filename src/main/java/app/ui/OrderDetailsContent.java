@@ -39,13 +39,12 @@ public final class OrderDetailsContent implements BiAction {
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
             HorizontalAlignment start = Alignment2.start;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
-            ComposerImpl current = (ComposerImpl) composer;
-            int cardKeyHash = current.compoundKeyHash;
-            CompositionLocalValues cardLocals = current.currentCompositionLocalMap();
+            ComposerImpl impl = (ComposerImpl) composer;
+            int cardKeyHash = impl.compoundKeyHash;
+            CompositionLocalValues cardLocals = impl.currentCompositionLocalMap();
             Modifier cardModifier = ComposeUtils.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            ComposerImpl impl = (ComposerImpl) composer;
             // A node is created on first composition (inserting) and reused on recomposition. The
             // setters that follow apply to the node opened here, so they must stay between this
             // call and its end(true).

@@ -32,7 +32,7 @@ public final class PharmacyModalLambda implements BiAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (this.variant == 2) {
-            SharedHelpers.ConfirmationDialog(this.storeName, this.onDismiss, this.onConfirm, (Composer) composer, this.changed | 1);
+            SharedHelpers.ConfirmationDialog(this.storeName, this.onDismiss, this.onConfirm, composer, this.changed | 1);
             return UnitValue.INSTANCE;
         }
         ComposerImpl impl = (ComposerImpl) composer;

@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
           composerImpl.updateRememberedValue(onSaveClick);
         }
         UiComponents.IconLabel("Salvar Nova Senha", gradient, (ActionCallback) onSaveClick, null, "cust_save_password_button",
-            false, (Composer) composer, 24582, 40);
+            false, composer, 24582, 40);
         // Pairs with the startReusableNode() that opened the padded column. This is the only node this branch
         // opens.
         composerImpl.end(true);
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function2 {
         if (!StringUtils.isBlank(model.getConfig().getBannerDataUrl())) {
           composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
-              ModifierEffects.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, (Composer) composer, 384, 8);
+              ModifierEffects.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, composer, 384, 8);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(-1214035080);

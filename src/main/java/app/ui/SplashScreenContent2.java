@@ -175,7 +175,6 @@ public final class SplashScreenContent2 implements Callback3 {
             dividerColors[3] = new ColorOps(accent);
             dividerColors[4] = new ColorOps(transparent);
             LinearGradientBrush dividerBrush = Brush.horizontalGradient(UiHelpers.listOfArgs(dividerColors));
-            RoundedShape circleShape = ShapeDefaults.CIRCLE;
             // 50 percent corners on all four sides make the divider a pill shape.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(dividerModifier, dividerBrush,
