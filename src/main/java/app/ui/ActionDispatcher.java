@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.example.model.MenuFeedItemModel;
 import com.example.model.MenuItem;
@@ -54,7 +55,7 @@ public final class ActionDispatcher implements ActionCallback {
                 MainViewModel viewModel = (MainViewModel) this.payload;
                 // A result of 0 is PackageManager.PERMISSION_GRANTED. Anything else counts as not
                 // granted.
-                boolean granted = Permissions.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                boolean granted = Permissions.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 // Runs before onAppResumed so the resume handling sees the current permission
                 // state.
                 viewModel.syncLocationPermissionState(granted, true);

@@ -168,8 +168,8 @@ public final class OrderDetailsContent implements BiAction {
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
                 RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
-                long storeColor = ColorConverter.fromArgb(4294898631L);
-                BorderSpec storeBorder = SharedHelpers.border(ColorConverter.fromArgb(4294759245L), 1.0F);
+                long storeColor = Colors.noticeBackground;
+                BorderSpec storeBorder = SharedHelpers.border(Colors.noticeBorder, 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
                 impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {

@@ -211,7 +211,7 @@ public final class SplashScreenContent2 implements Callback3 {
             ColorFilter filter;
             // Below API 29 the same color and mode are turned into a PorterDuffColorFilter
             // instead.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 filter = BlendFilters.INSTANCE.create(glow, 5);
             } else {
                 int argb = ColorConverter.toArgb(glow);
