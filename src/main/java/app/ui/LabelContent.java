@@ -25,15 +25,15 @@ public final class LabelContent implements Function2 {
     * tell from the result whether anything was emitted.
     */
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
-            // arg1 must be a Composer and arg2 a non-null Integer; anything else fails at the cast or
-            // the unboxing. Only the low two bits of arg2 are tested: 6 & 3 = 2 may take the early
+            // composerArg must be a Composer and changedArg a non-null Integer; anything else fails at the cast or
+            // the unboxing. Only the low two bits of changedArg are tested: 6 & 3 = 2 may take the early
             // exit, while 7 & 3 = 3 always draws.
-            Composer composer = (Composer)arg1;
+            Composer composer = (Composer)composerArg;
             // Nothing changed: skip this group.
-            if (((Integer)arg2 & 3) == 2) {
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -53,8 +53,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -68,8 +68,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -83,8 +83,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -96,8 +96,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -111,8 +111,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -144,8 +144,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -159,8 +159,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -207,8 +207,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -221,8 +221,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -260,8 +260,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -343,8 +343,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -467,8 +467,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 12: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -501,8 +501,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -559,8 +559,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 14: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -597,8 +597,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -720,8 +720,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 16: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -758,8 +758,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -796,8 +796,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 18: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -832,8 +832,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -847,8 +847,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -860,8 +860,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -873,8 +873,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 22: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -911,8 +911,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -959,8 +959,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -974,8 +974,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -987,8 +987,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1002,8 +1002,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1061,8 +1061,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 28: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1101,8 +1101,8 @@ public final class LabelContent implements Function2 {
          // Reached for kind 29 and for every value outside 0–28. Adding a new case here changes
          // what those values render.
          default: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();

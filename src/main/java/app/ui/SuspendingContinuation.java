@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
-    public int signState;
+    public int label;
     public Object result;
     public SuspendedValue pendingState;
     public SuspendOwner pendingCall;
@@ -20,7 +20,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend method.
-        this.signState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
     }
 }
