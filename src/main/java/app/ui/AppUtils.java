@@ -443,7 +443,6 @@ public abstract class AppUtils {
     }
 
     public static final long getSystemPropertyLong(String propertyName, long defaultValue, long minValue, long maxValue) {
-        int i = RuntimeInfo.availableProcessors;
         String value = null;
         try {
             value = System.getProperty(propertyName);

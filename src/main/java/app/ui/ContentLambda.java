@@ -162,10 +162,9 @@ public final class ContentLambda implements Callback3 {
                     if (Float.compare(availableWidth, wideBreakpoint.floatValue()) >= 0) {
                         columns = 3;
                     } else {
-                        float availableWidth2 = constraints.getMaxWidth();
                         Float narrowBreakpoint = Float.valueOf(580.0f);
                         columns = 2;
-                        if (Float.compare(availableWidth2, narrowBreakpoint.floatValue()) < 0) {
+                        if (Float.compare(availableWidth, narrowBreakpoint.floatValue()) < 0) {
                             columns = 1;
                         }
                     }
