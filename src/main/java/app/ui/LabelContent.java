@@ -168,9 +168,9 @@ public final class LabelContent implements Function2 {
                }
             }
 
-            // Kinds 7, 10, 11, 13 and 27 repeat the same node sequence and differ only in padding,
+            // Kinds 7, 10, 11, 13, 15 and 27 repeat the same node sequence and differ only in padding,
             // the policy passed to Updater.set and the children. A change to the sequence should be made
-            // in all five.
+            // in all six.
             UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0F, 10.0F);
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
