@@ -1,16 +1,5 @@
 package app.ui;
 
-import app.ui.FontWeight;
-import app.ui.NodeFactory;
-import app.ui.BoxMeasurePolicy;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.ComposerImpl;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.NodeSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,15 +25,15 @@ public final class LabelContent implements Function2 {
     * tell from the result whether anything was emitted.
     */
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
-            // arg1 must be a Composer and arg2 a non-null Integer; anything else fails at the cast or
-            // the unboxing. Only the low two bits of arg2 are tested: 6 & 3 = 2 may take the early
+            // composerArg must be a Composer and changedArg a non-null Integer; anything else fails at the cast or
+            // the unboxing. Only the low two bits of changedArg are tested: 6 & 3 = 2 may take the early
             // exit, while 7 & 3 = 3 always draws.
-            Composer composer = (Composer)arg1;
+            Composer composer = (Composer)composerArg;
             // Nothing changed: skip this group.
-            if (((Integer)arg2 & 3) == 2) {
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -64,8 +53,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -79,8 +68,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -94,8 +83,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -107,8 +96,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -122,8 +111,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -155,8 +144,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -170,8 +159,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -179,13 +168,13 @@ public final class LabelContent implements Function2 {
                }
             }
 
-            // Kinds 7, 10, 11, 13 and 27 repeat the same node sequence and differ only in padding,
+            // Kinds 7, 10, 11, 13, 15 and 27 repeat the same node sequence and differ only in padding,
             // the policy passed to Updater.set and the children. A change to the sequence should be made
-            // in all five.
+            // in all six.
             UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0F, 10.0F);
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            // Read before node.startReusableNode() runs, so it holds the composer's value from entry to this
+            // Read before startReusableNode() runs, so it holds the composer's value from entry to this
             // block. The same value is compared and stored below.
             int keyHash = impl.compoundKeyHash;
             CompositionLocals localMap = impl.currentCompositionLocalMap();
@@ -193,19 +182,18 @@ public final class LabelContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Emit the layout node: create it when inserting, else reuse it.
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -213,14 +201,14 @@ public final class LabelContent implements Function2 {
             long size = TextUnitOps.sp(12);
             FontWeight weight = FontWeight.BOLD;
             Widgets.text("Fechar", null, color, size, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            // Every Widgets.text call meant for this block sits between node.startReusableNode() and this call. Keep new
+            // Every Widgets.text call meant for this block sits between startReusableNode() and this call. Keep new
             // children inside that span.
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -233,8 +221,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -272,8 +260,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -289,19 +277,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -352,12 +339,12 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 11: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -373,19 +360,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -477,12 +463,12 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 12: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -515,8 +501,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -532,19 +518,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -570,12 +555,12 @@ public final class LabelContent implements Function2 {
                0,
                131026
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 14: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -612,8 +597,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -629,19 +614,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -732,12 +716,12 @@ public final class LabelContent implements Function2 {
                0,
                131058
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 16: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -774,8 +758,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -812,8 +796,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 18: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -848,8 +832,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -863,8 +847,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -876,8 +860,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -889,8 +873,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 22: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -927,8 +911,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -975,8 +959,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -990,8 +974,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1003,8 +987,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1018,8 +1002,8 @@ public final class LabelContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1035,19 +1019,18 @@ public final class LabelContent implements Function2 {
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(constructor);
             } else {
-               composerImpl.useNode();
+               impl.useNode();
             }
 
             Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -1074,12 +1057,12 @@ public final class LabelContent implements Function2 {
                0,
                131026
             );
-            composerImpl.end(true);
+            impl.end(true);
             return Unit.INSTANCE;
          }
          case 28: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
@@ -1118,8 +1101,8 @@ public final class LabelContent implements Function2 {
          // Reached for kind 29 and for every value outside 0–28. Adding a new case here changes
          // what those values render.
          default: {
-            Composer composer = (Composer)arg1;
-            if (((Integer)arg2 & 3) == 2) {
+            Composer composer = (Composer)composerArg;
+            if (((Integer)changedArg & 3) == 2) {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();

@@ -23,9 +23,9 @@ public final class OrderDetailsContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int changed = (Integer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         BiasAlignment centerVertically = Alignment2.centerVertically;
         HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
         ComposerImpl composerImpl;
@@ -39,16 +39,15 @@ public final class OrderDetailsContent implements BiAction {
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
             HorizontalAlignment start = Alignment2.start;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
-            ComposerImpl current = (ComposerImpl) composer;
-            int cardKeyHash = current.compoundKeyHash;
-            CompositionLocalValues cardLocals = current.currentCompositionLocalMap();
+            ComposerImpl impl = (ComposerImpl) composer;
+            int cardKeyHash = impl.compoundKeyHash;
+            CompositionLocalValues cardLocals = impl.currentCompositionLocalMap();
             Modifier cardModifier = ComposeUtils.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            ComposerImpl impl = (ComposerImpl) composer;
             // A node is created on first composition (inserting) and reused on recomposition. The
             // setters that follow apply to the node opened here, so they must stay between this
-            // call and its endGroup(true).
+            // call and its end(true).
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -115,7 +114,7 @@ public final class OrderDetailsContent implements BiAction {
                 impl.startReplaceGroup(-261981241);
                 impl.end(false);
             }
-            // Closes the title column node. The next endGroup(true), after the status chip, closes
+            // Closes the title column node. The next end(true), after the status chip, closes
             // the header row.
             impl.end(true);
             RoundedShape statusShape = ShapeDefaults.defaultShape;
@@ -153,7 +152,7 @@ public final class OrderDetailsContent implements BiAction {
                     TextComposables.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 impl.end(false);
-                // Closes the item column node. The following endGroup(false) closes the non-empty
+                // Closes the item column node. The following end(false) closes the non-empty
                 // branch group.
                 impl.end(true);
                 impl.end(false);
@@ -169,8 +168,8 @@ public final class OrderDetailsContent implements BiAction {
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
                 RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
-                long storeColor = ColorConverter.fromArgb(4294898631L);
-                BorderSpec storeBorder = SharedHelpers.border(ColorConverter.fromArgb(4294759245L), 1.0F);
+                long storeColor = Colors.noticeBackground;
+                BorderSpec storeBorder = SharedHelpers.border(Colors.noticeBorder, 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
                 impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
@@ -215,7 +214,7 @@ public final class OrderDetailsContent implements BiAction {
             long totalColor = Colors.brandPrimary;
             FontFamily totalFamily = FontFamilies.alternate;
             TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.bold, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
-            // Closes the footer row. The last endGroup(true) closes the outer card column opened
+            // Closes the footer row. The last end(true) closes the outer card column opened
             // at the top.
             impl.end(true);
             impl.end(true);

@@ -1,15 +1,12 @@
 package app.ui;
 
-import app.ui.SuspendedValue;
-import app.ui.SuspendOwner;
-
 /**
  * Holds resumption state for owner.run. invokeSuspend re-enters run with this same object after
  * storing the result.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
-    public int signState;
+    public int label;
     public Object result;
     public SuspendedValue pendingState;
     public SuspendOwner pendingCall;
@@ -20,10 +17,10 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the continuation as resumed before re-entering the suspend method.
-        this.signState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
     }
 }
