@@ -78,12 +78,11 @@ public final class Colors {
         return ColorConverter.fromArgb(argb);
     }
 
-    // ---- app (home): colours the hero, the footer and the gradient labels read
+    // Colours the hero, the footer and the gradient labels read.
     /** The hero gradient's flat middle band: a light shade that keeps the slide visible. */
     public static final long midColor = ColorOps.withAlpha(ColorConverter.fromArgb(0xFF0F172AL), 0.12F);
     /** The footer's company line. */
     public static final long baseText = ColorConverter.fromArgb(0xFF374151L);
     /** Text on the gradient labels (IconLabel). */
     public static final long defaultText = white;
-    // ---- end app (home)
 }

@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.Function;
 
 /**
- * The home screen (UiHelpers.HomeScreen in the compiled code) and its pieces: banner and header
- * actions, broadcast message, hero with search and suggestions, GPS chip, stats, category tabs,
- * city chips, filter bar, store sections, the region's menu feed and the footer.
+ * The home screen and its pieces: banner and header actions, broadcast message, hero with search
+ * and suggestions, GPS chip, stats, category tabs, city chips, filter bar, store sections, the
+ * region's menu feed and the footer.
  */
 public final class HomeScreenComponents implements BiAction, Callback3 {
     public final int kind;

@@ -160,8 +160,8 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                // The steps from here to 181 follow the order every layout body in this class
-                // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
+                // The steps from here to the modifier write follow the order every layout body in
+                // this class repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
                 // by inserting, then make the four Updater.set writes.
                 UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0F);
                 VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
@@ -194,8 +194,8 @@ public final class ScreenContentLambda implements Function2 {
                 // the name and the button.
                 if (ComposeUtils.areEqual(attachment.getKind(), "image")) {
                     // Each branch opens a group with its own key and closes it with end(false). The
-                    // keys must stay distinct, and every W must stay paired with one q, so both
-                    // branches leave the same nesting.
+                    // keys must stay distinct, and every startReplaceGroup must stay paired with one
+                    // end(false), so both branches leave the same nesting.
                     applyBlock.startReplaceGroup(-1123596161);
                     UiComponents.RemoteImage(
                             attachment.getData(),
@@ -289,8 +289,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                // Opens the group that wraps the whole loop; it is closed at 433 after the last
-                // item.
+                // Opens the group that wraps the whole loop; it is closed after the last item.
                 applyBlock.startReplaceGroup(-37229244);
                 // An empty list still emits the column, with no children. Items with a header
                 // title render only a header line; all others render a clickable row.
@@ -332,8 +331,8 @@ public final class ScreenContentLambda implements Function2 {
                         applyBlock.startReplaceGroup(43362589);
                         UiModifier minHeight = androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 48.0F, 1);
-                        // The non-short-circuit | makes both f and h run on every pass, whatever
-                        // the first returns. The handler is rebuilt when either the callback or
+                        // The non-short-circuit | makes both changed and changedInstance run on
+                        // every pass, whatever the first returns. The handler is rebuilt when either the callback or
                         // the item reports a change.
                         boolean invalid = applyBlock.changed(onSelectSearchItem) | applyBlock.changedInstance(item);
                         Object rememberedValue = applyBlock.rememberedValue();
@@ -468,7 +467,7 @@ public final class ScreenContentLambda implements Function2 {
                         applyBlock.end(false);
                     }
                 }
-                // Closes the loop group opened at 273, then the column node opened at 260.
+                // Closes the loop group, then the column node.
                 applyBlock.end(false);
                 applyBlock.end(true);
                 return unitValue;
@@ -591,8 +590,8 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                // Login and register each keep their own remembered handler, rebuilt when f
-                // reports that onTabChange changed. The two remember steps run in this fixed order
+                // Login and register each keep their own remembered handler, rebuilt when
+                // changed reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
                 boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
                 boolean changed2 = applyBlock.changed(onTabChange);
@@ -603,8 +602,8 @@ public final class ScreenContentLambda implements Function2 {
                     rememberedValue1 = new ClickHandler(onTabChange, 3);
                     applyBlock.updateRememberedValue(rememberedValue1);
                 }
-                // The tag strings are passed unchanged to authTab, and both tabs get the same
-                // ModifierFactories.weight(1.0F) modifier.
+                // The tag strings are passed unchanged to SelectableChip, and both tabs get the
+                // same ModifierFactories.weight(1.0F) modifier.
                 SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
                 boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
                 boolean changed3 = applyBlock.changed(onTabChange);
@@ -677,7 +676,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(materialized, composer, setterD);
 
                 // An inner row nests inside the column. It holds the title and the rules link, and
-                // it closes at 689, before the mode line.
+                // it closes before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
                 int key1 = applyBlock.compoundKeyHash;
@@ -775,7 +774,7 @@ public final class ScreenContentLambda implements Function2 {
                         0,
                         131026
                 );
-                // Closes the outer column opened at 606.
+                // Closes the outer column.
                 applyBlock.end(true);
                 return unitValue;
             }
@@ -799,8 +798,8 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed2 = composerImpl2.changed(onPerformSearch);
                     Object rem = composerImpl2.rememberedValue();
                     if (changed2 || rem == sentinel) {
-                        // Kind 5 wraps onPerformSearch; it is rebuilt only when f reports that the
-                        // callback changed.
+                        // Kind 5 wraps onPerformSearch; it is rebuilt only when changed reports that
+                        // the callback changed.
                         rem = new ClickHandler(onPerformSearch, 5);
                         composerImpl2.updateRememberedValue(rem);
                     }
@@ -1068,7 +1067,7 @@ public final class ScreenContentLambda implements Function2 {
                         24582,
                         40
                 );
-                // Closes the column opened at 914.
+                // Closes the column.
                 applyBlock.end(true);
                 return unitValue;
             }

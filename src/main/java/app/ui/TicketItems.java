@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The support list's ticket item (ComposeUtils.ticketItem in the compiled code). */
+/** The support list's ticket item. */
 public final class TicketItems {
     private TicketItems() {
     }
