@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,6 @@ public final class EmptyPainterParams implements PainterParams {
 
     @Override
     public final long getPlaceholderValue() {
-        int i = ColorOps.MARKER;
         return ColorOps.UNSPECIFIED;
     }
 

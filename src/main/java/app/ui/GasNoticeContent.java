@@ -47,7 +47,6 @@ public final class GasNoticeContent implements BiAction {
                 int key = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier);
-                ColumnLayoutDefaults.COMPANION.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructor;
                 // The node started here stays open until composerImpl.end(true) near the bottom of
                 // this branch. Every child below is emitted inside it, so the two calls must stay

@@ -272,7 +272,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
     /** A filter chip of the filter bar: filled while on. */
     public static final void filterChip(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
-        SharedHelpers.SelectableChip(label, selected, onClick, testTag, ModifierCompanion.INSTANCE, (Composer) composer, 0);
+        SharedHelpers.SelectableChip(label, selected, onClick, testTag, ModifierCompanion.INSTANCE, composer, 0);
     }
 
     /** A menu feed card: tapping it opens the store, "+ Pedir" adds the item. */
@@ -334,15 +334,15 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 AppUiState state = (AppUiState) this.first;
                 Object[] actions = (Object[]) this.second;
                 String customer = state.getCustomerSession() == null ? "\u00c1REA DO CLIENTE" : "\ud83d\udc64 " + state.getCustomerSession().getName();
-                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", ModifierCompanion.INSTANCE, composer, 0);
                 int bagCount = 0;
                 Iterator it = state.getUi().getCart().iterator();
                 while (it.hasNext()) {
                     bagCount += ((com.example.model.OrderItem) it.next()).getQty();
                 }
-                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", ModifierCompanion.INSTANCE, composer, 0);
                 String syncLabel = state.getUi().isSyncing() ? "\ud83d\udd04 Sincronizando..." : "\ud83d\udd04 Atualizar";
-                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", ModifierCompanion.INSTANCE, composer, 0);
                 return unit;
             }
             case 2: {
@@ -356,7 +356,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 } else {
                     label = "\ud83d\udccd Liberar GPS";
                 }
-                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", ModifierCompanion.INSTANCE, composer, 0);
                 if (state.getGpsWaitingStoresCount() > 0 && !state.getHasLocationPermission()) {
                     impl.startReplaceGroup(-1640712402);
                     NodeLayouts.text(state.getGpsWaitingStoresCount() + " lojas aguardam sua localiza\u00e7\u00e3o", null, Colors.textSecondary, 12, null, composer);
@@ -377,7 +377,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 Iterator it = categories.iterator();
                 while (it.hasNext()) {
                     String category = (String) it.next();
-                    Integer count = (Integer) state.getCategoryCounts().get(category);
+                    Integer count = state.getCategoryCounts().get(category);
                     String label = count == null ? category : category + " (" + count + ")";
                     impl.startReplaceGroup(category.hashCode());
                     boolean changed = impl.changed(onCategory) | impl.changed(category);
@@ -386,7 +386,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onCategory, category);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, ModifierCompanion.INSTANCE, composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;
@@ -410,7 +410,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onSearchChange, next);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), ModifierCompanion.INSTANCE, composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;

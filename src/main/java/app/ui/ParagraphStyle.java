@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ui.BoxScope;
-
 /**
  * Marker interface that adds no members to BoxScope.
  */

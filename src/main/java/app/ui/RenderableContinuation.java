@@ -18,7 +18,6 @@ public abstract class RenderableContinuation extends ContinuationBase implements
         // The lambda form is rendered only when there is no completion; otherwise the inherited
         // rendering is used.
         if (getCompletion() == null) {
-            LambdaReflection.factory.getClass();
             return ReflectionRenderer.renderLambda(this);
         }
         return super.toString();

@@ -23,25 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.FontWeight;
-import app.ui.NodeFactory;
-import app.ui.BoxMeasurePolicy;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.VerticalArrangement;
-import app.ui.CollectedValue;
-import app.ui.CollectedElement;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.HorizontalAlignment;
-import app.ui.VerticalAlignment;
-import app.ui.ComposerImpl;
-import app.ui.TextAlignValue;
-import app.ui.RowMeasurePolicy;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.RuntimeToken;
-import app.ui.NodeSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and RecomposeFlags.updateChangedFlags(1) is passed in
                 // its place.
-                UiComponents.ToastList(batches, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                UiComponents.ToastList(batches, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -122,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
-                UiComponents.AnimatedMessage(text, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                UiComponents.AnimatedMessage(text, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -170,24 +151,22 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
+                composerImpl.startReusableNode();
                 // The same inserting flag also forces the ComposeNodeConstants.setCompositeKeyHash write below, so a newly added node always
                 // gets its key hash.
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The ComposeNodeConstants.setCompositeKeyHash write runs when inserting is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
@@ -196,20 +175,20 @@ public final class ScreenContentLambda implements Function2 {
                     // Each branch opens a group with its own key and closes it with end(false). The
                     // keys must stay distinct, and every startReplaceGroup must stay paired with one
                     // end(false), so both branches leave the same nesting.
-                    applyBlock.startReplaceGroup(-1123596161);
+                    composerImpl.startReplaceGroup(-1123596161);
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
                             ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
                             ContentScale.Crop,
-                            (Composer) composer,
+                            composer,
                             3072,
                             0
                     );
-                    applyBlock.end(false);
+                    composerImpl.end(false);
                 } else {
-                    applyBlock.startReplaceGroup(-1123168671);
-                    applyBlock.end(false);
+                    composerImpl.startReplaceGroup(-1123168671);
+                    composerImpl.end(false);
                 }
                 String name = attachment.getName();
                 long textColor = AppColors.textPrimary;
@@ -248,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                 );
                 // Closes the node opened by startReusableNode(). It must come after the button so the button
                 // stays inside this row.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -273,35 +252,32 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Opens the group that wraps the whole loop; it is closed after the last item.
-                applyBlock.startReplaceGroup(-37229244);
+                composerImpl.startReplaceGroup(-37229244);
                 // An empty list still emits the column, with no children. Items with a header
                 // title render only a header line; all others render a clickable row.
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     SearchSuggestion item = (SearchSuggestion) it.next();
                     if (item.getHeaderTitle() != null) {
-                        applyBlock.startReplaceGroup(42892660);
+                        composerImpl.startReplaceGroup(42892660);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so the same title gives the same header everywhere.
                         String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
-                        upperCase.getClass();
                         long headerColor = AppColors.textSecondary;
                         long headerSize = TextUnitOps.sp(10);
                         FontWeight headerWeight = FontWeight.BOLD;
@@ -326,44 +302,42 @@ public final class ScreenContentLambda implements Function2 {
                                 0,
                                 131024
                         );
-                        applyBlock.end(false);
+                        composerImpl.end(false);
                     } else {
-                        applyBlock.startReplaceGroup(43362589);
+                        composerImpl.startReplaceGroup(43362589);
                         UiModifier minHeight = androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 48.0F, 1);
                         // The non-short-circuit | makes both changed and changedInstance run on
                         // every pass, whatever the first returns. The handler is rebuilt when either the callback or
                         // the item reports a change.
-                        boolean invalid = applyBlock.changed(onSelectSearchItem) | applyBlock.changedInstance(item);
-                        Object rememberedValue = applyBlock.rememberedValue();
+                        boolean invalid = composerImpl.changed(onSelectSearchItem) | composerImpl.changedInstance(item);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (invalid || rememberedValue == sentinel) {
                             // ActionDispatcher kind 4 is given this callback and this item
                             // together.
                             rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
-                            applyBlock.updateRememberedValue(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         UiModifier clickablePadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
                                 minHeight, false, null, null, (Function0) rememberedValue, 7), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                         RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
-                        int rowKeyHash = applyBlock.compoundKeyHash;
-                        CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeUtils.materializeModifier(composer, clickablePadding);
-                        ComposeUiNode.Companion.getClass();
                         NodeFactory rowFactory = ComposeNodeConstants.constructor;
-                        applyBlock.startReusableNode();
-                        if (applyBlock.inserting) {
-                            applyBlock.createNode(rowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            applyBlock.useNode();
+                            composerImpl.useNode();
                         }
                         NodeSetter setterF = ComposeNodeConstants.setMeasurePolicy;
                         Updater.set(rowLayout, composer, setterF);
                         NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
                         Updater.set(rowLocals, composer, setterE);
-                        NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
-                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), rowKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(rowKeyHash, applyBlock, rowKeyHash, setterG);
+                        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setterD = ComposeNodeConstants.setModifier;
                         Updater.set(rowModifier, composer, setterD);
@@ -392,19 +366,19 @@ public final class ScreenContentLambda implements Function2 {
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
                         ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int textKeyHash = applyBlock.compoundKeyHash;
-                        CompositionLocals textLocals = applyBlock.currentCompositionLocalMap();
+                        int textKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals textLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier textModifier = ComposeUtils.materializeModifier(composer, weighted);
-                        applyBlock.startReusableNode();
-                        if (applyBlock.inserting) {
-                            applyBlock.createNode(rowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            applyBlock.useNode();
+                            composerImpl.useNode();
                         }
                         Updater.set(alignVert, composer, setterF);
                         Updater.set(textLocals, composer, setterE);
-                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), textKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(textKeyHash, applyBlock, textKeyHash, setterG);
+                        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                         }
                         Updater.set(textModifier, composer, setterD);
                         Widgets.text(
@@ -432,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                         // else branch still opens and closes its own group, so the group sequence
                         // lines up either way.
                         if (!StringUtils.isBlank(item.getSub())) {
-                            applyBlock.startReplaceGroup(1683785131);
+                            composerImpl.startReplaceGroup(1683785131);
                             Widgets.text(
                                     item.getSub(),
                                     null,
@@ -454,22 +428,22 @@ public final class ScreenContentLambda implements Function2 {
                                     0,
                                     131058
                             );
-                            applyBlock.end(false);
+                            composerImpl.end(false);
                         } else {
-                            applyBlock.startReplaceGroup(1684089768);
-                            applyBlock.end(false);
+                            composerImpl.startReplaceGroup(1684089768);
+                            composerImpl.end(false);
                         }
                         // Closes, in this order, the text column node, the row node and the
                         // 43362589 group. Dropping or reordering one breaks the nesting for the
                         // next item.
-                        applyBlock.end(true);
-                        applyBlock.end(true);
-                        applyBlock.end(false);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     }
                 }
                 // Closes the loop group, then the column node.
-                applyBlock.end(false);
-                applyBlock.end(true);
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -574,43 +548,41 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, inner1);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Login and register each keep their own remembered handler, rebuilt when
                 // changed reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
                 boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
-                boolean changed2 = applyBlock.changed(onTabChange);
-                Object rememberedValue1 = applyBlock.rememberedValue();
+                boolean changed2 = composerImpl.changed(onTabChange);
+                Object rememberedValue1 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue1 == sentinel) {
                     // ClickHandler kinds 3 and 4 tell the two tabs apart; both wrap the same
                     // onTabChange.
                     rememberedValue1 = new ClickHandler(onTabChange, 3);
-                    applyBlock.updateRememberedValue(rememberedValue1);
+                    composerImpl.updateRememberedValue(rememberedValue1);
                 }
                 // The tag strings are passed unchanged to SelectableChip, and both tabs get the
                 // same ModifierFactories.weight(1.0F) modifier.
                 SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
                 boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
-                boolean changed3 = applyBlock.changed(onTabChange);
-                Object rememberedValue2 = applyBlock.rememberedValue();
+                boolean changed3 = composerImpl.changed(onTabChange);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue2 == sentinel) {
                     rememberedValue2 = new ClickHandler(onTabChange, 4);
-                    applyBlock.updateRememberedValue(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 SharedHelpers.SelectableChip(
                         "Criar Conta",
@@ -621,7 +593,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer,
                         3078
                 );
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -630,7 +602,7 @@ public final class ScreenContentLambda implements Function2 {
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -647,30 +619,26 @@ public final class ScreenContentLambda implements Function2 {
                     }
                 }
 
-                // This is the same value as emptyModifier; both read ModifierCompanion.INSTANCE.
-                ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 12.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composer, setPolicy);
                 NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(locals, composer, setterE);
                 NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setterG);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setterG);
                 }
                 NodeSetter setterD = ComposeNodeConstants.setModifier;
                 Updater.set(materialized, composer, setterD);
@@ -679,19 +647,19 @@ public final class ScreenContentLambda implements Function2 {
                 // it closes before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
-                int key1 = applyBlock.compoundKeyHash;
-                CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                int key1 = composerImpl.compoundKeyHash;
+                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowModifier = ComposeUtils.materializeModifier(composer, fillMax);
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(scrollPositionRow, composer, setPolicy);
                 Updater.set(rowLocals, composer, setterE);
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setterG);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key1)) {
+                    ComposeSkipper.updateCompoundKey(key1, composerImpl, key1, setterG);
                 }
                 Updater.set(rowModifier, composer, setterD);
 
@@ -725,7 +693,7 @@ public final class ScreenContentLambda implements Function2 {
                 // clickable.
                 Widgets.text(
                         "Ver regras & modalidade",
-                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(baseModifier, false,
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false,
                                 null, null, onShowPovoRules, 7), 4.0F),
                         accent,
                         elevenSp,
@@ -746,7 +714,7 @@ public final class ScreenContentLambda implements Function2 {
                         130768
                 );
                 // Closes the inner row, so the mode line sits in the outer column below it.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 String gasPovoDeliveryMode = uiState.getUi().getGasPovoDeliveryMode();
                 // Only a mode matching "pickup_free" selects the pickup text; every other value
                 // falls to the home-delivery text.
@@ -775,7 +743,7 @@ public final class ScreenContentLambda implements Function2 {
                         131026
                 );
                 // Closes the outer column.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
             case 13: {
@@ -837,20 +805,18 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // The name is null-checked before charAt, so a null name throws
@@ -884,7 +850,7 @@ public final class ScreenContentLambda implements Function2 {
                         0,
                         131026
                 );
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
             case 15: {
@@ -920,7 +886,6 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = composerImpl8.compoundKeyHash;
                     CompositionLocals locals = composerImpl8.currentCompositionLocalMap();
                     UiModifier materialized = ComposeUtils.materializeModifier(composerImpl8, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeConstants.constructor;
                     composerImpl8.startReusableNode();
                     if (composerImpl8.inserting) {
@@ -989,20 +954,18 @@ public final class ScreenContentLambda implements Function2 {
                 int key1 = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier mat1 = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(layoutAlign, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key1)) {
+                    ComposeSkipper.updateCompoundKey(key1, composerImpl, key1, setKeyHash);
                 }
                 Updater.set(mat1, composer, ComposeNodeConstants.setModifier);
 
@@ -1063,12 +1026,12 @@ public final class ScreenContentLambda implements Function2 {
                         null,
                         "sf_unavailable_back_button",
                         false,
-                        (Composer) composer,
+                        composer,
                         24582,
                         40
                 );
                 // Closes the column.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
         }

@@ -53,14 +53,13 @@ public final class ScreenContentLambda2 implements BiAction {
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = UiNodeSetters.constructor;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.startReusableNode();
+                composerImpl.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node at this
                 // position is reused.
-                if (nodeComposer.inserting) {
-                    nodeComposer.createNode(factory);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    nodeComposer.useNode();
+                    composerImpl.useNode();
                 }
                 // The setters run only after the node exists, and always in this order: policy,
                 // locals, key hash, modifier.
@@ -69,14 +68,14 @@ public final class ScreenContentLambda2 implements BiAction {
                 KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written on insert or when the stored slot differs, so an
                 // unchanged hash causes no write.
-                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
                 TextViews.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the node opened by startReusableNode. No return may sit between the two,
                 // or the node would stay open.
-                nodeComposer.end(true);
+                composerImpl.end(true);
                 return unit;
             }
             // Same box structure as case 1. Only the text, the color and the trailing flag
@@ -98,22 +97,21 @@ public final class ScreenContentLambda2 implements BiAction {
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = UiNodeSetters.constructor;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
-                    nodeComposer.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    nodeComposer.useNode();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
                 KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
                 TextViews.text("Sair", null, Colors.danger, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                nodeComposer.end(true);
+                composerImpl.end(true);
                 return unit;
             }
             // Text only, with no box node. The padding comes from a modifier of 10.
@@ -216,22 +214,21 @@ public final class ScreenContentLambda2 implements BiAction {
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                 NodeFactory factory = UiNodeSetters.constructor;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
-                    nodeComposer.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    nodeComposer.useNode();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
                 KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeUtils.equal(nodeComposer.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
                 TextViews.text("\ud83d\udcce", null, 0L, TextUnits.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-                nodeComposer.end(true);
+                composerImpl.end(true);
                 return unit;
             }
             case 10: {

@@ -1,14 +1,5 @@
 package app.ui;
 
-import app.ui.AbstractObservable;
-import app.ui.ScrollAxisRange;
-import app.ui.SemanticsModifierNode;
-import app.ui.SemanticsProperties;
-import app.ui.FlowRegistry;
-import app.ui.SemanticsPropertiesKt;
-import app.ui.SemanticsPropertyKey;
-import app.ui.SemanticsPropertyReceiver;
-
 public final class StateFlowBridge extends AbstractObservable implements SemanticsModifierNode {
     public boolean enabled;
     public FlowRegistry source;

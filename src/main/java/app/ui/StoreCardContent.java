@@ -165,7 +165,6 @@ public final class StoreCardContent implements BiAction {
                if (icon == null) {
                   // Both icons use a 24×24 viewport, and all path coordinates are in those units.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                   SolidColor fill = new SolidColor(ColorOps.BLACK);
                   PathBuilder path = new PathBuilder(0);
                   path.moveTo(12.0F, 21.35F);
@@ -186,7 +185,6 @@ public final class StoreCardContent implements BiAction {
                icon = SharedHelpers.sharedScope;
                if (icon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                   SolidColor fill = new SolidColor(ColorOps.BLACK);
                   PathBuilder path = new PathBuilder(0);
                   path.moveTo(16.5F, 3.0F);

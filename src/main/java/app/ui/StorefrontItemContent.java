@@ -75,18 +75,16 @@ public final class StorefrontItemContent implements BiAction {
                 int i2 = composerImpl2.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier = ComposeUtils.resolveModifier(composer, matchParentSize);
-                ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructorBlock;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Each layout node follows the same order: start the node, then create it when
                 // inserting or reuse the existing one. Next set the measure policy, then the
                 // composition locals, then the compound key, then the modifier. Keep this order
                 // when adding nodes, and pair every startNode with a later end(true).
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
                 ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setPolicy;
                 Updater.set(columnMeasurePolicy, composer, composeNodeSetter);
@@ -96,8 +94,8 @@ public final class StorefrontItemContent implements BiAction {
                 // The compound key is written only on first insert or when the remembered value
                 // differs from the current hash. This avoids a redundant set on every
                 // recomposition.
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
-                    ComposeSkipper.updateCompoundKey(i2, composerImpl3, i2, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeSkipper.updateCompoundKey(i2, composerImpl2, i2, composeNodeSetter3);
                 }
                 ComposeNodeSetter composeNodeSetter4 = ComposeNodeConstants.setModifier;
                 Updater.set(resolveModifier, composer, composeNodeSetter4);
@@ -105,19 +103,19 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier modifier = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(matchParentSize, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
                 BiasAlignment biasAlignment = Alignment2.Center;
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(biasAlignment, false);
-                int i3 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                int i3 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier2 = ComposeUtils.resolveModifier(composer, modifier);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
                 Updater.set(boxMeasurePolicy, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap2, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposeSkipper.updateCompoundKey(i3, composerImpl3, i3, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeSkipper.updateCompoundKey(i3, composerImpl2, i3, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier2, composer, composeNodeSetter4);
 
@@ -129,16 +127,16 @@ public final class StorefrontItemContent implements BiAction {
                     // Each branch opens a replace group with its own key. Even the empty
                     // else-branches open and close one, so that flipping a condition swaps the
                     // group instead of reusing the other branch's slots.
-                    composerImpl3.startReplaceGroup(-523013883);
+                    composerImpl2.startReplaceGroup(-523013883);
                     BoxLayout.Box(ComposableLambdaFactory.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
                     String emoji = item.getEmoji();
                     String categoryEmoji = StringUtils.isNullOrBlank(emoji) ? CryptoAndValidation.INSTANCE.getCategoryEmoji(model.getStoreCategory()) : emoji;
                     TextComposables.Text(categoryEmoji, align.align(emptyModifier, alignCenterStart), 0L, TextSizes.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
-                    composerImpl3.end(false);
+                    composerImpl2.end(false);
                 } else {
-                    composerImpl3.startReplaceGroup(-523266161);
+                    composerImpl2.startReplaceGroup(-523266161);
                     UiComponents.RemoteImage(item.getPhotoDataUrl(), item.getName(), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, composer, 384, 8);
-                    composerImpl3.end(false);
+                    composerImpl2.end(false);
                 }
 
                 // The category label takes precedence. The closed-store badge is shown only when
@@ -146,56 +144,56 @@ public final class StorefrontItemContent implements BiAction {
                 // gets no badge at all.
                 String category = this.storeCategory;
                 if (category != null) {
-                    composerImpl3.startReplaceGroup(-522411646);
+                    composerImpl2.startReplaceGroup(-522411646);
                     RoundedShape roundedShape = ShapeDefaults.defaultShape;
                     long color = ColorConverter.toColor(4294965229L);
                     ElementBorder elementBorder = SharedHelpers.solidBorder(Colors.outlineColor, 1.0f);
                     DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, Alignment2.TopStart), 6.0f), roundedShape, color, 0L, 0.0f, 0.0f, elementBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
-                    composerImpl3.end(false);
+                    composerImpl2.end(false);
                 } else if (!model.isStoreOpen()) {
-                    composerImpl3.startReplaceGroup(-521585310);
+                    composerImpl2.startReplaceGroup(-521585310);
                     RoundedShape roundedShape2 = ShapeDefaults.defaultShape;
                     long j = Colors.disabledColor;
                     DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, biasAlignment), 6.0f), roundedShape2, j, 0L, 0.0f, 0.0f, null, ComposeUtils.emptyContent, composer, 12582912, 120);
-                    composerImpl3.end(false);
+                    composerImpl2.end(false);
                 } else {
-                    composerImpl3.startReplaceGroup(-520956258);
-                    composerImpl3.end(false);
+                    composerImpl2.startReplaceGroup(-520956258);
+                    composerImpl2.end(false);
                 }
 
                 // The orders badge sits at the top end and appears only for a positive count. Zero
                 // or a negative count renders the empty group.
                 if (model.getOrdersCount() > 0) {
-                    composerImpl3.startReplaceGroup(-520863537);
+                    composerImpl2.startReplaceGroup(-520863537);
                     RoundedShape roundedShape3 = ShapeDefaults.defaultShape;
                     long copyWithAlpha = ColorOps.copyWithAlpha(Colors.primaryColor, 0.86f);
                     DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align.align(emptyModifier, Alignment2.TopEnd), 6.0f), roundedShape3, copyWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
-                    composerImpl3.end(false);
+                    composerImpl2.end(false);
                 } else {
-                    composerImpl3.startReplaceGroup(-520123970);
-                    composerImpl3.end(false);
+                    composerImpl2.startReplaceGroup(-520123970);
+                    composerImpl2.end(false);
                 }
                 // Closes the 92 dp image box opened above. The badges emitted before it therefore
                 // align inside that box, not in the outer column.
-                composerImpl3.end(true);
+                composerImpl2.end(true);
 
                 // The text column below the image box is padded 10 by 9 and spaces its children 4
                 // dp apart.
                 Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(matchParentSize, 10.0f, 9.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new Dp(4.0f), topStart, composer, 6);
-                int i4 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
+                int i4 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier3 = ComposeUtils.resolveModifier(composer, modifier2);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
                 Updater.set(columnMeasurePolicy2, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap3, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i4))) {
-                    ComposeSkipper.updateCompoundKey(i4, composerImpl3, i4, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeSkipper.updateCompoundKey(i4, composerImpl2, i4, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier3, composer, composeNodeSetter4);
 
@@ -230,19 +228,19 @@ public final class StorefrontItemContent implements BiAction {
 
                 // The price row holds the weighted price column and the order button side by side.
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
-                int i5 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
+                int i5 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap4 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier4 = ComposeUtils.resolveModifier(composer, matchParentSize);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
                 Updater.set(rowMeasurePolicy, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap4, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposeSkipper.updateCompoundKey(i5, composerImpl3, i5, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposeSkipper.updateCompoundKey(i5, composerImpl2, i5, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier4, composer, composeNodeSetter4);
 
@@ -250,19 +248,19 @@ public final class StorefrontItemContent implements BiAction {
                 // to the end.
                 Modifier weight = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
-                int i6 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
+                int i6 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap5 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier5 = ComposeUtils.resolveModifier(composer, weight);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
                 Updater.set(columnMeasurePolicy3, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap5, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i6))) {
-                    ComposeSkipper.updateCompoundKey(i6, composerImpl3, i6, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                    ComposeSkipper.updateCompoundKey(i6, composerImpl2, i6, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier5, composer, composeNodeSetter4);
                 String formatBrl = cryptoAndValidation.moneyBRL(item.getPrice());
@@ -271,7 +269,7 @@ public final class StorefrontItemContent implements BiAction {
                 // own colour. Any positive fee shows "Taxa " followed by the BRL-formatted amount
                 // in the secondary colour.
                 TextComposables.Text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? ColorConverter.toColor(4278483031L) : j3, TextSizes.sp(9.5), FontWeight.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-                composerImpl3.end(true);
+                composerImpl2.end(true);
 
                 // The clickable box passes extra as its callback. Its tag joins merchant and item
                 // ids, so merchant 12 with item 7 gives "feed_add_item_12_7". Keep the format
@@ -279,49 +277,49 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ResultHolder2.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickRole(0), extra, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasure(Alignment2.CenterEnd, false);
-                int i7 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap6 = composerImpl3.currentCompositionLocalMap();
+                int i7 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap6 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier6 = ComposeUtils.resolveModifier(composer, testTag);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
 
                 Updater.set(boxMeasurePolicy2, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap6, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i7))) {
-                    ComposeSkipper.updateCompoundKey(i7, composerImpl3, i7, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                    ComposeSkipper.updateCompoundKey(i7, composerImpl2, i7, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier6, composer, composeNodeSetter4);
                 Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.cornerShape(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
                 BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasure(alignCenterStart, false);
-                int i8 = composerImpl3.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl3.currentCompositionLocalMap();
+                int i8 = composerImpl2.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl2.currentCompositionLocalMap();
                 Modifier resolveModifier7 = ComposeUtils.resolveModifier(composer, modifier4);
-                composerImpl3.startNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(applyBlock);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(applyBlock);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl2.useNode();
                 }
 
                 Updater.set(boxMeasurePolicy3, composer, composeNodeSetter);
                 Updater.set(persistentCompositionLocalMap7, composer, composeNodeSetter2);
-                if (composerImpl3.inserting || !ComposeUtils.equalsSafe(composerImpl3.rememberedValue(), Integer.valueOf(i8))) {
-                    ComposeSkipper.updateCompoundKey(i8, composerImpl3, i8, composeNodeSetter3);
+                if (composerImpl2.inserting || !ComposeUtils.equalsSafe(composerImpl2.rememberedValue(), Integer.valueOf(i8))) {
+                    ComposeSkipper.updateCompoundKey(i8, composerImpl2, i8, composeNodeSetter3);
                 }
                 Updater.set(resolveModifier7, composer, composeNodeSetter4);
                 TextComposables.Text("+ Pedir", null, ColorOps.white, TextSizes.sp(11), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
                 // Five closes in this order: the inner gradient box, the tagged button box, the
                 // price row, the padded text column, and finally the outermost column of the card.
                 // Adding or removing a node above means adjusting this count.
-                composerImpl3.end(true);
-                composerImpl3.end(true);
-                composerImpl3.end(true);
-                composerImpl3.end(true);
-                composerImpl3.end(true);
+                composerImpl2.end(true);
+                composerImpl2.end(true);
+                composerImpl2.end(true);
+                composerImpl2.end(true);
+                composerImpl2.end(true);
                 return unitValue;
             }
 
@@ -345,14 +343,12 @@ public final class StorefrontItemContent implements BiAction {
                 int i10 = composerImpl22.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap7 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier7 = ComposeUtils.resolveModifier(composer, element);
-                ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock = ComposeNodeConstants.constructorBlock;
-                ComposerImpl composerImpl32 = (ComposerImpl) composer;
-                composerImpl32.startNode();
-                if (composerImpl32.inserting) {
-                    composerImpl32.createNode(applyBlock);
+                composerImpl22.startNode();
+                if (composerImpl22.inserting) {
+                    composerImpl22.createNode(applyBlock);
                 } else {
-                    composerImpl32.useNode();
+                    composerImpl22.useNode();
                 }
 
                 ComposeNodeSetter composeNodeSetter5 = ComposeNodeConstants.setPolicy;
@@ -360,8 +356,8 @@ public final class StorefrontItemContent implements BiAction {
                 ComposeNodeSetter composeNodeSetter22 = ComposeNodeConstants.setLocals;
                 Updater.set(persistentCompositionLocalMap7, composer, composeNodeSetter22);
                 ComposeNodeSetter composeNodeSetter32 = ComposeNodeConstants.setCompoundKey;
-                if (composerImpl32.inserting || !ComposeUtils.equalsSafe(composerImpl32.rememberedValue(), Integer.valueOf(i10))) {
-                    ComposeSkipper.updateCompoundKey(i10, composerImpl32, i10, composeNodeSetter32);
+                if (composerImpl22.inserting || !ComposeUtils.equalsSafe(composerImpl22.rememberedValue(), Integer.valueOf(i10))) {
+                    ComposeSkipper.updateCompoundKey(i10, composerImpl22, i10, composeNodeSetter32);
                 }
                 ComposeNodeSetter composeNodeSetter42 = ComposeNodeConstants.setModifier;
                 Updater.set(resolveModifier7, composer, composeNodeSetter42);
@@ -370,19 +366,19 @@ public final class StorefrontItemContent implements BiAction {
                 // banner image and the gradient overlay.
                 Modifier modifier5 = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(element, 155.0f), model2.getTheme().brush(), null, 6);
                 BoxMeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasure(Alignment2.Center, false);
-                int i11 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap8 = composerImpl32.currentCompositionLocalMap();
+                int i11 = composerImpl22.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap8 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier8 = ComposeUtils.resolveModifier(composer, modifier5);
-                composerImpl32.startNode();
-                if (composerImpl32.inserting) {
-                    composerImpl32.createNode(applyBlock);
+                composerImpl22.startNode();
+                if (composerImpl22.inserting) {
+                    composerImpl22.createNode(applyBlock);
                 } else {
-                    composerImpl32.useNode();
+                    composerImpl22.useNode();
                 }
                 Updater.set(boxMeasurePolicy4, composer, composeNodeSetter5);
                 Updater.set(persistentCompositionLocalMap8, composer, composeNodeSetter22);
-                if (composerImpl32.inserting || !ComposeUtils.equalsSafe(composerImpl32.rememberedValue(), Integer.valueOf(i11))) {
-                    ComposeSkipper.updateCompoundKey(i11, composerImpl32, i11, composeNodeSetter32);
+                if (composerImpl22.inserting || !ComposeUtils.equalsSafe(composerImpl22.rememberedValue(), Integer.valueOf(i11))) {
+                    ComposeSkipper.updateCompoundKey(i11, composerImpl22, i11, composeNodeSetter32);
                 }
                 Updater.set(resolveModifier8, composer, composeNodeSetter42);
                 // The banner image is drawn only for a non-blank URL. Otherwise the box shows just
@@ -390,13 +386,13 @@ public final class StorefrontItemContent implements BiAction {
                 String bannerDataUrl = storeConfig.getBannerDataUrl();
                 String str = this.storeCategory;
                 if (!StringUtils.isNullOrBlank(bannerDataUrl)) {
-                    composerImpl32.startReplaceGroup(206655563);
+                    composerImpl22.startReplaceGroup(206655563);
 
                     UiComponents.RemoteImage(storeConfig.getBannerDataUrl(), "Banner de " + str, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, composer, 384, 8);
-                    composerImpl32.end(false);
+                    composerImpl22.end(false);
                 } else {
-                    composerImpl32.startReplaceGroup(206898696);
-                    composerImpl32.end(false);
+                    composerImpl22.startReplaceGroup(206898696);
+                    composerImpl22.end(false);
                 }
 
                 FillElement modifier222 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -413,43 +409,43 @@ public final class StorefrontItemContent implements BiAction {
                 Modifier align2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
 
                 DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(align2, 12.0f), roundedShape4, j4, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
-                composerImpl32.end(true);
+                composerImpl22.end(true);
 
                 Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.padding(element, 16.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new Dp(8.0f), topStart2, composer, 6);
 
-                int i12 = composerImpl32.compoundKeyHash;
+                int i12 = composerImpl22.compoundKeyHash;
 
-                PersistentCompositionLocalMap persistentCompositionLocalMap9 = composerImpl32.currentCompositionLocalMap();
+                PersistentCompositionLocalMap persistentCompositionLocalMap9 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier9 = ComposeUtils.resolveModifier(composer, modifier7);
-                composerImpl32.startNode();
-                if (composerImpl32.inserting) {
-                    composerImpl32.createNode(applyBlock);
+                composerImpl22.startNode();
+                if (composerImpl22.inserting) {
+                    composerImpl22.createNode(applyBlock);
                 } else {
-                    composerImpl32.useNode();
+                    composerImpl22.useNode();
                 }
 
                 Updater.set(columnMeasurePolicy2, composer, composeNodeSetter5);
                 Updater.set(persistentCompositionLocalMap9, composer, composeNodeSetter22);
-                if (composerImpl32.inserting || !ComposeUtils.equalsSafe(composerImpl32.rememberedValue(), Integer.valueOf(i12))) {
-                    ComposeSkipper.updateCompoundKey(i12, composerImpl32, i12, composeNodeSetter32);
+                if (composerImpl22.inserting || !ComposeUtils.equalsSafe(composerImpl22.rememberedValue(), Integer.valueOf(i12))) {
+                    ComposeSkipper.updateCompoundKey(i12, composerImpl22, i12, composeNodeSetter32);
                 }
                 Updater.set(resolveModifier9, composer, composeNodeSetter42);
                 ArrangementSpec arrangementSpec = Alignment2.arrangementStart;
                 RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new Dp(12.0f), arrangementSpec, composer, 54);
-                int i13 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap10 = composerImpl32.currentCompositionLocalMap();
+                int i13 = composerImpl22.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap10 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier10 = ComposeUtils.resolveModifier(composer, emptyModifier);
-                composerImpl32.startNode();
-                if (composerImpl32.inserting) {
-                    composerImpl32.createNode(applyBlock);
+                composerImpl22.startNode();
+                if (composerImpl22.inserting) {
+                    composerImpl22.createNode(applyBlock);
                 } else {
-                    composerImpl32.useNode();
+                    composerImpl22.useNode();
                 }
                 Updater.set(rowMeasurePolicy2, composer, composeNodeSetter5);
                 Updater.set(persistentCompositionLocalMap10, composer, composeNodeSetter22);
-                if (composerImpl32.inserting || !ComposeUtils.equalsSafe(composerImpl32.rememberedValue(), Integer.valueOf(i13))) {
-                    ComposeSkipper.updateCompoundKey(i13, composerImpl32, i13, composeNodeSetter32);
+                if (composerImpl22.inserting || !ComposeUtils.equalsSafe(composerImpl22.rememberedValue(), Integer.valueOf(i13))) {
+                    ComposeSkipper.updateCompoundKey(i13, composerImpl22, i13, composeNodeSetter32);
                 }
                 Updater.set(resolveModifier10, composer, composeNodeSetter42);
                 RoundedShape roundedShape5 = ShapeDefaults.cornerShape(18.0f);
@@ -466,20 +462,20 @@ public final class StorefrontItemContent implements BiAction {
 
                 Modifier weight2 = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy5 = ColumnLayout.columnMeasurePolicy(emptyBlock2, topStart2, composer, 0);
-                int i14 = composerImpl32.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap11 = composerImpl32.currentCompositionLocalMap();
+                int i14 = composerImpl22.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap11 = composerImpl22.currentCompositionLocalMap();
                 Modifier resolveModifier11 = ComposeUtils.resolveModifier(composer, weight2);
-                composerImpl32.startNode();
-                if (composerImpl32.inserting) {
-                    composerImpl32.createNode(applyBlock);
+                composerImpl22.startNode();
+                if (composerImpl22.inserting) {
+                    composerImpl22.createNode(applyBlock);
                 } else {
-                    composerImpl32.useNode();
+                    composerImpl22.useNode();
                 }
 
                 Updater.set(columnMeasurePolicy5, composer, composeNodeSetter5);
                 Updater.set(persistentCompositionLocalMap11, composer, composeNodeSetter22);
-                if (composerImpl32.inserting || !ComposeUtils.equalsSafe(composerImpl32.rememberedValue(), Integer.valueOf(i14))) {
-                    ComposeSkipper.updateCompoundKey(i14, composerImpl32, i14, composeNodeSetter32);
+                if (composerImpl22.inserting || !ComposeUtils.equalsSafe(composerImpl22.rememberedValue(), Integer.valueOf(i14))) {
+                    ComposeSkipper.updateCompoundKey(i14, composerImpl22, i14, composeNodeSetter32);
                 }
                 Updater.set(resolveModifier11, composer, composeNodeSetter42);
                 TextComposables.Text(str, null, Colors.titleColor, TextSizes.sp(19), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -491,15 +487,15 @@ public final class StorefrontItemContent implements BiAction {
                 // Closes the title column and then the logo row. The content block below still
                 // renders inside the padded column, which the next two closes end along with the
                 // outer column.
-                composerImpl32.end(true);
-                composerImpl32.end(true);
+                composerImpl22.end(true);
+                composerImpl22.end(true);
 
                 // The content block below the header gets the config, the UI model and the
                 // merchant together. It is emitted inside the padded column, after the logo row
                 // closes.
                 ContentBlock.render(null, new Dp(12.0f), new Dp(6.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(1385229477, new ComposeLambda(storeConfig, model2, merchant, 4), composer), composer, 1573296, 57);
-                composerImpl32.end(true);
-                composerImpl32.end(true);
+                composerImpl22.end(true);
+                composerImpl22.end(true);
                 return unitValue;
             }
 
@@ -523,14 +519,12 @@ public final class StorefrontItemContent implements BiAction {
                 int i15 = composerImpl41.compoundKeyHash;
                 PersistentCompositionLocalMap persistentCompositionLocalMap12 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier12 = ComposeUtils.resolveModifier(composer, size2);
-                ComposeUiNode.Companion.getClass();
                 ApplyBlock applyBlock2 = ComposeNodeConstants.constructorBlock;
-                ComposerImpl composerImpl42 = (ComposerImpl) composer;
-                composerImpl42.startNode();
-                if (composerImpl42.inserting) {
-                    composerImpl42.createNode(applyBlock2);
+                composerImpl41.startNode();
+                if (composerImpl41.inserting) {
+                    composerImpl41.createNode(applyBlock2);
                 } else {
-                    composerImpl42.useNode();
+                    composerImpl41.useNode();
                 }
 
                 ComposeNodeSetter composeNodeSetter6 = ComposeNodeConstants.setPolicy;
@@ -538,8 +532,8 @@ public final class StorefrontItemContent implements BiAction {
                 ComposeNodeSetter composeNodeSetter222 = ComposeNodeConstants.setLocals;
                 Updater.set(persistentCompositionLocalMap12, composer, composeNodeSetter222);
                 ComposeNodeSetter composeNodeSetter322 = ComposeNodeConstants.setCompoundKey;
-                if (composerImpl42.inserting || !ComposeUtils.equalsSafe(composerImpl42.rememberedValue(), Integer.valueOf(i15))) {
-                    ComposeSkipper.updateCompoundKey(i15, composerImpl42, i15, composeNodeSetter322);
+                if (composerImpl41.inserting || !ComposeUtils.equalsSafe(composerImpl41.rememberedValue(), Integer.valueOf(i15))) {
+                    ComposeSkipper.updateCompoundKey(i15, composerImpl41, i15, composeNodeSetter322);
                 }
                 ComposeNodeSetter composeNodeSetter422 = ComposeNodeConstants.setModifier;
                 Updater.set(resolveModifier12, composer, composeNodeSetter422);
@@ -550,20 +544,20 @@ public final class StorefrontItemContent implements BiAction {
                 // The top row places the tile and the weighted text column with 12 dp between
                 // them.
                 RowMeasurePolicy rowMeasurePolicy4 = RowLayout.rowMeasurePolicy(dp5, topEnd, composer, 54);
-                int i16 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap13 = composerImpl42.currentCompositionLocalMap();
+                int i16 = composerImpl41.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap13 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier13 = ComposeUtils.resolveModifier(composer, emptyModifier);
-                composerImpl42.startNode();
-                if (composerImpl42.inserting) {
-                    composerImpl42.createNode(applyBlock2);
+                composerImpl41.startNode();
+                if (composerImpl41.inserting) {
+                    composerImpl41.createNode(applyBlock2);
                 } else {
-                    composerImpl42.useNode();
+                    composerImpl41.useNode();
                 }
 
                 Updater.set(rowMeasurePolicy4, composer, composeNodeSetter6);
                 Updater.set(persistentCompositionLocalMap13, composer, composeNodeSetter222);
-                if (composerImpl42.inserting || !ComposeUtils.equalsSafe(composerImpl42.rememberedValue(), Integer.valueOf(i16))) {
-                    ComposeSkipper.updateCompoundKey(i16, composerImpl42, i16, composeNodeSetter322);
+                if (composerImpl41.inserting || !ComposeUtils.equalsSafe(composerImpl41.rememberedValue(), Integer.valueOf(i16))) {
+                    ComposeSkipper.updateCompoundKey(i16, composerImpl41, i16, composeNodeSetter322);
                 }
                 Updater.set(resolveModifier13, composer, composeNodeSetter422);
                 RoundedShape roundedShape22 = ShapeDefaults.cornerShape(14.0f);
@@ -580,33 +574,33 @@ public final class StorefrontItemContent implements BiAction {
                 Dp dp6 = new Dp(4.0f);
 
                 ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(dp6, topStart3, composer, 6);
-                int i17 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap14 = composerImpl42.currentCompositionLocalMap();
+                int i17 = composerImpl41.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap14 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier14 = ComposeUtils.resolveModifier(composer, weight3);
-                composerImpl42.startNode();
-                if (composerImpl42.inserting) {
-                    composerImpl42.createNode(applyBlock2);
+                composerImpl41.startNode();
+                if (composerImpl41.inserting) {
+                    composerImpl41.createNode(applyBlock2);
                 } else {
-                    composerImpl42.useNode();
+                    composerImpl41.useNode();
                 }
 
                 Updater.set(columnMeasurePolicy3, composer, composeNodeSetter6);
                 Updater.set(persistentCompositionLocalMap14, composer, composeNodeSetter222);
-                if (composerImpl42.inserting || !ComposeUtils.equalsSafe(composerImpl42.rememberedValue(), Integer.valueOf(i17))) {
-                    ComposeSkipper.updateCompoundKey(i17, composerImpl42, i17, composeNodeSetter322);
+                if (composerImpl41.inserting || !ComposeUtils.equalsSafe(composerImpl41.rememberedValue(), Integer.valueOf(i17))) {
+                    ComposeSkipper.updateCompoundKey(i17, composerImpl41, i17, composeNodeSetter322);
                 }
                 Updater.set(resolveModifier14, composer, composeNodeSetter422);
                 // The highlight badge needs a non-blank tag, and it is suppressed whenever the
                 // category equals "Farmácia" exactly. Pharmacy items get their own detail block
                 // further down instead.
                 if (!StringUtils.isNullOrBlank(menuItem.getHighlightTag()) && !ComposeUtils.equalsSafe(storeCategory, "Farmácia")) {
-                    composerImpl42.startReplaceGroup(1783244440);
+                    composerImpl41.startReplaceGroup(1783244440);
 
                     CheckoutUi.PromoBadge(menuItem.getHighlightTag(), composer, 0);
-                    composerImpl42.end(false);
+                    composerImpl41.end(false);
                 } else {
-                    composerImpl42.startReplaceGroup(1783325164);
-                    composerImpl42.end(false);
+                    composerImpl41.startReplaceGroup(1783325164);
+                    composerImpl41.end(false);
                 }
                 String name2 = menuItem.getName();
 
@@ -618,74 +612,74 @@ public final class StorefrontItemContent implements BiAction {
                 // The category and description lines each appear only when non-blank, so a bare
                 // item shows just its name.
                 if (!StringUtils.isNullOrBlank(menuItem.getCategory())) {
-                    composerImpl42.startReplaceGroup(1783718802);
+                    composerImpl41.startReplaceGroup(1783718802);
 
                     TextComposables.Text(menuItem.getCategory(), null, colorTheme.primary, TextSizes.sp(11), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl42.end(false);
+                    composerImpl41.end(false);
                 } else {
-                    composerImpl42.startReplaceGroup(1783989804);
-                    composerImpl42.end(false);
+                    composerImpl41.startReplaceGroup(1783989804);
+                    composerImpl41.end(false);
                 }
                 if (!StringUtils.isNullOrBlank(menuItem.getDescription())) {
-                    composerImpl42.startReplaceGroup(1784080045);
+                    composerImpl41.startReplaceGroup(1784080045);
 
                     TextComposables.Text(menuItem.getDescription(), null, Colors.secondaryColor, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
-                    composerImpl42.end(false);
+                    composerImpl41.end(false);
                 } else {
-                    composerImpl42.startReplaceGroup(1784377676);
-                    composerImpl42.end(false);
+                    composerImpl41.startReplaceGroup(1784377676);
+                    composerImpl41.end(false);
                 }
                 // Closes the text column and then the top row. The pharmacy block and the price
                 // row that follow are children of the outer 14 dp column.
-                composerImpl42.end(true);
-                composerImpl42.end(true);
+                composerImpl41.end(true);
+                composerImpl41.end(true);
 
                 // Only the "Farmácia" category adds this detail block, built from the menu item.
                 // Every other category emits an empty group in its place.
                 if (ComposeUtils.equalsSafe(storeCategory, "Farmácia")) {
-                    composerImpl42.startReplaceGroup(-1591320185);
+                    composerImpl41.startReplaceGroup(-1591320185);
 
                     ContentBlock.render(null, new Dp(6.0f), new Dp(4.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(597375312, new ItemDetailContent(8, menuItem), composer), composer, 1573296, 57);
-                    composerImpl42.end(false);
+                    composerImpl41.end(false);
                 } else {
-                    composerImpl42.startReplaceGroup(-1589925774);
-                    composerImpl42.end(false);
+                    composerImpl41.startReplaceGroup(-1589925774);
+                    composerImpl41.end(false);
                 }
 
                 FillElement matchParentSize2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
                 RowMeasurePolicy rowMeasurePolicy5 = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
-                int i18 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap15 = composerImpl42.currentCompositionLocalMap();
+                int i18 = composerImpl41.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap15 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier15 = ComposeUtils.resolveModifier(composer, matchParentSize2);
-                composerImpl42.startNode();
-                if (composerImpl42.inserting) {
-                    composerImpl42.createNode(applyBlock2);
+                composerImpl41.startNode();
+                if (composerImpl41.inserting) {
+                    composerImpl41.createNode(applyBlock2);
                 } else {
-                    composerImpl42.useNode();
+                    composerImpl41.useNode();
                 }
                 Updater.set(rowMeasurePolicy5, composer, composeNodeSetter6);
                 Updater.set(persistentCompositionLocalMap15, composer, composeNodeSetter222);
-                if (composerImpl42.inserting || !ComposeUtils.equalsSafe(composerImpl42.rememberedValue(), Integer.valueOf(i18))) {
-                    ComposeSkipper.updateCompoundKey(i18, composerImpl42, i18, composeNodeSetter322);
+                if (composerImpl41.inserting || !ComposeUtils.equalsSafe(composerImpl41.rememberedValue(), Integer.valueOf(i18))) {
+                    ComposeSkipper.updateCompoundKey(i18, composerImpl41, i18, composeNodeSetter322);
                 }
                 Updater.set(resolveModifier15, composer, composeNodeSetter422);
 
                 ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(UiHelpers.emptyBlock, topStart3, composer, 0);
 
-                int i19 = composerImpl42.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMap16 = composerImpl42.currentCompositionLocalMap();
+                int i19 = composerImpl41.compoundKeyHash;
+                PersistentCompositionLocalMap persistentCompositionLocalMap16 = composerImpl41.currentCompositionLocalMap();
                 Modifier resolveModifier16 = ComposeUtils.resolveModifier(composer, emptyModifier);
-                composerImpl42.startNode();
-                if (composerImpl42.inserting) {
-                    composerImpl42.createNode(applyBlock2);
+                composerImpl41.startNode();
+                if (composerImpl41.inserting) {
+                    composerImpl41.createNode(applyBlock2);
                 } else {
-                    composerImpl42.useNode();
+                    composerImpl41.useNode();
                 }
                 Updater.set(columnMeasurePolicy4, composer, composeNodeSetter6);
                 Updater.set(persistentCompositionLocalMap16, composer, composeNodeSetter222);
-                if (composerImpl42.inserting || !ComposeUtils.equalsSafe(composerImpl42.rememberedValue(), Integer.valueOf(i19))) {
-                    ComposeSkipper.updateCompoundKey(i19, composerImpl42, i19, composeNodeSetter322);
+                if (composerImpl41.inserting || !ComposeUtils.equalsSafe(composerImpl41.rememberedValue(), Integer.valueOf(i19))) {
+                    ComposeSkipper.updateCompoundKey(i19, composerImpl41, i19, composeNodeSetter322);
                 }
                 Updater.set(resolveModifier16, composer, composeNodeSetter422);
                 String formatBrl2 = CryptoAndValidation.INSTANCE.moneyBRL(menuItem.getPrice());
@@ -715,21 +709,21 @@ public final class StorefrontItemContent implements BiAction {
                 // The secondary line is emitted only when one of the two rules above produced
                 // text.
                 if (!StringUtils.isNullOrBlank(sb4)) {
-                    composerImpl42.startReplaceGroup(-756739706);
+                    composerImpl41.startReplaceGroup(-756739706);
 
                     TextComposables.Text(sb4, null, Colors.secondaryColor, TextSizes.sp(10.5), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl42.end(false);
+                    composerImpl41.end(false);
                 } else {
-                    composerImpl42.startReplaceGroup(-756465821);
-                    composerImpl42.end(false);
+                    composerImpl41.startReplaceGroup(-756465821);
+                    composerImpl41.end(false);
                 }
-                composerImpl42.end(true);
+                composerImpl41.end(true);
 
                 // The add button passes actionCallback as its handler. Its tag is "sf_add_" plus
                 // the item id, so item 7 gives "sf_add_7".
                 UiComponents.IconLabel("+ Adicionar", colorTheme.gradient(), actionCallback, null, "sf_add_" + menuItem.getId(), false, composer, 6, 40);
-                composerImpl42.end(true);
-                composerImpl42.end(true);
+                composerImpl41.end(true);
+                composerImpl41.end(true);
                 return unitValue;
             }
         }

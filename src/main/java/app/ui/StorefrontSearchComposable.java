@@ -11,31 +11,6 @@ import com.example.viewmodel.StorefrontUiModel;
 
 import java.util.List;
 
-import app.ui.FontWeight;
-import app.ui.ColorValue;
-import app.ui.NodeFactory;
-import app.ui.KeyboardActionsSpec;
-import app.ui.BoxMeasurePolicy;
-import app.ui.FontFamily;
-import app.ui.ClickRole;
-import app.ui.KeyboardOptionsSpec;
-import app.ui.TextStyle;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.IconKey;
-import app.ui.Shape;
-import app.ui.SolidColor;
-import app.ui.ComposableLambda;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.VerticalAlignment;
-import app.ui.ComposerImpl;
-import app.ui.RowMeasurePolicy;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.RuntimeToken;
-import app.ui.NodeSetter;
-import app.ui.LinearGradient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -108,13 +83,11 @@ public final class StorefrontSearchComposable implements Function2 {
                     UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
                     VerticalAlignment verticalAlignment = BiasAlignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
-                    ComposerImpl currentComposer = (ComposerImpl) composer;
-                    int rowKeyHash = currentComposer.compoundKeyHash;
-                    CompositionLocals rowLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     // Every layout node below follows the same order. It starts the node, creates
                     // it through nodeFactory while inserting or reuses it otherwise, then sets
                     // measure policy, locals, key hash and modifier. The key hash is written only
@@ -272,13 +245,11 @@ public final class StorefrontSearchComposable implements Function2 {
                     }
                     UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), BiasAlignment.Start, composer, 6);
-                    ComposerImpl currentComposer = (ComposerImpl) composer;
-                    int columnKeyHash = currentComposer.compoundKeyHash;
-                    CompositionLocals columnLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -310,8 +281,8 @@ public final class StorefrontSearchComposable implements Function2 {
                             "sf_item_search_input");
                     ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;
                     ComposableLambda leadingContent = UiHelpers.itemSearchLeadingIcon;
-                    kotlin.jvm.functions.Function1 onQueryChange;
-                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
+                    kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
+                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange), composer);
                     Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
                     // Highlight filters render only when the model enables them. The cached row

@@ -50,17 +50,15 @@ public final class TicketDetailContent implements BiAction {
             int columnKey = composerImpl2.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl2.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materialize(composer, padded);
-            UiNode.DEFAULTS.getClass();
             ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
             // Each nested layout node repeats this sequence: start the node, then set measure
             // policy, locals, key hash and modifier. The header, title and action rows follow the
             // same order.
-            composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
-                composerImpl3.createNode(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl3.useNode();
+                composerImpl2.useNode();
             }
             ComposeNodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
             NodeOps.set(columnPolicy, composer, setPolicy);
@@ -69,44 +67,44 @@ public final class TicketDetailContent implements BiAction {
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
             // The key hash is written only when inserting or when the stored value differs from
             // the key.
-            if (composerImpl3.inserting || !ComposeUtils.areEqual(composerImpl3.rememberedValue(), columnKey)) {
-                ComposeSkipper.updateKeyHash(columnKey, composerImpl3, columnKey, setKeyHash);
+            if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), columnKey)) {
+                ComposeSkipper.updateKeyHash(columnKey, composerImpl2, columnKey, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             NodeOps.set(columnModifier, composer, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ScrollPosition headerPolicy = ScrollStateHelper.rowPolicy(UiHelpers.ROW_ARRANGEMENT, Alignment2.TOP, composer, 54);
-            int headerKey = composerImpl3.compoundKeyHash;
-            CompositionLocals headerLocals = composerImpl3.currentCompositionLocalMap();
+            int headerKey = composerImpl2.compoundKeyHash;
+            CompositionLocals headerLocals = composerImpl2.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
-            composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
-                composerImpl3.createNode(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl3.useNode();
+                composerImpl2.useNode();
             }
             NodeOps.set(headerPolicy, composer, setPolicy);
             NodeOps.set(headerLocals, composer, setLocals);
-            if (composerImpl3.inserting || !ComposeUtils.areEqual(composerImpl3.rememberedValue(), headerKey)) {
-                ComposeSkipper.updateKeyHash(headerKey, composerImpl3, headerKey, setKeyHash);
+            if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), headerKey)) {
+                ComposeSkipper.updateKeyHash(headerKey, composerImpl2, headerKey, setKeyHash);
             }
             NodeOps.set(headerModifier, composer, setModifier);
             // Weight 1 lets the title column take the header row's leftover width.
             Modifier weight = WeightModifiers.weight(1.0f);
             ColumnPolicy titlePolicy = LayoutHelper.columnPolicy(UiHelpers.emptyBlock, start, composer, 0);
-            int titleKey = composerImpl3.compoundKeyHash;
-            CompositionLocals titleLocals = composerImpl3.currentCompositionLocalMap();
+            int titleKey = composerImpl2.compoundKeyHash;
+            CompositionLocals titleLocals = composerImpl2.currentCompositionLocalMap();
             Modifier titleModifier = ComposeUtils.materialize(composer, weight);
-            composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
-                composerImpl3.createNode(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl3.useNode();
+                composerImpl2.useNode();
             }
             NodeOps.set(titlePolicy, composer, setPolicy);
             NodeOps.set(titleLocals, composer, setLocals);
-            if (composerImpl3.inserting || !ComposeUtils.areEqual(composerImpl3.rememberedValue(), titleKey)) {
-                ComposeSkipper.updateKeyHash(titleKey, composerImpl3, titleKey, setKeyHash);
+            if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), titleKey)) {
+                ComposeSkipper.updateKeyHash(titleKey, composerImpl2, titleKey, setKeyHash);
             }
             NodeOps.set(titleModifier, composer, setModifier);
             Ticket ticket = this.caption;
@@ -116,12 +114,12 @@ public final class TicketDetailContent implements BiAction {
             // The creation date is formatted by formatDateTimePtBr and appended to the fixed
             // prefix.
             TextComposables.text("Criado em " + CryptoAndValidation.INSTANCE.formatDateTimePtBr(ticket.getCreatedAt()), null, Colors.TEXT_SECONDARY, TextSizes.ofInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composerImpl3.end(true);
+            composerImpl2.end(true);
             RoundedShape pillShape = ShapeFactory.FULLY_ROUNDED;
             boolean highlighted = this.color;
             // The highlighted flag picks the pill's background and is passed on to StatusLambda.
             Panels.panel(null, pillShape, ColorConverter.fromArgb(highlighted ? 4294832335L : 4293324022L), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-2075407788, new StatusLambda(highlighted, 0), composer), composer, 12582912, 121);
-            composerImpl3.end(true);
+            composerImpl2.end(true);
             RoundedShape cardShape = ShapeFactory.rounded(16.0f);
             long cardColor = ColorConverter.fromArgb(4294178298L);
             Panels.panel(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
@@ -129,53 +127,53 @@ public final class TicketDetailContent implements BiAction {
             // The attachment panel is emitted only for a non-null attachment. Both branches open
             // and close a group under distinct keys.
             if (ticketAttachment != null) {
-                composerImpl3.startReplaceGroup(-978826744);
+                composerImpl2.startReplaceGroup(-978826744);
                 Panels.panel(fillWidth, ShapeFactory.rounded(14.0f), ColorConverter.fromArgb(4294966000L), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorConverter.fromArgb(4290286159L), 1.0f), ComposableLambdaFactory.composableLambda(1128321085, new ScreenContentLambda(5, ticketAttachment, this.label), composer), composer, 14156166, 56);
-                composerImpl3.end(false);
+                composerImpl2.end(false);
             } else {
-                composerImpl3.startReplaceGroup(-977022513);
-                composerImpl3.end(false);
+                composerImpl2.startReplaceGroup(-977022513);
+                composerImpl2.end(false);
             }
             VerticalAlign centered = Alignment2.CENTER_VERTICALLY;
             ScrollPosition actionPolicy = ScrollStateHelper.rowPolicy(new Spacing(6.0f), centered, composer, 54);
-            int actionKey = composerImpl3.compoundKeyHash;
-            CompositionLocals actionLocals = composerImpl3.currentCompositionLocalMap();
+            int actionKey = composerImpl2.compoundKeyHash;
+            CompositionLocals actionLocals = composerImpl2.currentCompositionLocalMap();
             Modifier actionModifier = ComposeUtils.materialize(composer, fillWidth);
-            composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
-                composerImpl3.createNode(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl3.useNode();
+                composerImpl2.useNode();
             }
             NodeOps.set(actionPolicy, composer, setPolicy);
             NodeOps.set(actionLocals, composer, setLocals);
-            if (composerImpl3.inserting || !ComposeUtils.areEqual(composerImpl3.rememberedValue(), actionKey)) {
-                ComposeSkipper.updateKeyHash(actionKey, composerImpl3, actionKey, setKeyHash);
+            if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), actionKey)) {
+                ComposeSkipper.updateKeyHash(actionKey, composerImpl2, actionKey, setKeyHash);
             }
             NodeOps.set(actionModifier, composer, setModifier);
             long attachColor = ColorOps.SURFACE;
             BorderSpec attachBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0f);
             Modifier attachSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0f);
             FilePicker picker = this.query;
-            boolean pickerChanged = composerImpl3.changedInstance(picker);
-            Object attachClick = composerImpl3.rememberedValue();
+            boolean pickerChanged = composerImpl2.changedInstance(picker);
+            Object attachClick = composerImpl2.rememberedValue();
             SlotMarker empty = SlotDefaults.EMPTY;
             // The attach handler is rebuilt when the picker changed or no handler is stored yet.
             // Otherwise the stored one is reused.
             if (pickerChanged || attachClick == empty) {
                 attachClick = new ProviderLambda(1, picker);
-                composerImpl3.updateRememberedValue(attachClick);
+                composerImpl2.updateRememberedValue(attachClick);
             }
             Panels.panel(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(attachSize, false, null, null, (ActionCallback) attachClick, 7), "ticket_attach_" + ticket.getId()), pillShape, attachColor, 0L, 0.0f, 0.0f, attachBorder, IconSet.ATTACH_CONTENT, composer, 12583296, 56);
             ClickAction replyText = this.queryText;
             String str = (String) replyText.getValue();
             Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0f), "ticket_reply_input_" + ticket.getId());
-            Object onValueChange = composerImpl3.rememberedValue();
+            Object onValueChange = composerImpl2.rememberedValue();
             // This handler is stored the first time and reused afterwards. It is not rebuilt when
             // replyText changes.
             if (onValueChange == empty) {
                 onValueChange = new StateUpdateLambda(replyText, 3);
-                composerImpl3.updateRememberedValue(onValueChange);
+                composerImpl2.updateRememberedValue(onValueChange);
             }
             TextInputs.field(str, (ActionCallback2) onValueChange, inputModifier, false, false, null, null, IconSet.REPLY_PLACEHOLDER, null, null, null, null, null, true, 0, 0, pillShape, null, composer, 12582960, 12582912, 6160248);
             ColorOps[] colorOpsArr = new ColorOps[2];
@@ -190,17 +188,17 @@ public final class TicketDetailContent implements BiAction {
             long n2 = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0f);
             Gradient gradient = new Gradient(listOfArgs, null, n, n2);
             ActionCallback2 onSend = this.callback;
-            boolean sendChanged = composerImpl3.changed(onSend);
-            Object sendClick = composerImpl3.rememberedValue();
+            boolean sendChanged = composerImpl2.changed(onSend);
+            Object sendClick = composerImpl2.rememberedValue();
             // Rebuilt when onSend changes or nothing is stored, so the button always calls the
             // current callback.
             if (sendChanged || sendClick == empty) {
                 sendClick = new ReplySendLambda(onSend, replyText, 1);
-                composerImpl3.updateRememberedValue(sendClick);
+                composerImpl2.updateRememberedValue(sendClick);
             }
             UiComponents.IconLabel("Enviar", gradient, (ActionCallback) sendClick, null, "ticket_send_" + ticket.getId(), false, composer, 6, 40);
-            composerImpl3.end(true);
-            composerImpl3.end(true);
+            composerImpl2.end(true);
+            composerImpl2.end(true);
         }
         return UnitValue.INSTANCE;
     }
