@@ -277,12 +277,12 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(42892660);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so the same title gives the same header everywhere.
-                        String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
+                        String headerTitle = item.getHeaderTitle().toUpperCase(Locale.ROOT);
                         long headerColor = AppColors.textSecondary;
                         long headerSize = TextUnitOps.sp(10);
                         FontWeight headerWeight = FontWeight.BOLD;
                         Widgets.text(
-                                upperCase,
+                                headerTitle,
                                 androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F, 6.0F),
                                 headerColor,
                                 headerSize,
@@ -311,17 +311,17 @@ public final class ScreenContentLambda implements Function2 {
                         // every pass, whatever the first returns. The handler is rebuilt when either the callback or
                         // the item reports a change.
                         boolean invalid = composerImpl.changed(onSelectSearchItem) | composerImpl.changedInstance(item);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (invalid || rememberedValue == sentinel) {
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (invalid || onSelect == sentinel) {
                             // ActionDispatcher kind 4 is given this callback and this item
                             // together.
-                            rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
-                            composerImpl.updateRememberedValue(rememberedValue);
+                            onSelect = new ActionDispatcher(4, onSelectSearchItem, item);
+                            composerImpl.updateRememberedValue(onSelect);
                         }
                         UiModifier clickablePadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
-                                minHeight, false, null, null, (Function0) rememberedValue, 7), 14.0F, 10.0F);
+                                minHeight, false, null, null, (Function0) onSelect, 7), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
-                        RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeUtils.materializeModifier(composer, clickablePadding);
@@ -332,15 +332,15 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setterF = ComposeNodeConstants.setMeasurePolicy;
-                        Updater.set(rowLayout, composer, setterF);
-                        NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
-                        Updater.set(rowLocals, composer, setterE);
+                        NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+                        Updater.set(rowPolicy, composer, setPolicy);
+                        NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                        Updater.set(rowLocals, composer, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        NodeSetter setterD = ComposeNodeConstants.setModifier;
-                        Updater.set(rowModifier, composer, setterD);
+                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                        Updater.set(rowModifier, composer, setModifier);
                         Widgets.text(
                                 item.getIcon(),
                                 null,
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements Function2 {
                         UiModifier weighted = ModifierFactories.weight(1.0F);
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
-                        ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int textKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals textLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier textModifier = ComposeUtils.materializeModifier(composer, weighted);
@@ -375,12 +375,12 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(alignVert, composer, setterF);
-                        Updater.set(textLocals, composer, setterE);
+                        Updater.set(textColumnPolicy, composer, setPolicy);
+                        Updater.set(textLocals, composer, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                             ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                         }
-                        Updater.set(textModifier, composer, setterD);
+                        Updater.set(textModifier, composer, setModifier);
                         Widgets.text(
                                 item.getText(),
                                 null,
@@ -487,12 +487,12 @@ public final class ScreenContentLambda implements Function2 {
             case 8: {
                 UiControlState uiControlState = (UiControlState) first;
                 String term = (String) second;
-                StoreCardModel model1 = (StoreCardModel) p1;
-                StoreCardModel model2 = (StoreCardModel) p2;
+                StoreCardModel left = (StoreCardModel) p1;
+                StoreCardModel right = (StoreCardModel) p2;
                 // Used as a comparator, not a composable: p1 and p2 are the two cards, and the
                 // comparison result is returned instead of unitValue. The ordering rules live in
                 // compareStoreCards, with the captured state and term.
-                return MainViewModel.compareStoreCards(uiControlState, term, model1, model2);
+                return MainViewModel.compareStoreCards(uiControlState, term, left, right);
             }
 
             case 9: {
@@ -506,23 +506,23 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                String storeName1 = config.getStoreName();
+                String configName = config.getStoreName();
                 // A blank store name or location falls back to the merchant's value.
                 // Category, code and phone are shown as they are, with no fallback.
-                String storeName1Val = StringUtils.isBlank(storeName1) ? merchant.getStoreName() : storeName1;
-                SharedHelpers.LabeledValue("Estabelecimento", storeName1Val, false, composer, 6, 4);
+                String storeName = StringUtils.isBlank(configName) ? merchant.getStoreName() : configName;
+                SharedHelpers.LabeledValue("Estabelecimento", storeName, false, composer, 6, 4);
 
-                String category1 = config.getCategory();
-                SharedHelpers.LabeledValue("Categoria", category1, false, composer, 6, 4);
+                String category = config.getCategory();
+                SharedHelpers.LabeledValue("Categoria", category, false, composer, 6, 4);
                 String uniqueCode = merchant.getUniqueCode();
                 // Only the code row passes true with flags 390 and 0; the other rows pass false
                 // with 6 and 4.
                 SharedHelpers.LabeledValue("Código", uniqueCode, true, composer, 390, 0);
                 String location = config.getLocation();
-                String locationVal = StringUtils.isBlank(location) ? merchant.getAddress() : location;
-                SharedHelpers.LabeledValue("Endereço", locationVal, false, composer, 6, 4);
-                String phone1 = merchant.getPhone();
-                SharedHelpers.LabeledValue("WhatsApp", phone1, false, composer, 6, 4);
+                String address = StringUtils.isBlank(location) ? merchant.getAddress() : location;
+                SharedHelpers.LabeledValue("Endereço", address, false, composer, 6, 4);
+                String phone = merchant.getPhone();
+                SharedHelpers.LabeledValue("WhatsApp", phone, false, composer, 6, 4);
                 return unitValue;
             }
 
@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                UiModifier inner1 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(6.0F),
                         BiasAlignment.Top,
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = ComposeUtils.materializeModifier(composer, inner1);
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = ComposeNodeConstants.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -565,29 +565,29 @@ public final class ScreenContentLambda implements Function2 {
                 // Login and register each keep their own remembered handler, rebuilt when
                 // changed reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
-                boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
-                boolean changed2 = composerImpl.changed(onTabChange);
-                Object rememberedValue1 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue1 == sentinel) {
+                boolean loginSelected = activeTab == CustomerAuthTab.LOGIN;
+                boolean loginChanged = composerImpl.changed(onTabChange);
+                Object onLogin = composerImpl.rememberedValue();
+                if (loginChanged || onLogin == sentinel) {
                     // ClickHandler kinds 3 and 4 tell the two tabs apart; both wrap the same
                     // onTabChange.
-                    rememberedValue1 = new ClickHandler(onTabChange, 3);
-                    composerImpl.updateRememberedValue(rememberedValue1);
+                    onLogin = new ClickHandler(onTabChange, 3);
+                    composerImpl.updateRememberedValue(onLogin);
                 }
                 // The tag strings are passed unchanged to SelectableChip, and both tabs get the
                 // same ModifierFactories.weight(1.0F) modifier.
-                SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
-                boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
-                boolean changed3 = composerImpl.changed(onTabChange);
-                Object rememberedValue2 = composerImpl.rememberedValue();
-                if (changed3 || rememberedValue2 == sentinel) {
-                    rememberedValue2 = new ClickHandler(onTabChange, 4);
-                    composerImpl.updateRememberedValue(rememberedValue2);
+                SharedHelpers.SelectableChip("Entrar", loginSelected, (Callback0) onLogin, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
+                boolean registerSelected = activeTab == CustomerAuthTab.REGISTER;
+                boolean registerChanged = composerImpl.changed(onTabChange);
+                Object onRegister = composerImpl.rememberedValue();
+                if (registerChanged || onRegister == sentinel) {
+                    onRegister = new ClickHandler(onTabChange, 4);
+                    composerImpl.updateRememberedValue(onRegister);
                 }
                 SharedHelpers.SelectableChip(
                         "Criar Conta",
-                        selected2,
-                        (Callback0) rememberedValue2,
+                        registerSelected,
+                        (Callback0) onRegister,
                         "cust_auth_tab_register",
                         ModifierFactories.weight(1.0F),
                         composer,
@@ -634,20 +634,20 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composer, setPolicy);
-                NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
-                Updater.set(locals, composer, setterE);
-                NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
+                NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                Updater.set(locals, composer, setLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setterG);
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeSetter setterD = ComposeNodeConstants.setModifier;
-                Updater.set(materialized, composer, setterD);
+                NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                Updater.set(materialized, composer, setModifier);
 
                 // An inner row nests inside the column. It holds the title and the rules link, and
                 // it closes before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
-                int key1 = composerImpl.compoundKeyHash;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowModifier = ComposeUtils.materializeModifier(composer, fillMax);
                 composerImpl.startReusableNode();
@@ -656,12 +656,12 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(scrollPositionRow, composer, setPolicy);
-                Updater.set(rowLocals, composer, setterE);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, composerImpl, key1, setterG);
+                Updater.set(rowPolicy, composer, setPolicy);
+                Updater.set(rowLocals, composer, setLocals);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                Updater.set(rowModifier, composer, setterD);
+                Updater.set(rowModifier, composer, setModifier);
 
                 long accent = AppColors.promoText;
                 long twelveSp = TextUnitOps.sp(12);
@@ -761,31 +761,31 @@ public final class ScreenContentLambda implements Function2 {
                 // The query must not be null, because length() is read directly. An empty query
                 // shows nothing, but still opens and closes group 295328946.
                 if (text.length() > 0) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceGroup(295053139);
-                    boolean changed2 = composerImpl2.changed(onPerformSearch);
-                    Object rem = composerImpl2.rememberedValue();
-                    if (changed2 || rem == sentinel) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(295053139);
+                    boolean clearChanged = composerImpl.changed(onPerformSearch);
+                    Object onClear = composerImpl.rememberedValue();
+                    if (clearChanged || onClear == sentinel) {
                         // Kind 5 wraps onPerformSearch; it is rebuilt only when changed reports that
                         // the callback changed.
-                        rem = new ClickHandler(onPerformSearch, 5);
-                        composerImpl2.updateRememberedValue(rem);
+                        onClear = new ClickHandler(onPerformSearch, 5);
+                        composerImpl.updateRememberedValue(onClear);
                     }
                     Widgets.iconButton(
-                            (Function0) rem,
+                            (Function0) onClear,
                             null,
                             false,
                             null,
                             UiHelpers.itemSearchClearIcon,
-                            composerImpl2,
+                            composerImpl,
                             196608,
                             30
                     );
-                    composerImpl2.end(false);
+                    composerImpl.end(false);
                 } else {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.startReplaceGroup(295328946);
-                    composerImpl3.end(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(295328946);
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -867,39 +867,39 @@ public final class ScreenContentLambda implements Function2 {
                 // A photo wins whenever the data URL is not blank; the emoji box is built
                 // only when it is blank.
                 if (!StringUtils.isBlank(item.getPhotoDataUrl())) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    composerImpl7.startReplaceGroup(-1299656694);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1299656694);
                     UiComponents.RemoteImage(
                             item.getPhotoDataUrl(),
                             item.getName(),
                             androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             null,
-                            composerImpl7,
+                            composerImpl,
                             384,
                             8
                     );
-                    composerImpl7.end(false);
+                    composerImpl.end(false);
                 } else {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    composerImpl8.startReplaceGroup(-1299383894);
-                    BoxMeasurePolicy centerBoxAlign = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
-                    int keyHash = composerImpl8.compoundKeyHash;
-                    CompositionLocals locals = composerImpl8.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl8, emptyModifier);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1299383894);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                     NodeFactory factory = ComposeNodeConstants.constructor;
-                    composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
-                        composerImpl8.createNode(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl8.useNode();
+                        composerImpl.useNode();
                     }
-                    Updater.set(centerBoxAlign, composerImpl8, ComposeNodeConstants.setMeasurePolicy);
-                    Updater.set(locals, composerImpl8, ComposeNodeConstants.setCompositionLocals);
+                    Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+                    Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composerImpl8.inserting || !ComposeUtils.areEqual(composerImpl8.rememberedValue(), keyHash)) {
-                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl8, keyHash, setKeyHash);
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Updater.set(materialized, composerImpl8, ComposeNodeConstants.setModifier);
+                    Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
                     String emoji = item.getEmoji();
                     // A blank emoji falls back by category: "Farmácia" gets one fixed emoji, and
                     // every other category goes to getCategoryEmoji.
@@ -922,15 +922,15 @@ public final class ScreenContentLambda implements Function2 {
                             0,
                             0,
                             null,
-                            composerImpl8,
+                            composerImpl,
                             3072,
                             0,
                             131062
                     );
                     // Closes the box node and then the -1299383894 group; the photo branch needs
                     // only its single end(false).
-                    composerImpl8.end(true);
-                    composerImpl8.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -949,11 +949,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 28.0F);
                 HorizontalAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
-                ColumnMeasurePolicy layoutAlign = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int key1 = composerImpl.compoundKeyHash;
+                int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                UiModifier mat1 = ComposeUtils.materializeModifier(composer, padded);
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = ComposeNodeConstants.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -961,13 +961,13 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(layoutAlign, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, composerImpl, key1, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Updater.set(mat1, composer, ComposeNodeConstants.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
 
                 long titleColor = AppColors.noticeTitle;
                 // The title and the body both pass new TextAlignValue(3) in the same slot; keep them matching

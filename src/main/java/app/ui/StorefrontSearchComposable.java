@@ -193,12 +193,12 @@ public final class StorefrontSearchComposable implements Function2 {
                     gradientColors[0] = new ColorValue(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorValue(gradientEnd);
-                    List list = CollectionsKt.listOf(gradientColors);
+                    List gradientStops = CollectionsKt.listOf(gradientColors);
                     long startOffset = ComposeUtils.offset(0.0F, 0.0F);
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
-                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(list, null, startOffset, endOffset), null, 6);
+                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(gradientStops, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
                     Shape borderShape = ShapeDefaults.rounded(15.0F);
                     SolidColor borderBrush = new SolidColor(borderColor);
@@ -290,7 +290,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     // or onFilterSelected changes.
                     if (model.getShowHighlightFilters()) {
                         composerImpl.startReplaceGroup(785960268);
-                        List list = CollectionsKt.listOf(new Pair[]{new Pair("Todos", "Todos"),
+                        List highlightFilters = CollectionsKt.listOf(new Pair[]{new Pair("Todos", "Todos"),
                                 new Pair("Especial da Casa", "⭐ Especial da Casa"),
                                 new Pair("Mais Pedidos", "🔥 Mais Pedidos"),
                                 new Pair("Novidades", "✨ Novidades")});
@@ -298,7 +298,7 @@ public final class StorefrontSearchComposable implements Function2 {
                         boolean filtersChanged = composerImpl.changedInstance(appState) | composerImpl.changedInstance(model) | composerImpl.changed(onFilterSelected);
                         Object filtersContent = composerImpl.rememberedValue();
                         if (filtersChanged || filtersContent == emptySlot) {
-                            filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
+                            filtersContent = new HighlightFilterRowContent(highlightFilters, appState, model, onFilterSelected);
                             composerImpl.updateRememberedValue(filtersContent);
                         }
                         Widgets.lazyRow(24576, 239, filterSpacing, null, composer, null, (kotlin.jvm.functions.Function1) filtersContent, null, null, null, false);
