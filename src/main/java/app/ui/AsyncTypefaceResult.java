@@ -6,8 +6,8 @@ package app.ui;
 public final class AsyncTypefaceResult {
     public final Object result;
 
-    public AsyncTypefaceResult(Object obj) {
-        this.result = obj;
+    public AsyncTypefaceResult(Object result) {
+        this.result = result;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class AutoMirroredPainter extends BasePainter {
      * Returning true keeps the alpha in this painter, and onDraw passes it to the renderer.
      */
     @Override
-    public boolean applyAlpha(float f) {
-        this.alpha = f;
+    public boolean applyAlpha(float alpha) {
+        this.alpha = alpha;
         return true;
     }
 

@@ -8,14 +8,14 @@ public class ColorTransform {
     public final float[] channelScale;
 
     public ColorTransform(ColorSpaceRef source, ColorSpaceRef destination, int intent) {
-        ColorSpaceRef connectorSpace = source;
-        ColorSpaceRef connectorSpace2 = destination;
+        ColorSpaceRef transformSource = source;
+        ColorSpaceRef transformDestination = destination;
         // 12884901888L is the packed id of the RGB color model
         if (NumericUtils.modelEquals(source.id, 12884901888L)) {
-            connectorSpace = ArrayUtils.toRgb(source);
+            transformSource = ArrayUtils.toRgb(source);
         }
         if (NumericUtils.modelEquals(destination.id, 12884901888L)) {
-            connectorSpace2 = ArrayUtils.toRgb(destination);
+            transformDestination = ArrayUtils.toRgb(destination);
         }
         float[] scale = null;
         // Intent 3 scales each channel by the ratio of the two white points, e.g. 0.9 / 1.0 scales
@@ -28,11 +28,11 @@ public class ColorTransform {
             if ((!sourceRGB || !destinationRGB) && (sourceRGB || destinationRGB)) {
                 RgbSpace rgbSpace = (RgbSpace) (sourceRGB ? source : destination);
 
-                float[] sv = ComposableLambdaFactory.defaultWhitePoint;
-                float[] wp = rgbSpace.whitePoint.values();
+                float[] defaultWhite = ComposableLambdaFactory.defaultWhitePoint;
+                float[] rgbWhite = rgbSpace.whitePoint.values();
 
-                float[] srcWhite = sourceRGB ? wp : sv;
-                float[] dstWhite = destinationRGB ? wp : sv;
+                float[] srcWhite = sourceRGB ? rgbWhite : defaultWhite;
+                float[] dstWhite = destinationRGB ? rgbWhite : defaultWhite;
 
                 scale = new float[]{
                         srcWhite[0] / dstWhite[0],
@@ -44,8 +44,8 @@ public class ColorTransform {
 
         // The destination space is kept here and passed to toColor as its target.
         this.inputSpace = destination;
-        this.connector = connectorSpace;
-        this.outputSpace = connectorSpace2;
+        this.connector = transformSource;
+        this.outputSpace = transformDestination;
         this.channelScale = scale;
     }
 

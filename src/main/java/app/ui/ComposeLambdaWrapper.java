@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
-    public final boolean flag;
-    public final Function0 value;
+    public final boolean enabled;
+    public final Function0 onBack;
 
-    public ComposeLambdaWrapper(int i, Function0 action, boolean z) {
+    public ComposeLambdaWrapper(int changed, Function0 onBack, boolean enabled) {
         super(2);
-        this.flag = z;
-        this.value = action;
+        this.enabled = enabled;
+        this.onBack = onBack;
     }
 
     /**
      * The change mask is read but discarded. ComposableLambdaFactory.backHandler always receives RecomposeFlags.updateChangedFlags(1), and the constructor's
-     * i is never stored.
+     * changed is never stored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int i = RecomposeFlags.updateChangedFlags(1);
-        ComposableLambdaFactory.backHandler(this.flag, this.value, composer, i);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int changed = RecomposeFlags.updateChangedFlags(1);
+        ComposableLambdaFactory.backHandler(this.enabled, this.onBack, composer, changed);
         return Unit.INSTANCE;
     }
 }

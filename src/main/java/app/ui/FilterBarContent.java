@@ -28,9 +28,9 @@ public final class FilterBarContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         ComposerImpl composerImpl;
         // When the 0x11 bits of changed equal 16 and the composer is skipping, the whole group is
         // skipped without re-emitting anything.

@@ -17,24 +17,24 @@ public final class GasNoticeContent implements BiAction {
      * This constructor always yields kind 2, the modal entry. The four-argument constructor is the
      * one that sets kind from its argument.
      */
-    public GasNoticeContent(String str, ActionCallback actionCallback, int i) {
+    public GasNoticeContent(String name, ActionCallback onConfirm, int changed) {
         this.kind = 2;
-        this.name = str;
-        this.onConfirm = actionCallback;
+        this.name = name;
+        this.onConfirm = onConfirm;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ActionCallback actionCallback = this.onConfirm;
+        ActionCallback onConfirm = this.onConfirm;
         UnitValue unitValue = UnitValue.INSTANCE;
-        String str = this.name;
-        switch (i) {
+        String name = this.name;
+        switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // nothing changed: skip recomposition
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -46,8 +46,8 @@ public final class GasNoticeContent implements BiAction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier);
-                ApplyBlock applyBlock = ComposeNodeConstants.constructor;
+                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                ApplyBlock factory = ComposeNodeConstants.constructor;
                 // The node started here stays open until composerImpl.end(true) near the bottom of
                 // this branch. Every child below is emitted inside it, so the two calls must stay
                 // paired.
@@ -55,64 +55,64 @@ public final class GasNoticeContent implements BiAction {
                 // On first composition the node is created. On later passes the existing node is
                 // reused.
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(applyBlock);
+                    composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setLocals);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompoundKey;
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompoundKey;
                 // The compound key is written only when inserting or when it differs from the
                 // remembered value, so an unchanged key leaves the node alone.
                 if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), key)) {
-                    ComposeSupport.updateCompoundKey(key, composerImpl, key, composeNodeSetter);
+                    ComposeSupport.updateCompoundKey(key, composerImpl, key, setKeyHash);
                 }
-                Updater.set(modifier2, composer, ComposeNodeConstants.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 DropdownMenu.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorConverter.fromArgb(4294898631L), 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
-                TextComposables.text(ComposeSupport.concat("🔥 ", str, " aceita Gás do Povo"), null, Colors.primaryText, TextSizes.ofInt(17), FontWeight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposables.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.primaryText, TextSizes.ofInt(17), FontWeight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.primaryText, TextSizes.ofInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
                 DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.secondSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.secondSectionBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
                 DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
-                ColorOps[] colorOpsArr = {new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientEnd)};
+                ColorOps[] gradientColors = {new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientEnd)};
                 // The start is (0,0) and the end is (+infinity,0), so the brush fades horizontally
                 // from gradientStart to gradientEnd.
-                GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOfArgs(colorOpsArr), null, ComposeUtils.packOffset(0.0f, 0.0f), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0f));
+                GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOfArgs(gradientColors), null, ComposeUtils.packOffset(0.0f, 0.0f), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0f));
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 // The confirm button takes onConfirm as its action. Its fill modifier is the same
                 // one the card appends to its own modifier.
-                UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, actionCallback, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
+                UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, onConfirm, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
                 TextComposables.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.secondaryText, TextSizes.ofDouble(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                 // This closes the node opened by startNode above.
                 composerImpl.end(true);
                 return unitValue;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                RoundedShape roundedShape = ShapeDefaults.rounded(26.0f);
-                long j = ColorOps.surfaceColor;
-                ElementBorder solidBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4294286859L), 2.0f);
+                RoundedShape cardShape = ShapeDefaults.rounded(26.0f);
+                long cardColor = ColorOps.surfaceColor;
+                ElementBorder cardBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4294286859L), 2.0f);
                 // The card content is a fresh kind-0 instance with the same name and onConfirm.
                 // The card and its body therefore always show the same store and the same confirm
                 // action.
-                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), roundedShape, j, 0L, 0.0f, 16.0f, solidBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(str, actionCallback, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
                 return unitValue;
             default:
-                ((Integer) obj2).getClass();
-                SharedHelpers.GasNoticeModal(str, actionCallback, (Composer) obj, ComposeFlags.of(1));
+                ((Integer) changedArg).getClass();
+                SharedHelpers.GasNoticeModal(name, onConfirm, (Composer) composerArg, ComposeFlags.of(1));
                 return unitValue;
         }
     }
 
-    public GasNoticeContent(String str, ActionCallback actionCallback, int i, byte b) {
-        this.kind = i;
-        this.name = str;
-        this.onConfirm = actionCallback;
+    public GasNoticeContent(String name, ActionCallback onConfirm, int kind, byte b) {
+        this.kind = kind;
+        this.name = name;
+        this.onConfirm = onConfirm;
     }
 }

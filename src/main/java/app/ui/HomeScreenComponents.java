@@ -306,10 +306,10 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 5: {
-                Object[] a = (Object[]) this.second;
-                HomeScreen((AppUiState) this.first, (Callback0) a[0], (Callback0) a[1], (Callback0) a[2], (Callback1) a[3], (Callback0) a[4], (Callback0) a[5], (Callback1) a[6],
-                        (Callback0) a[7], (Callback1) a[8], (Callback0) a[9], (Callback0) a[10], (Callback0) a[11], (Callback0) a[12], (Callback0) a[13], (Callback1) a[14],
-                        (Callback1) a[15], (Callback1) a[16], (Callback2) a[17], (Callback0) a[18], (Callback0) a[19], (Callback0) a[20], composer, ((Integer) this.third).intValue() | 1);
+                Object[] callbacks = (Object[]) this.second;
+                HomeScreen((AppUiState) this.first, (Callback0) callbacks[0], (Callback0) callbacks[1], (Callback0) callbacks[2], (Callback1) callbacks[3], (Callback0) callbacks[4], (Callback0) callbacks[5], (Callback1) callbacks[6],
+                        (Callback0) callbacks[7], (Callback1) callbacks[8], (Callback0) callbacks[9], (Callback0) callbacks[10], (Callback0) callbacks[11], (Callback0) callbacks[12], (Callback0) callbacks[13], (Callback1) callbacks[14],
+                        (Callback1) callbacks[15], (Callback1) callbacks[16], (Callback2) callbacks[17], (Callback0) callbacks[18], (Callback0) callbacks[19], (Callback0) callbacks[20], composer, ((Integer) this.third).intValue() | 1);
                 return unit;
             }
             case 6:

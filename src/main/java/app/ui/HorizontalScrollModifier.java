@@ -24,10 +24,10 @@ public final class HorizontalScrollModifier implements LayoutModifier {
         if (!(obj instanceof HorizontalScrollModifier)) {
             return false;
         }
-        HorizontalScrollModifier horizontalScrollModifier = (HorizontalScrollModifier) obj;
+        HorizontalScrollModifier other = (HorizontalScrollModifier) obj;
         // Equality covers all four fields, so two modifiers built from the same state compare
         // equal.
-        if (ComposeUtils.areEqual(this.scrollerPosition, horizontalScrollModifier.scrollerPosition) && this.cursorOffset == horizontalScrollModifier.cursorOffset && this.transformedText.equals(horizontalScrollModifier.transformedText) && ComposeUtils.areEqual(this.textLayoutResultProvider, horizontalScrollModifier.textLayoutResultProvider)) {
+        if (ComposeUtils.areEqual(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText) && ComposeUtils.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
             return true;
         }
         return false;
@@ -53,10 +53,10 @@ public final class HorizontalScrollModifier implements LayoutModifier {
         LayoutItem placeable = measurable.measure(constraints);
         // For example, content 900 wide under a maximum width of 300 yields a layout 300 wide. The
         // full placeable is handed to the LayoutBlock for placement.
-        int min = Math.min(placeable.width, ConstraintValues.maxWidth(original));
+        int width = Math.min(placeable.width, ConstraintValues.maxWidth(original));
         int height = placeable.height;
-        LayoutBlock layoutBlock = new LayoutBlock(sizeArray, this, placeable, min, 1);
-        return sizeArray.layout(min, height, Placement.EMPTY, layoutBlock);
+        LayoutBlock layoutBlock = new LayoutBlock(sizeArray, this, placeable, width, 1);
+        return sizeArray.layout(width, height, Placement.EMPTY, layoutBlock);
     }
 
     public final String toString() {

@@ -8,36 +8,36 @@ public final class OffsetDelegate implements PathResolver {
     public final PathResolver delegate;
     public final long offset;
 
-    public OffsetDelegate(PathResolver pathResolver, long j) {
-        this.delegate = pathResolver;
-        this.offset = j;
+    public OffsetDelegate(PathResolver delegate, long offset) {
+        this.delegate = delegate;
+        this.offset = offset;
     }
 
     @Override
-    public final MeasuredSize computeForward(long j, MeasuredSize measuredSize, MeasuredSize measuredSize2, MeasuredSize measuredSize3) {
-        long j2 = this.offset;
+    public final MeasuredSize computeForward(long distance, MeasuredSize constraints, MeasuredSize bounds, MeasuredSize pivotSize) {
+        long start = this.offset;
         // Before the offset, forward returns the last size and reverse the first. Otherwise the
         // delegate sees the shifted position: offset 100 and position 250 pass 150.
-        if (j < j2) {
-            return measuredSize3;
+        if (distance < start) {
+            return pivotSize;
         }
-        return this.delegate.computeForward(j - j2, measuredSize, measuredSize2, measuredSize3);
+        return this.delegate.computeForward(distance - start, constraints, bounds, pivotSize);
     }
 
     @Override
-    public final MeasuredSize computeReverse(long j, MeasuredSize measuredSize, MeasuredSize measuredSize2, MeasuredSize measuredSize3) {
-        long j2 = this.offset;
-        if (j < j2) {
-            return measuredSize;
+    public final MeasuredSize computeReverse(long distance, MeasuredSize constraints, MeasuredSize bounds, MeasuredSize pivotSize) {
+        long start = this.offset;
+        if (distance < start) {
+            return constraints;
         }
-        return this.delegate.computeReverse(j - j2, measuredSize, measuredSize2, measuredSize3);
+        return this.delegate.computeReverse(distance - start, constraints, bounds, pivotSize);
     }
 
     @Override
-    public final long computeDistance(MeasuredSize measuredSize, MeasuredSize measuredSize2, MeasuredSize measuredSize3) {
+    public final long computeDistance(MeasuredSize constraints, MeasuredSize bounds, MeasuredSize pivotSize) {
         // Adds the lead-in to the delegate's distance. Example: 300 from the delegate plus offset
         // 100 gives 400.
-        return this.delegate.computeDistance(measuredSize, measuredSize2, measuredSize3) + this.offset;
+        return this.delegate.computeDistance(constraints, bounds, pivotSize) + this.offset;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class OffsetDelegate implements PathResolver {
         if (!(obj instanceof OffsetDelegate)) {
             return false;
         }
-        OffsetDelegate offsetDelegate = (OffsetDelegate) obj;
-        return offsetDelegate.offset == this.offset && ComposeUtils.equal(offsetDelegate.delegate, this.delegate);
+        OffsetDelegate other = (OffsetDelegate) obj;
+        return other.offset == this.offset && ComposeUtils.equal(other.delegate, this.delegate);
     }
 
     @Override

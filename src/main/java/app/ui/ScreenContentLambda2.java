@@ -8,8 +8,8 @@ public final class ScreenContentLambda2 implements BiAction {
 
     public final int kind;
 
-    public ScreenContentLambda2(int i) {
-        this.kind = i;
+    public ScreenContentLambda2(int kind) {
+        this.kind = kind;
     }
 
     /**

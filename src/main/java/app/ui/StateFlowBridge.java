@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class StateFlowBridge extends AbstractObservable implements SemanticsModifierNode {
-    public boolean enabled;
+    public boolean isVertical;
     public FlowRegistry source;
 
     @Override
@@ -12,13 +12,13 @@ public final class StateFlowBridge extends AbstractObservable implements Semanti
                 new ObserverAdapter(this, 1)
         );
 
-        if (this.enabled) {
-            SemanticsPropertyKey enabledKey = SemanticsProperties.VerticalScrollAxisRange;
-            enabledKey.setValue(receiver, range);
+        if (this.isVertical) {
+            SemanticsPropertyKey verticalKey = SemanticsProperties.VerticalScrollAxisRange;
+            verticalKey.setValue(receiver, range);
             return;
         }
 
-        SemanticsPropertyKey disabledKey = SemanticsProperties.HorizontalScrollAxisRange;
-        disabledKey.setValue(receiver, range);
+        SemanticsPropertyKey horizontalKey = SemanticsProperties.HorizontalScrollAxisRange;
+        horizontalKey.setValue(receiver, range);
     }
 }

@@ -14,9 +14,9 @@ public final class StoreCardContent implements BiAction {
     * value the favorite icon. Case 1 passes mode 3, so that content falls through to the default
     * branch.
     */
-   public StoreCardContent(StoreCardModel storeCardModel, int i) {
-      this.mode = i;
-      this.model = storeCardModel;
+   public StoreCardContent(StoreCardModel model, int mode) {
+      this.mode = mode;
+      this.model = model;
    }
 
    @Override

@@ -8,9 +8,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public StateMachine parent;
     public final StateMachine owner;
 
-    public SuspendContinuation(StateMachine stateMachine, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.owner = stateMachine;
+    public SuspendContinuation(StateMachine owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class SuspendContinuation extends ContinuationImpl {
      * StateMachine.execute.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return StateMachine.execute(this.owner, null, this);
     }
