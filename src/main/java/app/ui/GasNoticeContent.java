@@ -68,7 +68,7 @@ public final class GasNoticeContent implements BiAction {
                     ComposeSupport.updateCompoundKey(key, composerImpl, key, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                DropdownMenu.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorConverter.fromArgb(4294898631L), 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
+                DropdownMenu.render(null, ShapeDefaults.DEFAULT_SHAPE, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
                 TextComposables.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.primaryText, TextSizes.ofInt(17), FontWeight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.primaryText, TextSizes.ofInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);

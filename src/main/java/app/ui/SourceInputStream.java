@@ -17,7 +17,7 @@ public final class SourceInputStream extends InputStream {
         if (!this.source.closed) {
             // available() returns an int, so the buffered byte count is capped at
             // Integer.MAX_VALUE.
-            return (int) Math.min(this.source.buffer.size, 2147483647L);
+            return (int) Math.min(this.source.buffer.size, Integer.MAX_VALUE);
         }
         Logger2.fail("closed");
         return 0;

@@ -268,7 +268,7 @@ public final class StorefrontItemContent implements BiAction {
                 // A fee of zero or below, negative values included, shows "Entrega grátis" in its
                 // own colour. Any positive fee shows "Taxa " followed by the BRL-formatted amount
                 // in the secondary colour.
-                TextComposables.Text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? ColorConverter.toColor(4278483031L) : secondaryColor, TextSizes.sp(9.5), FontWeight.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                TextComposables.Text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? Colors.DELIVERY : secondaryColor, TextSizes.sp(9.5), FontWeight.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 composerImpl.end(true);
 
                 // The clickable box passes onAdd as its callback. Its tag joins merchant and item
