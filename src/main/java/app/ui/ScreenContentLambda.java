@@ -308,8 +308,8 @@ public final class ScreenContentLambda implements Function2 {
                         UiModifier minHeight = androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 48.0F, 1);
                         // The non-short-circuit | makes both changed and changedInstance run on
-                        // every pass, whatever the first returns. The handler is rebuilt when either the callback or
-                        // the item reports a change.
+                        // every pass, whatever the first returns. The handler is rebuilt when
+                        // either the callback or the item reports a change.
                         boolean invalid = composerImpl.changed(onSelectSearchItem) | composerImpl.changedInstance(item);
                         Object onSelect = composerImpl.rememberedValue();
                         if (invalid || onSelect == sentinel) {
