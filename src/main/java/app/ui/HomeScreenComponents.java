@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.Function;
 
 /**
- * The home screen (UiHelpers.HomeScreen in the compiled code) and its pieces: banner and header
- * actions, broadcast message, hero with search and suggestions, GPS chip, stats, category tabs,
- * city chips, filter bar, store sections, the region's menu feed and the footer.
+ * The home screen and its pieces: banner and header actions, broadcast message, hero with search
+ * and suggestions, GPS chip, stats, category tabs, city chips, filter bar, store sections, the
+ * region's menu feed and the footer.
  */
 public final class HomeScreenComponents implements BiAction, Callback3 {
     public final int kind;
@@ -272,7 +272,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
     /** A filter chip of the filter bar: filled while on. */
     public static final void filterChip(String label, boolean selected, ActionCallback onClick, String testTag, Composer composer, int changed) {
-        SharedHelpers.SelectableChip(label, selected, onClick, testTag, ModifierCompanion.INSTANCE, (Composer) composer, 0);
+        SharedHelpers.SelectableChip(label, selected, onClick, testTag, ModifierCompanion.INSTANCE, composer, 0);
     }
 
     /** A menu feed card: tapping it opens the store, "+ Pedir" adds the item. */
@@ -306,10 +306,10 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 5: {
-                Object[] a = (Object[]) this.second;
-                HomeScreen((AppUiState) this.first, (Callback0) a[0], (Callback0) a[1], (Callback0) a[2], (Callback1) a[3], (Callback0) a[4], (Callback0) a[5], (Callback1) a[6],
-                        (Callback0) a[7], (Callback1) a[8], (Callback0) a[9], (Callback0) a[10], (Callback0) a[11], (Callback0) a[12], (Callback0) a[13], (Callback1) a[14],
-                        (Callback1) a[15], (Callback1) a[16], (Callback2) a[17], (Callback0) a[18], (Callback0) a[19], (Callback0) a[20], composer, ((Integer) this.third).intValue() | 1);
+                Object[] callbacks = (Object[]) this.second;
+                HomeScreen((AppUiState) this.first, (Callback0) callbacks[0], (Callback0) callbacks[1], (Callback0) callbacks[2], (Callback1) callbacks[3], (Callback0) callbacks[4], (Callback0) callbacks[5], (Callback1) callbacks[6],
+                        (Callback0) callbacks[7], (Callback1) callbacks[8], (Callback0) callbacks[9], (Callback0) callbacks[10], (Callback0) callbacks[11], (Callback0) callbacks[12], (Callback0) callbacks[13], (Callback1) callbacks[14],
+                        (Callback1) callbacks[15], (Callback1) callbacks[16], (Callback2) callbacks[17], (Callback0) callbacks[18], (Callback0) callbacks[19], (Callback0) callbacks[20], composer, ((Integer) this.third).intValue() | 1);
                 return unit;
             }
             case 6:
@@ -334,15 +334,15 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 AppUiState state = (AppUiState) this.first;
                 Object[] actions = (Object[]) this.second;
                 String customer = state.getCustomerSession() == null ? "\u00c1REA DO CLIENTE" : "\ud83d\udc64 " + state.getCustomerSession().getName();
-                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(customer, state.getCustomerSession() != null, (Callback0) actions[0], "home_customer_area", ModifierCompanion.INSTANCE, composer, 0);
                 int bagCount = 0;
                 Iterator it = state.getUi().getCart().iterator();
                 while (it.hasNext()) {
                     bagCount += ((com.example.model.OrderItem) it.next()).getQty();
                 }
-                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip("\ud83d\udecd\ufe0f Sacola (" + bagCount + ")", false, (Callback0) actions[1], "home_cart_button", ModifierCompanion.INSTANCE, composer, 0);
                 String syncLabel = state.getUi().isSyncing() ? "\ud83d\udd04 Sincronizando..." : "\ud83d\udd04 Atualizar";
-                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(syncLabel, false, (Callback0) actions[2], "home_sync_button", ModifierCompanion.INSTANCE, composer, 0);
                 return unit;
             }
             case 2: {
@@ -356,7 +356,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 } else {
                     label = "\ud83d\udccd Liberar GPS";
                 }
-                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                SharedHelpers.SelectableChip(label, state.getHasLocationPermission(), onRequestLocation, "home_gps_chip", ModifierCompanion.INSTANCE, composer, 0);
                 if (state.getGpsWaitingStoresCount() > 0 && !state.getHasLocationPermission()) {
                     impl.startReplaceGroup(-1640712402);
                     NodeLayouts.text(state.getGpsWaitingStoresCount() + " lojas aguardam sua localiza\u00e7\u00e3o", null, Colors.textSecondary, 12, null, composer);
@@ -377,7 +377,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 Iterator it = categories.iterator();
                 while (it.hasNext()) {
                     String category = (String) it.next();
-                    Integer count = (Integer) state.getCategoryCounts().get(category);
+                    Integer count = state.getCategoryCounts().get(category);
                     String label = count == null ? category : category + " (" + count + ")";
                     impl.startReplaceGroup(category.hashCode());
                     boolean changed = impl.changed(onCategory) | impl.changed(category);
@@ -386,7 +386,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onCategory, category);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, category.equals(selected), (Callback0) onClick, "home_category_" + category, ModifierCompanion.INSTANCE, composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;
@@ -410,7 +410,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                         onClick = new ActionDispatcher(3, onSearchChange, next);
                         impl.updateRememberedValue(onClick);
                     }
-                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), ModifierCompanion.INSTANCE, (Composer) composer, 0);
+                    SharedHelpers.SelectableChip(label, active, (Callback0) onClick, "home_city_" + chip.getLabel(), ModifierCompanion.INSTANCE, composer, 0);
                     impl.endReplaceGroup();
                 }
                 return unit;

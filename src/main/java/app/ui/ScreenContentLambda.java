@@ -23,25 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.FontWeight;
-import app.ui.NodeFactory;
-import app.ui.BoxMeasurePolicy;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.VerticalArrangement;
-import app.ui.CollectedValue;
-import app.ui.CollectedElement;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.HorizontalAlignment;
-import app.ui.VerticalAlignment;
-import app.ui.ComposerImpl;
-import app.ui.TextAlignValue;
-import app.ui.RowMeasurePolicy;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.RuntimeToken;
-import app.ui.NodeSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // p2 was only null-checked; its value is not forwarded, and RecomposeFlags.updateChangedFlags(1) is passed in
                 // its place.
-                UiComponents.ToastList(batches, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                UiComponents.ToastList(batches, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -122,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same pattern as kind 1: p2 is checked for null and then ignored.
-                UiComponents.AnimatedMessage(text, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                UiComponents.AnimatedMessage(text, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -160,8 +141,8 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                // The steps from here to 181 follow the order every layout body in this class
-                // repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
+                // The steps from here to the modifier write follow the order every layout body in
+                // this class repeats: read compoundKeyHash and currentCompositionLocalMap(), build the modifier, call startReusableNode(), pick createNode(factory) or useNode()
                 // by inserting, then make the four Updater.set writes.
                 UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0F);
                 VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
@@ -170,46 +151,44 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
+                composerImpl.startReusableNode();
                 // The same inserting flag also forces the ComposeNodeConstants.setCompositeKeyHash write below, so a newly added node always
                 // gets its key hash.
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The ComposeNodeConstants.setCompositeKeyHash write runs when inserting is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
                 // the name and the button.
                 if (ComposeUtils.areEqual(attachment.getKind(), "image")) {
                     // Each branch opens a group with its own key and closes it with end(false). The
-                    // keys must stay distinct, and every W must stay paired with one q, so both
-                    // branches leave the same nesting.
-                    applyBlock.startReplaceGroup(-1123596161);
+                    // keys must stay distinct, and every startReplaceGroup must stay paired with one
+                    // end(false), so both branches leave the same nesting.
+                    composerImpl.startReplaceGroup(-1123596161);
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
                             ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
                             ContentScale.Crop,
-                            (Composer) composer,
+                            composer,
                             3072,
                             0
                     );
-                    applyBlock.end(false);
+                    composerImpl.end(false);
                 } else {
-                    applyBlock.startReplaceGroup(-1123168671);
-                    applyBlock.end(false);
+                    composerImpl.startReplaceGroup(-1123168671);
+                    composerImpl.end(false);
                 }
                 String name = attachment.getName();
                 long textColor = AppColors.textPrimary;
@@ -248,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                 );
                 // Closes the node opened by startReusableNode(). It must come after the button so the button
                 // stays inside this row.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -273,41 +252,37 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                // Opens the group that wraps the whole loop; it is closed at 433 after the last
-                // item.
-                applyBlock.startReplaceGroup(-37229244);
+                // Opens the group that wraps the whole loop; it is closed after the last item.
+                composerImpl.startReplaceGroup(-37229244);
                 // An empty list still emits the column, with no children. Items with a header
                 // title render only a header line; all others render a clickable row.
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     SearchSuggestion item = (SearchSuggestion) it.next();
                     if (item.getHeaderTitle() != null) {
-                        applyBlock.startReplaceGroup(42892660);
+                        composerImpl.startReplaceGroup(42892660);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so the same title gives the same header everywhere.
-                        String upperCase = item.getHeaderTitle().toUpperCase(Locale.ROOT);
-                        upperCase.getClass();
+                        String headerTitle = item.getHeaderTitle().toUpperCase(Locale.ROOT);
                         long headerColor = AppColors.textSecondary;
                         long headerSize = TextUnitOps.sp(10);
                         FontWeight headerWeight = FontWeight.BOLD;
                         Widgets.text(
-                                upperCase,
+                                headerTitle,
                                 androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F, 6.0F),
                                 headerColor,
                                 headerSize,
@@ -327,47 +302,45 @@ public final class ScreenContentLambda implements Function2 {
                                 0,
                                 131024
                         );
-                        applyBlock.end(false);
+                        composerImpl.end(false);
                     } else {
-                        applyBlock.startReplaceGroup(43362589);
+                        composerImpl.startReplaceGroup(43362589);
                         UiModifier minHeight = androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                 48.0F, 1);
-                        // The non-short-circuit | makes both f and h run on every pass, whatever
-                        // the first returns. The handler is rebuilt when either the callback or
-                        // the item reports a change.
-                        boolean invalid = applyBlock.changed(onSelectSearchItem) | applyBlock.changedInstance(item);
-                        Object rememberedValue = applyBlock.rememberedValue();
-                        if (invalid || rememberedValue == sentinel) {
+                        // The non-short-circuit | makes both changed and changedInstance run on
+                        // every pass, whatever the first returns. The handler is rebuilt when
+                        // either the callback or the item reports a change.
+                        boolean invalid = composerImpl.changed(onSelectSearchItem) | composerImpl.changedInstance(item);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (invalid || onSelect == sentinel) {
                             // ActionDispatcher kind 4 is given this callback and this item
                             // together.
-                            rememberedValue = new ActionDispatcher(4, onSelectSearchItem, item);
-                            applyBlock.updateRememberedValue(rememberedValue);
+                            onSelect = new ActionDispatcher(4, onSelectSearchItem, item);
+                            composerImpl.updateRememberedValue(onSelect);
                         }
                         UiModifier clickablePadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
-                                minHeight, false, null, null, (Function0) rememberedValue, 7), 14.0F, 10.0F);
+                                minHeight, false, null, null, (Function0) onSelect, 7), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
-                        RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
-                        int rowKeyHash = applyBlock.compoundKeyHash;
-                        CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeUtils.materializeModifier(composer, clickablePadding);
-                        ComposeUiNode.Companion.getClass();
                         NodeFactory rowFactory = ComposeNodeConstants.constructor;
-                        applyBlock.startReusableNode();
-                        if (applyBlock.inserting) {
-                            applyBlock.createNode(rowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            applyBlock.useNode();
+                            composerImpl.useNode();
                         }
-                        NodeSetter setterF = ComposeNodeConstants.setMeasurePolicy;
-                        Updater.set(rowLayout, composer, setterF);
-                        NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
-                        Updater.set(rowLocals, composer, setterE);
-                        NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
-                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), rowKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(rowKeyHash, applyBlock, rowKeyHash, setterG);
+                        NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+                        Updater.set(rowPolicy, composer, setPolicy);
+                        NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                        Updater.set(rowLocals, composer, setLocals);
+                        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        NodeSetter setterD = ComposeNodeConstants.setModifier;
-                        Updater.set(rowModifier, composer, setterD);
+                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                        Updater.set(rowModifier, composer, setModifier);
                         Widgets.text(
                                 item.getIcon(),
                                 null,
@@ -392,22 +365,22 @@ public final class ScreenContentLambda implements Function2 {
                         UiModifier weighted = ModifierFactories.weight(1.0F);
                         // The inner text column reuses the outer column's arrangement and
                         // alignment, and the same factory and setters as the row.
-                        ColumnMeasurePolicy alignVert = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int textKeyHash = applyBlock.compoundKeyHash;
-                        CompositionLocals textLocals = applyBlock.currentCompositionLocalMap();
+                        ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        int textKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals textLocals = composerImpl.currentCompositionLocalMap();
                         UiModifier textModifier = ComposeUtils.materializeModifier(composer, weighted);
-                        applyBlock.startReusableNode();
-                        if (applyBlock.inserting) {
-                            applyBlock.createNode(rowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            applyBlock.useNode();
+                            composerImpl.useNode();
                         }
-                        Updater.set(alignVert, composer, setterF);
-                        Updater.set(textLocals, composer, setterE);
-                        if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), textKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(textKeyHash, applyBlock, textKeyHash, setterG);
+                        Updater.set(textColumnPolicy, composer, setPolicy);
+                        Updater.set(textLocals, composer, setLocals);
+                        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                            ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                         }
-                        Updater.set(textModifier, composer, setterD);
+                        Updater.set(textModifier, composer, setModifier);
                         Widgets.text(
                                 item.getText(),
                                 null,
@@ -433,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                         // else branch still opens and closes its own group, so the group sequence
                         // lines up either way.
                         if (!StringUtils.isBlank(item.getSub())) {
-                            applyBlock.startReplaceGroup(1683785131);
+                            composerImpl.startReplaceGroup(1683785131);
                             Widgets.text(
                                     item.getSub(),
                                     null,
@@ -455,22 +428,22 @@ public final class ScreenContentLambda implements Function2 {
                                     0,
                                     131058
                             );
-                            applyBlock.end(false);
+                            composerImpl.end(false);
                         } else {
-                            applyBlock.startReplaceGroup(1684089768);
-                            applyBlock.end(false);
+                            composerImpl.startReplaceGroup(1684089768);
+                            composerImpl.end(false);
                         }
                         // Closes, in this order, the text column node, the row node and the
                         // 43362589 group. Dropping or reordering one breaks the nesting for the
                         // next item.
-                        applyBlock.end(true);
-                        applyBlock.end(true);
-                        applyBlock.end(false);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     }
                 }
-                // Closes the loop group opened at 273, then the column node opened at 260.
-                applyBlock.end(false);
-                applyBlock.end(true);
+                // Closes the loop group, then the column node.
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -514,12 +487,12 @@ public final class ScreenContentLambda implements Function2 {
             case 8: {
                 UiControlState uiControlState = (UiControlState) first;
                 String term = (String) second;
-                StoreCardModel model1 = (StoreCardModel) p1;
-                StoreCardModel model2 = (StoreCardModel) p2;
+                StoreCardModel left = (StoreCardModel) p1;
+                StoreCardModel right = (StoreCardModel) p2;
                 // Used as a comparator, not a composable: p1 and p2 are the two cards, and the
                 // comparison result is returned instead of unitValue. The ordering rules live in
                 // compareStoreCards, with the captured state and term.
-                return MainViewModel.compareStoreCards(uiControlState, term, model1, model2);
+                return MainViewModel.compareStoreCards(uiControlState, term, left, right);
             }
 
             case 9: {
@@ -533,23 +506,23 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                String storeName1 = config.getStoreName();
+                String configName = config.getStoreName();
                 // A blank store name or location falls back to the merchant's value.
                 // Category, code and phone are shown as they are, with no fallback.
-                String storeName1Val = StringUtils.isBlank(storeName1) ? merchant.getStoreName() : storeName1;
-                SharedHelpers.LabeledValue("Estabelecimento", storeName1Val, false, composer, 6, 4);
+                String storeName = StringUtils.isBlank(configName) ? merchant.getStoreName() : configName;
+                SharedHelpers.LabeledValue("Estabelecimento", storeName, false, composer, 6, 4);
 
-                String category1 = config.getCategory();
-                SharedHelpers.LabeledValue("Categoria", category1, false, composer, 6, 4);
+                String category = config.getCategory();
+                SharedHelpers.LabeledValue("Categoria", category, false, composer, 6, 4);
                 String uniqueCode = merchant.getUniqueCode();
                 // Only the code row passes true with flags 390 and 0; the other rows pass false
                 // with 6 and 4.
                 SharedHelpers.LabeledValue("Código", uniqueCode, true, composer, 390, 0);
                 String location = config.getLocation();
-                String locationVal = StringUtils.isBlank(location) ? merchant.getAddress() : location;
-                SharedHelpers.LabeledValue("Endereço", locationVal, false, composer, 6, 4);
-                String phone1 = merchant.getPhone();
-                SharedHelpers.LabeledValue("WhatsApp", phone1, false, composer, 6, 4);
+                String address = StringUtils.isBlank(location) ? merchant.getAddress() : location;
+                SharedHelpers.LabeledValue("Endereço", address, false, composer, 6, 4);
+                String phone = merchant.getPhone();
+                SharedHelpers.LabeledValue("WhatsApp", phone, false, composer, 6, 4);
                 return unitValue;
             }
 
@@ -564,7 +537,7 @@ public final class ScreenContentLambda implements Function2 {
                         return unitValue;
                     }
                 }
-                UiModifier inner1 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(6.0F),
                         BiasAlignment.Top,
@@ -574,55 +547,53 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = ComposeUtils.materializeModifier(composer, inner1);
-                ComposeUiNode.Companion.getClass();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                // Login and register each keep their own remembered handler, rebuilt when f
-                // reports that onTabChange changed. The two remember steps run in this fixed order
+                // Login and register each keep their own remembered handler, rebuilt when
+                // changed reports that onTabChange changed. The two remember steps run in this fixed order
                 // on every pass.
-                boolean selected1 = activeTab == CustomerAuthTab.LOGIN;
-                boolean changed2 = applyBlock.changed(onTabChange);
-                Object rememberedValue1 = applyBlock.rememberedValue();
-                if (changed2 || rememberedValue1 == sentinel) {
+                boolean loginSelected = activeTab == CustomerAuthTab.LOGIN;
+                boolean loginChanged = composerImpl.changed(onTabChange);
+                Object onLogin = composerImpl.rememberedValue();
+                if (loginChanged || onLogin == sentinel) {
                     // ClickHandler kinds 3 and 4 tell the two tabs apart; both wrap the same
                     // onTabChange.
-                    rememberedValue1 = new ClickHandler(onTabChange, 3);
-                    applyBlock.updateRememberedValue(rememberedValue1);
+                    onLogin = new ClickHandler(onTabChange, 3);
+                    composerImpl.updateRememberedValue(onLogin);
                 }
-                // The tag strings are passed unchanged to authTab, and both tabs get the same
-                // ModifierFactories.weight(1.0F) modifier.
-                SharedHelpers.SelectableChip("Entrar", selected1, (Callback0) rememberedValue1, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
-                boolean selected2 = activeTab == CustomerAuthTab.REGISTER;
-                boolean changed3 = applyBlock.changed(onTabChange);
-                Object rememberedValue2 = applyBlock.rememberedValue();
-                if (changed3 || rememberedValue2 == sentinel) {
-                    rememberedValue2 = new ClickHandler(onTabChange, 4);
-                    applyBlock.updateRememberedValue(rememberedValue2);
+                // The tag strings are passed unchanged to SelectableChip, and both tabs get the
+                // same ModifierFactories.weight(1.0F) modifier.
+                SharedHelpers.SelectableChip("Entrar", loginSelected, (Callback0) onLogin, "cust_auth_tab_login", ModifierFactories.weight(1.0F), composer, 3078);
+                boolean registerSelected = activeTab == CustomerAuthTab.REGISTER;
+                boolean registerChanged = composerImpl.changed(onTabChange);
+                Object onRegister = composerImpl.rememberedValue();
+                if (registerChanged || onRegister == sentinel) {
+                    onRegister = new ClickHandler(onTabChange, 4);
+                    composerImpl.updateRememberedValue(onRegister);
                 }
                 SharedHelpers.SelectableChip(
                         "Criar Conta",
-                        selected2,
-                        (Callback0) rememberedValue2,
+                        registerSelected,
+                        (Callback0) onRegister,
                         "cust_auth_tab_register",
                         ModifierFactories.weight(1.0F),
                         composer,
                         3078
                 );
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
 
@@ -631,7 +602,7 @@ public final class ScreenContentLambda implements Function2 {
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
+                AppUtils.SplashScreen((ActionCallback) onComplete, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             }
 
@@ -648,53 +619,49 @@ public final class ScreenContentLambda implements Function2 {
                     }
                 }
 
-                // This is the same value as emptyModifier; both read ModifierCompanion.INSTANCE.
-                ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 12.0F);
+                UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F), BiasAlignment.Start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composer, setPolicy);
-                NodeSetter setterE = ComposeNodeConstants.setCompositionLocals;
-                Updater.set(locals, composer, setterE);
-                NodeSetter setterG = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setterG);
+                NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                Updater.set(locals, composer, setLocals);
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeSetter setterD = ComposeNodeConstants.setModifier;
-                Updater.set(materialized, composer, setterD);
+                NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                Updater.set(materialized, composer, setModifier);
 
                 // An inner row nests inside the column. It holds the title and the rules link, and
-                // it closes at 689, before the mode line.
+                // it closes before the mode line.
                 FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy scrollPositionRow = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
-                int key1 = applyBlock.compoundKeyHash;
-                CompositionLocals rowLocals = applyBlock.currentCompositionLocalMap();
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowModifier = ComposeUtils.materializeModifier(composer, fillMax);
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
-                Updater.set(scrollPositionRow, composer, setPolicy);
-                Updater.set(rowLocals, composer, setterE);
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setterG);
+                Updater.set(rowPolicy, composer, setPolicy);
+                Updater.set(rowLocals, composer, setLocals);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                Updater.set(rowModifier, composer, setterD);
+                Updater.set(rowModifier, composer, setModifier);
 
                 long accent = AppColors.promoText;
                 long twelveSp = TextUnitOps.sp(12);
@@ -726,7 +693,7 @@ public final class ScreenContentLambda implements Function2 {
                 // clickable.
                 Widgets.text(
                         "Ver regras & modalidade",
-                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(baseModifier, false,
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false,
                                 null, null, onShowPovoRules, 7), 4.0F),
                         accent,
                         elevenSp,
@@ -747,7 +714,7 @@ public final class ScreenContentLambda implements Function2 {
                         130768
                 );
                 // Closes the inner row, so the mode line sits in the outer column below it.
-                applyBlock.end(true);
+                composerImpl.end(true);
                 String gasPovoDeliveryMode = uiState.getUi().getGasPovoDeliveryMode();
                 // Only a mode matching "pickup_free" selects the pickup text; every other value
                 // falls to the home-delivery text.
@@ -775,8 +742,8 @@ public final class ScreenContentLambda implements Function2 {
                         0,
                         131026
                 );
-                // Closes the outer column opened at 606.
-                applyBlock.end(true);
+                // Closes the outer column.
+                composerImpl.end(true);
                 return unitValue;
             }
             case 13: {
@@ -794,31 +761,31 @@ public final class ScreenContentLambda implements Function2 {
                 // The query must not be null, because length() is read directly. An empty query
                 // shows nothing, but still opens and closes group 295328946.
                 if (text.length() > 0) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceGroup(295053139);
-                    boolean changed2 = composerImpl2.changed(onPerformSearch);
-                    Object rem = composerImpl2.rememberedValue();
-                    if (changed2 || rem == sentinel) {
-                        // Kind 5 wraps onPerformSearch; it is rebuilt only when f reports that the
-                        // callback changed.
-                        rem = new ClickHandler(onPerformSearch, 5);
-                        composerImpl2.updateRememberedValue(rem);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(295053139);
+                    boolean clearChanged = composerImpl.changed(onPerformSearch);
+                    Object onClear = composerImpl.rememberedValue();
+                    if (clearChanged || onClear == sentinel) {
+                        // Kind 5 wraps onPerformSearch; it is rebuilt only when changed reports that
+                        // the callback changed.
+                        onClear = new ClickHandler(onPerformSearch, 5);
+                        composerImpl.updateRememberedValue(onClear);
                     }
                     Widgets.iconButton(
-                            (Function0) rem,
+                            (Function0) onClear,
                             null,
                             false,
                             null,
                             UiHelpers.itemSearchClearIcon,
-                            composerImpl2,
+                            composerImpl,
                             196608,
                             30
                     );
-                    composerImpl2.end(false);
+                    composerImpl.end(false);
                 } else {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.startReplaceGroup(295328946);
-                    composerImpl3.end(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(295328946);
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -838,20 +805,18 @@ public final class ScreenContentLambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
                 Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, applyBlock, keyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // The name is null-checked before charAt, so a null name throws
@@ -885,7 +850,7 @@ public final class ScreenContentLambda implements Function2 {
                         0,
                         131026
                 );
-                applyBlock.end(true);
+                composerImpl.end(true);
                 return unitValue;
             }
             case 15: {
@@ -902,40 +867,39 @@ public final class ScreenContentLambda implements Function2 {
                 // A photo wins whenever the data URL is not blank; the emoji box is built
                 // only when it is blank.
                 if (!StringUtils.isBlank(item.getPhotoDataUrl())) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    composerImpl7.startReplaceGroup(-1299656694);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1299656694);
                     UiComponents.RemoteImage(
                             item.getPhotoDataUrl(),
                             item.getName(),
                             androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             null,
-                            composerImpl7,
+                            composerImpl,
                             384,
                             8
                     );
-                    composerImpl7.end(false);
+                    composerImpl.end(false);
                 } else {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    composerImpl8.startReplaceGroup(-1299383894);
-                    BoxMeasurePolicy centerBoxAlign = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
-                    int keyHash = composerImpl8.compoundKeyHash;
-                    CompositionLocals locals = composerImpl8.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl8, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1299383894);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                     NodeFactory factory = ComposeNodeConstants.constructor;
-                    composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
-                        composerImpl8.createNode(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl8.useNode();
+                        composerImpl.useNode();
                     }
-                    Updater.set(centerBoxAlign, composerImpl8, ComposeNodeConstants.setMeasurePolicy);
-                    Updater.set(locals, composerImpl8, ComposeNodeConstants.setCompositionLocals);
+                    Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+                    Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composerImpl8.inserting || !ComposeUtils.areEqual(composerImpl8.rememberedValue(), keyHash)) {
-                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl8, keyHash, setKeyHash);
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Updater.set(materialized, composerImpl8, ComposeNodeConstants.setModifier);
+                    Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
                     String emoji = item.getEmoji();
                     // A blank emoji falls back by category: "Farmácia" gets one fixed emoji, and
                     // every other category goes to getCategoryEmoji.
@@ -958,15 +922,15 @@ public final class ScreenContentLambda implements Function2 {
                             0,
                             0,
                             null,
-                            composerImpl8,
+                            composerImpl,
                             3072,
                             0,
                             131062
                     );
                     // Closes the box node and then the -1299383894 group; the photo branch needs
                     // only its single end(false).
-                    composerImpl8.end(true);
-                    composerImpl8.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -985,27 +949,25 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 28.0F);
                 HorizontalAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
-                ColumnMeasurePolicy layoutAlign = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), centerHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int key1 = composerImpl.compoundKeyHash;
+                int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                UiModifier mat1 = ComposeUtils.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                 NodeFactory factory = ComposeNodeConstants.constructor;
-                ComposerImpl applyBlock = (ComposerImpl) composer;
-                applyBlock.startReusableNode();
-                if (applyBlock.inserting) {
-                    applyBlock.createNode(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    applyBlock.useNode();
+                    composerImpl.useNode();
                 }
-                Updater.set(layoutAlign, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                if (applyBlock.inserting || !ComposeUtils.areEqual(applyBlock.rememberedValue(), key1)) {
-                    ComposeSkipper.updateCompoundKey(key1, applyBlock, key1, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Updater.set(mat1, composer, ComposeNodeConstants.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
 
                 long titleColor = AppColors.noticeTitle;
                 // The title and the body both pass new TextAlignValue(3) in the same slot; keep them matching
@@ -1064,12 +1026,12 @@ public final class ScreenContentLambda implements Function2 {
                         null,
                         "sf_unavailable_back_button",
                         false,
-                        (Composer) composer,
+                        composer,
                         24582,
                         40
                 );
-                // Closes the column opened at 914.
-                applyBlock.end(true);
+                // Closes the column.
+                composerImpl.end(true);
                 return unitValue;
             }
         }

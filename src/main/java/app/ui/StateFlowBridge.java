@@ -1,16 +1,7 @@
 package app.ui;
 
-import app.ui.AbstractObservable;
-import app.ui.ScrollAxisRange;
-import app.ui.SemanticsModifierNode;
-import app.ui.SemanticsProperties;
-import app.ui.FlowRegistry;
-import app.ui.SemanticsPropertiesKt;
-import app.ui.SemanticsPropertyKey;
-import app.ui.SemanticsPropertyReceiver;
-
 public final class StateFlowBridge extends AbstractObservable implements SemanticsModifierNode {
-    public boolean enabled;
+    public boolean isVertical;
     public FlowRegistry source;
 
     @Override
@@ -21,13 +12,13 @@ public final class StateFlowBridge extends AbstractObservable implements Semanti
                 new ObserverAdapter(this, 1)
         );
 
-        if (this.enabled) {
-            SemanticsPropertyKey enabledKey = SemanticsProperties.VerticalScrollAxisRange;
-            enabledKey.setValue(receiver, range);
+        if (this.isVertical) {
+            SemanticsPropertyKey verticalKey = SemanticsProperties.VerticalScrollAxisRange;
+            verticalKey.setValue(receiver, range);
             return;
         }
 
-        SemanticsPropertyKey disabledKey = SemanticsProperties.HorizontalScrollAxisRange;
-        disabledKey.setValue(receiver, range);
+        SemanticsPropertyKey horizontalKey = SemanticsProperties.HorizontalScrollAxisRange;
+        horizontalKey.setValue(receiver, range);
     }
 }

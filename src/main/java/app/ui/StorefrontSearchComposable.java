@@ -11,31 +11,6 @@ import com.example.viewmodel.StorefrontUiModel;
 
 import java.util.List;
 
-import app.ui.FontWeight;
-import app.ui.ColorValue;
-import app.ui.NodeFactory;
-import app.ui.KeyboardActionsSpec;
-import app.ui.BoxMeasurePolicy;
-import app.ui.FontFamily;
-import app.ui.ClickRole;
-import app.ui.KeyboardOptionsSpec;
-import app.ui.TextStyle;
-import app.ui.ModifierCompanion;
-import app.ui.SpacedArrangement;
-import app.ui.UiModifier;
-import app.ui.IconKey;
-import app.ui.Shape;
-import app.ui.SolidColor;
-import app.ui.ComposableLambda;
-import app.ui.Composer;
-import app.ui.CompositionLocals;
-import app.ui.VerticalAlignment;
-import app.ui.ComposerImpl;
-import app.ui.RowMeasurePolicy;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.RuntimeToken;
-import app.ui.NodeSetter;
-import app.ui.LinearGradient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -108,13 +83,11 @@ public final class StorefrontSearchComposable implements Function2 {
                     UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 14.0F, 5.0F, 6.0F, 5.0F);
                     VerticalAlignment verticalAlignment = BiasAlignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
-                    ComposerImpl currentComposer = (ComposerImpl) composer;
-                    int rowKeyHash = currentComposer.compoundKeyHash;
-                    CompositionLocals rowLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     // Every layout node below follows the same order. It starts the node, creates
                     // it through nodeFactory while inserting or reuses it otherwise, then sets
                     // measure policy, locals, key hash and modifier. The key hash is written only
@@ -220,12 +193,12 @@ public final class StorefrontSearchComposable implements Function2 {
                     gradientColors[0] = new ColorValue(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorValue(gradientEnd);
-                    List list = CollectionsKt.listOf(gradientColors);
+                    List gradientStops = CollectionsKt.listOf(gradientColors);
                     long startOffset = ComposeUtils.offset(0.0F, 0.0F);
                     // The gradient end uses positive infinity on y instead of a measured height,
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
-                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(list, null, startOffset, endOffset), null, 6);
+                    UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(gradientStops, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.buttonBorder;
                     Shape borderShape = ShapeDefaults.rounded(15.0F);
                     SolidColor borderBrush = new SolidColor(borderColor);
@@ -272,13 +245,11 @@ public final class StorefrontSearchComposable implements Function2 {
                     }
                     UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), BiasAlignment.Start, composer, 6);
-                    ComposerImpl currentComposer = (ComposerImpl) composer;
-                    int columnKeyHash = currentComposer.compoundKeyHash;
-                    CompositionLocals columnLocals = currentComposer.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -310,8 +281,8 @@ public final class StorefrontSearchComposable implements Function2 {
                             "sf_item_search_input");
                     ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;
                     ComposableLambda leadingContent = UiHelpers.itemSearchLeadingIcon;
-                    kotlin.jvm.functions.Function1 onQueryChange;
-                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange = this.onQueryChange), composer);
+                    kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
+                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange), composer);
                     Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
                     // Highlight filters render only when the model enables them. The cached row
@@ -319,7 +290,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     // or onFilterSelected changes.
                     if (model.getShowHighlightFilters()) {
                         composerImpl.startReplaceGroup(785960268);
-                        List list = CollectionsKt.listOf(new Pair[]{new Pair("Todos", "Todos"),
+                        List highlightFilters = CollectionsKt.listOf(new Pair[]{new Pair("Todos", "Todos"),
                                 new Pair("Especial da Casa", "⭐ Especial da Casa"),
                                 new Pair("Mais Pedidos", "🔥 Mais Pedidos"),
                                 new Pair("Novidades", "✨ Novidades")});
@@ -327,7 +298,7 @@ public final class StorefrontSearchComposable implements Function2 {
                         boolean filtersChanged = composerImpl.changedInstance(appState) | composerImpl.changedInstance(model) | composerImpl.changed(onFilterSelected);
                         Object filtersContent = composerImpl.rememberedValue();
                         if (filtersChanged || filtersContent == emptySlot) {
-                            filtersContent = new HighlightFilterRowContent(list, appState, model, onFilterSelected);
+                            filtersContent = new HighlightFilterRowContent(highlightFilters, appState, model, onFilterSelected);
                             composerImpl.updateRememberedValue(filtersContent);
                         }
                         Widgets.lazyRow(24576, 239, filterSpacing, null, composer, null, (kotlin.jvm.functions.Function1) filtersContent, null, null, null, false);
