@@ -5,9 +5,9 @@ package app.ui;
  * getClass() on an argument throws NullPointerException when it is null.
  */
 public abstract class StringsKt extends StringsKtBase {
-    public static boolean endsWith(String str, String suffix, boolean z) {
+    public static boolean endsWith(String str, String suffix, boolean ignoreCase) {
         str.getClass();
-        if (!z) {
+        if (!ignoreCase) {
             return str.endsWith(suffix);
         }
         // The region starts suffix.length() chars before the end; a suffix longer than str gives a
@@ -18,96 +18,96 @@ public abstract class StringsKt extends StringsKtBase {
     /**
      * Two nulls are equal, but a null and a non-null string never are.
      */
-    public static boolean equalsIgnoreCase(String str, String str2) {
+    public static boolean equalsIgnoreCase(String str, String other) {
         if (str == null) {
-            return str2 == null;
+            return other == null;
         }
-        return str.equalsIgnoreCase(str2);
+        return str.equalsIgnoreCase(other);
     }
 
-    public static final boolean regionMatches(int i, int i2, int i3, String str, String other, boolean z) {
+    public static final boolean regionMatches(int thisOffset, int otherOffset, int length, String str, String other, boolean ignoreCase) {
         str.getClass();
         other.getClass();
-        if (!z) {
-            return str.regionMatches(i, other, i2, i3);
+        if (!ignoreCase) {
+            return str.regionMatches(thisOffset, other, otherOffset, length);
         }
-        return str.regionMatches(z, i, other, i2, i3);
+        return str.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 
-    public static String repeat(String str, int i) {
+    public static String repeat(String str, int n) {
         str.getClass();
         // Counts 0 and 1 and an empty string return early; only counts of 2 or more on a longer
         // string allocate a builder.
-        if (i >= 0) {
-            if (i == 0) {
+        if (n >= 0) {
+            if (n == 0) {
                 return "";
             }
-            if (i == 1) {
+            if (n == 1) {
                 return str.toString();
             }
             int length = str.length();
             if (length != 0) {
                 if (length != 1) {
-                    StringBuilder sb = new StringBuilder(str.length() * i);
-                    int i2 = 1;
-                    if (1 <= i) {
+                    StringBuilder sb = new StringBuilder(str.length() * n);
+                    int i = 1;
+                    if (1 <= n) {
                         while (true) {
                             sb.append((CharSequence) str);
-                            if (i2 == i) {
+                            if (i == n) {
                                 break;
                             }
-                            i2++;
+                            i++;
                         }
                     }
                     return sb.toString();
                 }
                 // A single-char string is repeated by filling a char array, so no builder is
                 // needed.
-                char charAt = str.charAt(0);
-                char[] cArr = new char[i];
-                for (int i3 = 0; i3 < i; i3++) {
-                    cArr[i3] = charAt;
+                char ch = str.charAt(0);
+                char[] chars = new char[n];
+                for (int index = 0; index < n; index++) {
+                    chars[index] = ch;
                 }
-                return new String(cArr);
+                return new String(chars);
             }
             return "";
         }
         // Negative counts are rejected.
-        Logger2.fail("Count 'n' must be non-negative, but was ", i, 46);
+        Logger2.fail("Count 'n' must be non-negative, but was ", n, 46);
         return null;
     }
 
     /**
-     * Replaces every match of old with str2; with no match the same instance comes back.
+     * Replaces every match of oldValue with newValue; with no match the same instance comes back.
      */
-    public static String replace(String str, String old, String str2, boolean z) {
+    public static String replace(String str, String oldValue, String newValue, boolean ignoreCase) {
         str.getClass();
-        int indexOf = StringUtils.indexOf(str, old, 0, z);
-        if (indexOf < 0) {
+        int occurrenceIndex = StringUtils.indexOf(str, oldValue, 0, ignoreCase);
+        if (occurrenceIndex < 0) {
             return str;
         }
-        int length = old.length();
-        // The step is at least 1, so an empty old still moves forward and matches once at every
+        int oldValueLength = oldValue.length();
+        // The step is at least 1, so an empty oldValue still moves forward and matches once at every
         // position, end included.
-        int length2 = length >= 1 ? length : 1;
+        int searchStep = oldValueLength >= 1 ? oldValueLength : 1;
         // Capacity for one replacement; a negative sum means the int overflowed.
-        int length3 = (str.length() - length) + str2.length();
-        if (length3 < 0) {
+        int newLengthHint = (str.length() - oldValueLength) + newValue.length();
+        if (newLengthHint < 0) {
             throw new OutOfMemoryError();
         }
-        StringBuilder sb = new StringBuilder(length3);
+        StringBuilder sb = new StringBuilder(newLengthHint);
         int i = 0;
         while (true) {
-            sb.append(str, i, indexOf).append(str2);
-            i = indexOf + length;
+            sb.append(str, i, occurrenceIndex).append(newValue);
+            i = occurrenceIndex + oldValueLength;
             // Once the index reaches str.length(), only the empty-pattern match at the end was
             // left, so the loop stops.
-            if (indexOf < str.length()) {
-                int indexOf2 = indexOf + length2;
-                indexOf = StringUtils.indexOf(str, old, indexOf2, z);
+            if (occurrenceIndex < str.length()) {
+                int searchFrom = occurrenceIndex + searchStep;
+                occurrenceIndex = StringUtils.indexOf(str, oldValue, searchFrom, ignoreCase);
                 // Every search after the first starts at 1 or later, so a hit is always above 0.
                 // Example: replace("aXbX", "X", "-") gives "a-b-".
-                if (indexOf > 0) {
+                if (occurrenceIndex > 0) {
                     continue;
                 }
             }
@@ -115,21 +115,21 @@ public abstract class StringsKt extends StringsKtBase {
         }
     }
 
-    public static boolean startsWithAt(int i, String str, String prefix, boolean z) {
+    public static boolean startsWithAt(int startIndex, String str, String prefix, boolean ignoreCase) {
         str.getClass();
-        if (!z) {
-            return str.startsWith(prefix, i);
+        if (!ignoreCase) {
+            return str.startsWith(prefix, startIndex);
         }
-        return regionMatches(i, 0, prefix.length(), str, prefix, z);
+        return regionMatches(startIndex, 0, prefix.length(), str, prefix, ignoreCase);
     }
 
-    public static boolean startsWith(String str, String prefix, boolean z) {
+    public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
         str.getClass();
         prefix.getClass();
-        if (!z) {
+        if (!ignoreCase) {
             return str.startsWith(prefix);
         }
-        return regionMatches(0, 0, prefix.length(), str, prefix, z);
+        return regionMatches(0, 0, prefix.length(), str, prefix, ignoreCase);
     }
 
     /**
@@ -140,60 +140,60 @@ public abstract class StringsKt extends StringsKtBase {
         NumericUtils.checkRadix(10);
         int length = str.length();
         if (length != 0) {
-            char charAt = str.charAt(0);
+            char firstChar = str.charAt(0);
             // The limit is -Integer.MAX_VALUE for unsigned or '+' input and Integer.MIN_VALUE
             // after '-'.
-            int i = -2147483647;
-            int i2;
-            boolean z2 = false;
+            int limit = -Integer.MAX_VALUE;
+            int index;
+            boolean isNegative = false;
             // A first char below '0' can only be a sign; a sign alone, or any other such char,
             // gives null.
-            if (charAt < '0') {
+            if (firstChar < '0') {
                 if (length == 1) {
                     return null;
                 }
-                i2 = 1;
-                if (charAt != '+') {
-                    if (charAt != '-') {
+                index = 1;
+                if (firstChar != '+') {
+                    if (firstChar != '-') {
                         return null;
                     }
-                    i = Integer.MIN_VALUE;
-                    z2 = true;
+                    limit = Integer.MIN_VALUE;
+                    isNegative = true;
                 }
             } else {
-                i2 = 0;
+                index = 0;
             }
             // Integer.MIN_VALUE / 36, safe for every radix; on the first crossing it is narrowed
             // to limit / 10.
-            int i3 = -59652323;
-            int i4 = 0;
-            while (i2 < length) {
-                int digit = Character.digit((int) str.charAt(i2), 10);
+            int limitBeforeMul = -59652323;
+            int result = 0;
+            while (index < length) {
+                int digit = Character.digit((int) str.charAt(index), 10);
                 if (digit < 0) {
                     return null;
                 }
-                if (i4 < i3) {
-                    if (i3 != -59652323) {
+                if (result < limitBeforeMul) {
+                    if (limitBeforeMul != -59652323) {
                         return null;
                     }
-                    i3 = i / 10;
-                    if (i4 < i3) {
+                    limitBeforeMul = limit / 10;
+                    if (result < limitBeforeMul) {
                         return null;
                     }
                 }
-                int i5 = i4 * 10;
+                int timesRadix = result * 10;
                 // Adding the next digit would pass the limit, so the value overflows.
-                if (i5 < digit + i) {
+                if (timesRadix < digit + limit) {
                     return null;
                 }
-                i2++;
-                i4 = i5 - digit;
+                index++;
+                result = timesRadix - digit;
             }
             // For negative input the accumulated value already has the right sign.
-            if (z2) {
-                return Integer.valueOf(i4);
+            if (isNegative) {
+                return Integer.valueOf(result);
             }
-            return Integer.valueOf(-i4);
+            return Integer.valueOf(-result);
         }
         return null;
     }
@@ -201,62 +201,62 @@ public abstract class StringsKt extends StringsKtBase {
     /**
      * Same negative build-up as toIntOrNull, with a caller-chosen radix checked first.
      */
-    public static Long toLongOrNull(String str, int i) {
+    public static Long toLongOrNull(String str, int radix) {
         str.getClass();
-        NumericUtils.checkRadix(i);
+        NumericUtils.checkRadix(radix);
         int length = str.length();
         if (length != 0) {
-            char charAt = str.charAt(0);
-            long j = -9223372036854775807L;
-            int i2 = 0;
-            boolean z2 = false;
-            if (charAt < '0') {
+            char firstChar = str.charAt(0);
+            long limit = -Long.MAX_VALUE;
+            int lastSignIndex = 0;
+            boolean isNegative = false;
+            if (firstChar < '0') {
                 if (length == 1) {
                     return null;
                 }
-                if (charAt != '+') {
-                    if (charAt != '-') {
+                if (firstChar != '+') {
+                    if (firstChar != '-') {
                         return null;
                     }
-                    j = Long.MIN_VALUE;
-                    z2 = true;
+                    limit = Long.MIN_VALUE;
+                    isNegative = true;
                 }
             } else {
                 // -1 plus the increment below starts at index 0 for unsigned input and at 1 after
                 // a sign.
-                i2 = -1;
+                lastSignIndex = -1;
             }
             // Long.MIN_VALUE / 36, narrowed to limit / radix when first crossed.
-            long j2 = -256204778801521550L;
-            int i3 = i2 + 1;
-            long j3 = 0;
-            while (i3 < length) {
-                int digit = Character.digit((int) str.charAt(i3), i);
+            long limitBeforeMul = -256204778801521550L;
+            int index = lastSignIndex + 1;
+            long result = 0;
+            while (index < length) {
+                int digit = Character.digit((int) str.charAt(index), radix);
                 if (digit < 0) {
                     return null;
                 }
-                if (j3 < j2) {
-                    if (j2 != -256204778801521550L) {
+                if (result < limitBeforeMul) {
+                    if (limitBeforeMul != -256204778801521550L) {
                         return null;
                     }
-                    j2 = j / i;
-                    if (j3 < j2) {
+                    limitBeforeMul = limit / radix;
+                    if (result < limitBeforeMul) {
                         return null;
                     }
                 }
-                long j4 = j3 * i;
-                long j5 = digit;
+                long timesRadix = result * radix;
+                long digitValue = digit;
                 // Subtracting this digit would pass the limit, so the long overflows.
-                if (j4 < j + j5) {
+                if (timesRadix < limit + digitValue) {
                     return null;
                 }
-                i3++;
-                j3 = j4 - j5;
+                index++;
+                result = timesRadix - digitValue;
             }
-            if (z2) {
-                return Long.valueOf(j3);
+            if (isNegative) {
+                return Long.valueOf(result);
             }
-            return Long.valueOf(-j3);
+            return Long.valueOf(-result);
         }
         return null;
     }
