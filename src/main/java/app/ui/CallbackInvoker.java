@@ -15,10 +15,10 @@ public final class CallbackInvoker extends ComposableLambdaBase implements Actio
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         ConfirmListener target = this.callback;
-        switch (i) {
+        switch (mode) {
             case 0:
                 target.onConfirm();
                 return unitValue;

@@ -12,30 +12,30 @@ public final class ClipboardLabelProvider extends ComposableLambdaBase implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int labelRes;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1451087197);
         switch (this.labelIndex) {
             case 1:
-                i = android.R.string.cut;
+                labelRes = android.R.string.cut;
                 break;
             case 2:
-                i = android.R.string.copy;
+                labelRes = android.R.string.copy;
                 break;
             case 3:
-                i = android.R.string.paste;
+                labelRes = android.R.string.paste;
                 break;
             case 4:
-                i = android.R.string.selectAll;
+                labelRes = android.R.string.selectAll;
                 break;
             default:
                 // Any other index throws a NullPointerException, so callers must pass only 1 to 4.
                 throw null;
         }
-        String label = StringResolver.resolve(i, composerImpl);
+        String label = StringResolver.resolve(labelRes, composerImpl);
         composerImpl.end(false);
         return label;
     }

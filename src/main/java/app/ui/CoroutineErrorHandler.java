@@ -11,6 +11,6 @@ public final class CoroutineErrorHandler extends CoroutineElementBase implements
     }
 
     @Override
-    public final void handleException(ContinuationState context, Throwable th) {
+    public final void handleException(ContinuationState context, Throwable exception) {
     }
 }

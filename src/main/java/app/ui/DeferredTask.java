@@ -20,28 +20,28 @@ public final class DeferredTask implements ActionCallback {
     }
 
     /**
-     * i must be 0 or 1. Any other kind makes invoke cast the fields as a session and reader.
+     * kind must be 0 or 1. Any other kind makes invoke cast the fields as a session and reader.
      */
-    public DeferredTask(ActionCallback2 actionCallback2, StoreCardModel item, int i) {
-        this.kind = i;
-        this.target = actionCallback2;
+    public DeferredTask(ActionCallback2 onSelect, StoreCardModel item, int kind) {
+        this.kind = kind;
+        this.target = onSelect;
         this.subject = item;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj = this.target;
-        Object obj2 = this.subject;
-        switch (i) {
+        Object target = this.target;
+        Object subject = this.subject;
+        switch (kind) {
             case 0:
             case 1:
-                ((ActionCallback2) obj).invoke(((StoreCardModel) obj2).getMerchant().getId());
+                ((ActionCallback2) target).invoke(((StoreCardModel) subject).getMerchant().getId());
                 break;
             default:
-                Http2Session session = (Http2Session) obj2;
-                Http2FrameReader reader = (Http2FrameReader) obj;
+                Http2Session session = (Http2Session) subject;
+                Http2FrameReader reader = (Http2FrameReader) target;
                 try {
                     // The first call passes true and must yield the SETTINGS preface. Reading then
                     // continues until nextFrame returns false.

@@ -12,18 +12,18 @@ import android.text.style.LeadingMarginSpan;
  */
 public final class EllipsisLeadingMargin implements LeadingMarginSpan {
     @Override
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         return 0;
     }
 
     @Override
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout == null || paint == null) {
             return;
         }
 
-        // Acts only on the line holding offset i6, and only if that is the last line.
-        int lineForOffset = layout.getLineForOffset(i6);
+        // Acts only on the line holding offset start, and only if that is the last line.
+        int lineForOffset = layout.getLineForOffset(start);
 
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
@@ -32,8 +32,8 @@ public final class EllipsisLeadingMargin implements LeadingMarginSpan {
             return;
         }
 
-        float f = IndentationFixSpanKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
-        float totalOffset = IndentationFixSpanKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + f;
+        float leftPadding = IndentationFixSpanKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
+        float totalOffset = IndentationFixSpanKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + leftPadding;
         // A zero offset skips the translate.
         if (totalOffset == 0.0f) {
             return;

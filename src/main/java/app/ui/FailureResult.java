@@ -9,13 +9,13 @@ import java.io.Serializable;
 public final class FailureResult implements Serializable {
     public final Throwable exception;
 
-    public FailureResult(Throwable th) {
-        this.exception = th;
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return (obj instanceof FailureResult) && ComposeUtils.areEqual(this.exception, ((FailureResult) obj).exception);
+    public final boolean equals(Object other) {
+        return (other instanceof FailureResult) && ComposeUtils.areEqual(this.exception, ((FailureResult) other).exception);
     }
 
     @Override

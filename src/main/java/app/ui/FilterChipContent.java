@@ -49,14 +49,14 @@ public final class FilterChipContent extends ComposableLambdaBase implements BiA
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is set on the first changed mask only, before the mask is updated. The second mask
         // and defaults are passed as captured.
         int changedBits = RecomposeFlags.updateChangedFlags(this.changed | 1);
         int changedBits1 = RecomposeFlags.updateChangedFlags(this.changed1);
         int defaults = this.defaults;
-        // obj is the composer. The incoming obj2 is ignored in favour of the captured masks.
-        TextFields.basicTextField(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, (Composer) obj, changedBits, changedBits1, defaults);
+        // The incoming changedArg is ignored in favour of the captured masks.
+        TextFields.basicTextField(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, (Composer) composerArg, changedBits, changedBits1, defaults);
         return UnitValue.INSTANCE;
     }
 }

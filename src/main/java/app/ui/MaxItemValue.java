@@ -12,22 +12,22 @@ public final class MaxItemValue extends ComposableLambdaBase implements ActionCa
     public final int kind;
     public final ListHolder holder;
 
-    public MaxItemValue(ListHolder listHolder, int i) {
+    public MaxItemValue(ListHolder holder, int kind) {
         super(0);
-        this.kind = i;
-        this.holder = listHolder;
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override
     public final Object invoke() {
         LayoutEntry best;
-        int i = this.kind;
-        float f = 0.0f;
-        ListHolder listHolder = this.holder;
-        switch (i) {
+        int kind = this.kind;
+        float max = 0.0f;
+        ListHolder holder = this.holder;
+        switch (kind) {
             case 0:
                 // items must be an ArrayList at runtime, or this cast throws ClassCastException.
-                ArrayList arrayList = (ArrayList) listHolder.items;
+                ArrayList arrayList = (ArrayList) holder.items;
                 Iterator it = arrayList.iterator();
                 // With one entry, its value is returned without any comparison.
                 if (it.hasNext()) {
@@ -52,11 +52,11 @@ public final class MaxItemValue extends ComposableLambdaBase implements ActionCa
                 }
                 LayoutEntry bestEntry = best;
                 if (bestEntry != null) {
-                    f = bestEntry.content.measurement.getValue();
+                    max = bestEntry.content.measurement.getValue();
                 }
-                return Float.valueOf(f);
+                return Float.valueOf(max);
             default:
-                ArrayList arrayList2 = (ArrayList) listHolder.items;
+                ArrayList arrayList2 = (ArrayList) holder.items;
                 Iterator it2 = arrayList2.iterator();
                 if (it2.hasNext()) {
                     LayoutEntry maxEntry = (LayoutEntry) it2.next();
@@ -79,9 +79,9 @@ public final class MaxItemValue extends ComposableLambdaBase implements ActionCa
                 }
                 LayoutEntry largestEntry = best;
                 if (largestEntry != null) {
-                    f = largestEntry.content.getSize();
+                    max = largestEntry.content.getSize();
                 }
-                return Float.valueOf(f);
+                return Float.valueOf(max);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 public final class PackageSignatures extends SignatureProvider {
-    public PackageSignatures(int i) {
-        super(i);
+    public PackageSignatures(int kind) {
+        super(kind);
     }
 
     @Override
-    public final Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+    public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // 64 = PackageManager.GET_SIGNATURES
-        return packageManager.getPackageInfo(str, 64).signatures;
+        return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 }

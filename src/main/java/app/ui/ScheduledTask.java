@@ -12,8 +12,8 @@ public final class ScheduledTask extends NamedRunnable {
     public final int kind;
     public final Object target;
 
-    public ScheduledTask(ConnectionPool pool, String str) {
-        super(str, true);
+    public ScheduledTask(ConnectionPool pool, String name) {
+        super(name, true);
         this.kind = 1;
         this.target = pool;
     }
@@ -21,10 +21,10 @@ public final class ScheduledTask extends NamedRunnable {
     @Override
     public final long runOnce() {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                Http2Session session = (Http2Session) obj;
+                Http2Session session = (Http2Session) target;
                 session.getClass();
                 try {
                     if (false) {
@@ -37,7 +37,7 @@ public final class ScheduledTask extends NamedRunnable {
                 }
                 return -1;
             case 1:
-                ConnectionPool pool = (ConnectionPool) obj;
+                ConnectionPool pool = (ConnectionPool) target;
                 long nanoTime = System.nanoTime();
                 // Starting at Long.MIN_VALUE ensures the first idle connection becomes the longest
                 // idle.
@@ -101,14 +101,14 @@ public final class ScheduledTask extends NamedRunnable {
                 }
                 return 0;
             default:
-                ((ActionCallback) obj).invoke();
+                ((ActionCallback) target).invoke();
                 return -1;
         }
     }
 
-    public ScheduledTask(String str, Object obj, int i) {
-        super(str, true);
-        this.kind = i;
-        this.target = obj;
+    public ScheduledTask(String name, Object target, int kind) {
+        super(name, true);
+        this.kind = kind;
+        this.target = target;
     }
 }

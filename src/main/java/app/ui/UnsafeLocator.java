@@ -14,9 +14,9 @@ public final class UnsafeLocator implements PrivilegedExceptionAction {
         for (final Field field : Unsafe.class.getDeclaredFields()) {
             field.setAccessible(true);
 
-            final Object obj = field.get(null);
-            if (Unsafe.class.isInstance(obj)) {
-                return Unsafe.class.cast(obj);
+            final Object value = field.get(null);
+            if (Unsafe.class.isInstance(value)) {
+                return Unsafe.class.cast(value);
             }
         }
 
