@@ -55,18 +55,18 @@ public final class EmergencyRequestScreen implements BiAction {
      * UnitValue.INSTANCE.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    Composer composer2 = (Composer) composer;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits of changed equal 2 and the composer reports it is
                     // skipping, the whole group is skipped and the previous composition's output
                     // is kept.
-                    if ((((Integer) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unitValue;
@@ -84,15 +84,15 @@ public final class EmergencyRequestScreen implements BiAction {
                             24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), shape, background, 0L, 0.0F, 16.0F, solidBorder,
                             ComposableLambdaFactory.create(509784650,
                             new EmergencyRequestScreen(this.ticket, this.onSubmit, this.selectedType, this.onNewRequest, this.onBack, this.nameState,
-                            this.emailState, this.typeLabels, this.expandedState, this.problemState, this.onSendChat, this.chatState, 1), composer2),
-                            composer2, 14352774, 24);
+                            this.emailState, this.typeLabels, this.expandedState, this.problemState, this.onSendChat, this.chatState, 1), composer),
+                            composer, 14352774, 24);
                     return unitValue;
                 }
             default:
                 {
-                    Composer composer3 = (Composer) composer;
-                    if ((((Integer) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer3;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unitValue;
@@ -100,27 +100,27 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    FlowRegistry scrollState = ScrollModifiers.rememberScroll(composer3);
+                    FlowRegistry scrollState = ScrollModifiers.rememberScroll(composer);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 18.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F);
                     HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
                     // Items in the outer column are spaced 12 apart.
-                    PainterHolder columnPolicy = LayoutHelper.rememberAlignment(spacing, columnAlignment, composer3, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer3;
+                    PainterHolder columnPolicy = LayoutHelper.rememberAlignment(spacing, columnAlignment, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every layout below is emitted in the same way. Read the key hash and the
                     // composition locals, materialize the modifier, then start a reusable node.
                     // Each startReusableNode is closed by a later end(true), and the ends must
                     // close nodes in the reverse order they were opened.
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                    Modifier modifierU = ComposeUtils.materializeModifier(composerImpl, screenModifier);
-                    ApplyBlock applyBlock = ComposeNodeConstants.constructor;
+                    Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, screenModifier);
+                    ApplyBlock nodeFactory = ComposeNodeConstants.constructor;
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node from the last
                     // composition is reused and updated in place.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(applyBlock);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -128,14 +128,14 @@ public final class EmergencyRequestScreen implements BiAction {
                     NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
                     ComposeNodeSetter setLocals = ComposeNodeConstants.setResolvedCompositionLocals;
                     NodeUpdater.set(locals, composerImpl, setLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged node gets no update.
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeSkipper.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+                        ComposeSkipper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-                    NodeUpdater.set(modifierU, composerImpl, setModifier);
+                    NodeUpdater.set(columnModifier, composerImpl, setModifier);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RuntimeToken rowArrangement = UiHelpers.rowArrangement;
                     VerticalAlignment rowAlignment = Alignment2.rowAlignment;
@@ -143,37 +143,37 @@ public final class EmergencyRequestScreen implements BiAction {
                     ScrollPosition headerPolicy = ScrollStateHelper.rememberRowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier modifierU2 = ComposeUtils.materializeModifier(composerImpl, fillElement);
+                    Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(applyBlock);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(headerPolicy, composerImpl, setMeasurePolicy);
                     NodeUpdater.set(headerLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposeSkipper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, composeNodeSetter);
+                        ComposeSkipper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(modifierU2, composerImpl, setModifier);
+                    NodeUpdater.set(headerModifier, composerImpl, setModifier);
                     // The title column holds the circular icon, a spacer of 4, and the heading
                     // text.
                     PainterHolder titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.columnArrangement, columnAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier modifierU3 = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+                    Modifier titleModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(applyBlock);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(titlePolicy, composerImpl, setMeasurePolicy);
                     NodeUpdater.set(titleLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        ComposeSkipper.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, composeNodeSetter);
+                        ComposeSkipper.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(modifierU3, composerImpl, setModifier);
+                    NodeUpdater.set(titleModifier, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
                     CardSurface.render(null, circleShape, ColorConverter.color(4294894306L), 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
                     SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
@@ -182,12 +182,12 @@ public final class EmergencyRequestScreen implements BiAction {
                     // This closes the title column. The header row is closed after the back
                     // button.
                     composerImpl.end(true);
-                    Modifier modifierJ = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
+                    Modifier backButtonModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                     ComposableContent backContent = ScreenLambdas.backButtonContent;
                     ActionCallback onBack = this.onBack;
                     // The back button is 44 in size and calls onBack. The footer card calls the
                     // same callback.
-                    ArrayUtils.iconButton(onBack, modifierJ, false, null, backContent, composerImpl, 196656, 28);
+                    ArrayUtils.iconButton(onBack, backButtonModifier, false, null, backContent, composerImpl, 196656, 28);
                     composerImpl.end(true);
                     // ticket selects the body: null shows the request form, and any other value
                     // shows the chat for that ticket.
@@ -235,19 +235,19 @@ public final class EmergencyRequestScreen implements BiAction {
                         BoxPolicy boxPolicy = BoxLayout.rememberBoxPolicy(Alignment2.boxAlignment, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier modifierU4 = ComposeUtils.materializeModifier(composerImpl, fillElement);
+                        Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(applyBlock);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
                         NodeUpdater.set(boxLocals, composerImpl, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                            ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter);
+                            ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(modifierU4, composerImpl, setModifier);
+                        NodeUpdater.set(boxModifier, composerImpl, setModifier);
                         ClickAction selectedType = this.selectedType;
                         String selected = (String) selectedType.getValue();
                         Map typeLabels = this.typeLabels;
@@ -269,14 +269,14 @@ public final class EmergencyRequestScreen implements BiAction {
                                 null, ScreenLambdas.typeTrailingIcon, null, null, null, false, 0, 0, typeShape, null, composerImpl, 806904240, 0,
                                 6290856);
                         // Transparent overlay above the read-only field that opens the type menu.
-                        Modifier modifierMatchParentSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
+                        Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                         Object openMenu = composerImpl.rememberedValue();
                         ClickAction expandedState = this.expandedState;
                         if (openMenu == emptyValue) {
                             openMenu = new StateToggle(expandedState, 3);
                             composerImpl.updateRememberedValue(openMenu);
                         }
-                        BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(modifierMatchParentSize, false, null, null, (ActionCallback) openMenu, 7),
+                        BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(overlayModifier, false, null, null, (ActionCallback) openMenu, 7),
                                 composerImpl, 0);
                         // expanded is read from expandedState each time this body runs.
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -357,19 +357,19 @@ public final class EmergencyRequestScreen implements BiAction {
                         ScrollPosition chatPolicy = ScrollStateHelper.rememberRowPolicy(new SpacedArrangement(6.0F), chatAlignment, composerImpl, 54);
                         int chatKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals chatLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier modifierU5 = ComposeUtils.materializeModifier(composerImpl, fillElement);
+                        Modifier chatRowModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(applyBlock);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(chatPolicy, composerImpl, setMeasurePolicy);
                         NodeUpdater.set(chatLocals, composerImpl, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
-                            ComposeSkipper.applyKeyHash(chatKeyHash, composerImpl, chatKeyHash, composeNodeSetter);
+                            ComposeSkipper.applyKeyHash(chatKeyHash, composerImpl, chatKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(modifierU5, composerImpl, setModifier);
+                        NodeUpdater.set(chatRowModifier, composerImpl, setModifier);
                         ClickAction chatState = this.chatState;
                         String message = (String) chatState.getValue();
                         Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.fill(1.0F), "emg_chat_input");
@@ -416,19 +416,19 @@ public final class EmergencyRequestScreen implements BiAction {
                     ScrollPosition footerPolicy = ScrollStateHelper.rememberRowPolicy(UiHelpers.footerArrangement, rowAlignment, composerImpl, 6);
                     int footerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals footerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier modifierU6 = ComposeUtils.materializeModifier(composerImpl, fillElement);
+                    Modifier footerModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(applyBlock);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(footerPolicy, composerImpl, setMeasurePolicy);
                     NodeUpdater.set(footerLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                        ComposeSkipper.applyKeyHash(footerKeyHash, composerImpl, footerKeyHash, composeNodeSetter);
+                        ComposeSkipper.applyKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(modifierU6, composerImpl, setModifier);
+                    NodeUpdater.set(footerModifier, composerImpl, setModifier);
                     RoundedShape footerShape = CornerShapes.roundedCorner(12.0F);
                     long footerBackground = ColorConverter.color(4294047225L);
                     CardSurface.render(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,

@@ -35,19 +35,19 @@ public final class HeroSection implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ParagraphStyle scope = (ParagraphStyle) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Throws NullPointerException at once if the scope is null.
-        paragraphStyle.getClass();
+        scope.getClass();
         // If the caller passed no change state for the scope, it is worked out with changed(). The
         // body is skipped only when nothing changed and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(paragraphStyle) ? 4 : 2) : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // 46% of the scope's size, coerced into [176, 224].
-            float width = ((androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) paragraphStyle).getMaxWidth() * 0.46f;
-            DpValue dpValue = new DpValue(width);
+            float width = ((androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope).getMaxWidth() * 0.46f;
+            DpValue height = new DpValue(width);
             DpValue minimum = new DpValue(176.0f);
             DpValue maximum = new DpValue(224.0f);
             // Guards the coercion range. It fails only if the minimum exceeds the maximum.
@@ -57,12 +57,12 @@ public final class HeroSection implements Callback3 {
             }
             // For example, a scope size of 300 gives 138, which is raised to 176, and 600 gives
             // 276, which is lowered to 224.
-            if (dpValue.compareTo(minimum) < 0) {
-                dpValue = minimum;
-            } else if (dpValue.compareTo(maximum) > 0) {
-                dpValue = maximum;
+            if (height.compareTo(minimum) < 0) {
+                height = minimum;
+            } else if (height.compareTo(maximum) > 0) {
+                height = maximum;
             }
-            float value = dpValue.value;
+            float value = height.value;
             Modifier sized = SizeKt.height(SizeKt.FillWholeMaxWidth, value);
             RoundedShape shadowShape = ShapeDefaults.rounded(24.0f);
             // The same shadow color also tints both ends of the gradient below.
@@ -84,22 +84,22 @@ public final class HeroSection implements Callback3 {
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
             LayoutNodeImpl.companion.getClass();
-            ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
+            ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
             // An existing node is reused unless the composer is inserting. Start and end calls
             // must stay balanced.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(applyBlock);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(locals, composerImpl, ComposeNodeConstants.setLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             int slide = ((SlideCounter) this.measurer).currentSlide();

@@ -28,127 +28,127 @@ public final class SplashScreenContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ActionCallback bottomContent = this.bottomContent;
         ActionCallback topContent = this.topContent;
         switch (kind) {
             case 0:
-                Composer v = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Low two flag bits equal to 2 with a skipping composer let the whole group be
                 // reused without recomposing.
-                if ((((Integer) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) v;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                FillElement aVar = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                VerticalPlacement verticalPlacement = UiHelpers.topArrangement;
-                AlignmentKey alignmentKey = Alignment2.startAlignment;
-                PainterHolder q = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) v;
-                int i = composerImpl2.compoundKeyHash;
-                CompositionLocals X = composerImpl2.currentCompositionLocalMap();
-                Modifier U = ComposeUtils.materializeModifier(v, aVar);
-                ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                VerticalPlacement topArrangement = UiHelpers.topArrangement;
+                AlignmentKey startAlignment = Alignment2.startAlignment;
+                PainterHolder outerPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int outerKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocals outerLocals = composerImpl.currentCompositionLocalMap();
+                Modifier outerModifier = ComposeUtils.materializeModifier(composer, fillMaxWidth);
+                ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
                 // Each node follows the same order: start, then create on insert or reuse the
                 // existing node, then set measure policy, locals, key hash and modifier before any
                 // children.
-                composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
-                    composerImpl2.createNode(applyBlock);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setMeasurePolicy;
-                Updater.set(q, v, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.setLocals;
-                Updater.set(X, v, composeNodeSetter2);
-                ComposeNodeSetter composeNodeSetter3 = ComposeNodeConstants.setKeyHash;
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                Updater.set(outerPolicy, composer, setMeasurePolicy);
+                ComposeNodeSetter setLocals = ComposeNodeConstants.setLocals;
+                Updater.set(outerLocals, composer, setLocals);
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs, so
                 // unchanged nodes skip the update.
-                if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
-                    ComposeSkipper.updateCompositeKeyHash(i, composerImpl2, i, composeNodeSetter3);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+                    ComposeSkipper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter composeNodeSetter4 = ComposeNodeConstants.setModifier;
-                Updater.set(U, v, composeNodeSetter4);
-                ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.dividerColor, 0.35f), v, 0, 3);
+                ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
+                Updater.set(outerModifier, composer, setModifier);
+                ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.dividerColor, 0.35f), composer, 0, 3);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier then = androidx.compose.foundation.layout.SizeKt.widthIn(emptyModifier, 1160.0f).then(aVar);
-                AlignmentKey alignmentKey2 = Alignment2.centerAlignment;
-                Modifier f = androidx.compose.foundation.layout.PaddingKt.padding(then.then(new HorizontalAlignElement()), 16.0f, 18.0f);
-                PainterHolder q2 = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), alignmentKey2, v, 54);
-                int i2 = composerImpl2.compoundKeyHash;
-                CompositionLocals X2 = composerImpl2.currentCompositionLocalMap();
-                Modifier U2 = ComposeUtils.materializeModifier(v, f);
-                composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
-                    composerImpl2.createNode(applyBlock);
+                Modifier widthLimited = androidx.compose.foundation.layout.SizeKt.widthIn(emptyModifier, 1160.0f).then(fillMaxWidth);
+                AlignmentKey centerAlignment = Alignment2.centerAlignment;
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(widthLimited.then(new HorizontalAlignElement()), 16.0f, 18.0f);
+                PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), centerAlignment, composer, 54);
+                int contentKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocals contentLocals = composerImpl.currentCompositionLocalMap();
+                Modifier contentModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composerImpl.useNode();
                 }
-                Updater.set(q2, v, composeNodeSetter);
-                Updater.set(X2, v, composeNodeSetter2);
-                if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
-                    ComposeSkipper.updateCompositeKeyHash(i2, composerImpl2, i2, composeNodeSetter3);
+                Updater.set(contentPolicy, composer, setMeasurePolicy);
+                Updater.set(contentLocals, composer, setLocals);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                    ComposeSkipper.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
-                Updater.set(U2, v, composeNodeSetter4);
-                VerticalKey verticalKey = Alignment2.centerVertically;
-                ScrollPosition b = ScrollStateHelper.rowMeasurePolicy(new Dp(10.0f), verticalKey, v, 54);
-                int i3 = composerImpl2.compoundKeyHash;
-                CompositionLocals X3 = composerImpl2.currentCompositionLocalMap();
-                Modifier U3 = ComposeUtils.materializeModifier(v, emptyModifier);
-                composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
-                    composerImpl2.createNode(applyBlock);
+                Updater.set(contentModifier, composer, setModifier);
+                VerticalKey centerVertically = Alignment2.centerVertically;
+                ScrollPosition rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(10.0f), centerVertically, composer, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composerImpl.useNode();
                 }
-                Updater.set(b, v, composeNodeSetter);
-                Updater.set(X3, v, composeNodeSetter2);
-                if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposeSkipper.updateCompositeKeyHash(i3, composerImpl2, i3, composeNodeSetter3);
+                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                Updater.set(rowLocals, composer, setLocals);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    ComposeSkipper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                Updater.set(U3, v, composeNodeSetter4);
+                Updater.set(rowModifier, composer, setModifier);
                 // The icon and the text column below share one row spaced 10 dp apart.
-                UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, v, 48);
-                PainterHolder q3 = LayoutHelper.columnMeasurePolicy(verticalPlacement, alignmentKey, v, 0);
-                int i5 = composerImpl2.compoundKeyHash;
-                CompositionLocals X4 = composerImpl2.currentCompositionLocalMap();
-                Modifier U4 = ComposeUtils.materializeModifier(v, emptyModifier);
-                composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
-                    composerImpl2.createNode(applyBlock);
+                UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, composer, 48);
+                PainterHolder textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int textColumnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocals textColumnLocals = composerImpl.currentCompositionLocalMap();
+                Modifier textColumnModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composerImpl.useNode();
                 }
-                Updater.set(q3, v, composeNodeSetter);
-                Updater.set(X4, v, composeNodeSetter2);
-                if (composerImpl2.inserting || !ComposeUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposeSkipper.updateCompositeKeyHash(i5, composerImpl2, i5, composeNodeSetter3);
+                Updater.set(textColumnPolicy, composer, setMeasurePolicy);
+                Updater.set(textColumnLocals, composer, setLocals);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                    ComposeSkipper.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
                 }
-                Updater.set(U4, v, composeNodeSetter4);
-                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, v, 200070, 0, 131026);
-                TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.mutedText, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v, 3078, 0, 131058);
+                Updater.set(textColumnModifier, composer, setModifier);
+                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.mutedText, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Every startReusableNode needs one end(true): these two close the text column,
                 // then the icon row.
-                composerImpl2.end(true);
-                composerImpl2.end(true);
+                composerImpl.end(true);
+                composerImpl.end(true);
                 // The flow layout sits inside the padded column, after the icon row, and receives
                 // both callbacks.
-                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(817445647, new ContentLambda(topContent, bottomContent, 2), v), v, 1573296, 57);
+                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(817445647, new ContentLambda(topContent, bottomContent, 2), composer), composer, 1573296, 57);
                 // Closes the padded column, then the outer full-size column; four opens, four
                 // closes.
-                composerImpl2.end(true);
-                composerImpl2.end(true);
+                composerImpl.end(true);
+                composerImpl.end(true);
                 return unit;
             default:
-                Composer v2 = (Composer) p1;
+                Composer footerComposer = (Composer) composerArg;
                 // Kind 1 skips the inline layout and lets footerSection render both callbacks.
-                HomeScreenComponents.footerSection(topContent, bottomContent, v2, SizeHelper.changedFlags(1));
+                HomeScreenComponents.footerSection(topContent, bottomContent, footerComposer, SizeHelper.changedFlags(1));
                 return unit;
         }
     }

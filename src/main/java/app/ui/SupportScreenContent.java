@@ -34,13 +34,13 @@ public final class SupportScreenContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(final Object o1, final Object o2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // Remembered values are read in call order, so the sequence of rememberedValue calls below
         // must stay the same between compositions.
-        final Composer composer = (Composer) o1;
+        final Composer composer = (Composer) composerArg;
         ComposerImpl skippingComposer;
         // Skips the content when the composer reports nothing changed
-        if ((((Integer) o2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
