@@ -1139,141 +1139,141 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached25 = new ModelAction(viewModel, 25);
                             composerImpl.updateRememberedValue(actionCached25);
                         }
-                        Callback0 action25 = (Callback0) actionCached25;
+                        Callback0 onCustomerArea = (Callback0) actionCached25;
                         boolean actionChanged26 = composerImpl.changedInstance(viewModel);
                         Object actionCached26 = composerImpl.rememberedValue();
                         if (actionChanged26 || actionCached26 == empty) {
                             actionCached26 = new ModelAction(viewModel, 26);
                             composerImpl.updateRememberedValue(actionCached26);
                         }
-                        Callback0 action26 = (Callback0) actionCached26;
+                        Callback0 onOpenCart = (Callback0) actionCached26;
                         boolean actionChanged27 = composerImpl.changedInstance(viewModel);
                         Object actionCached27 = composerImpl.rememberedValue();
                         if (actionChanged27 || actionCached27 == empty) {
                             actionCached27 = new ModelAction(viewModel, 27);
                             composerImpl.updateRememberedValue(actionCached27);
                         }
-                        Callback0 action27 = (Callback0) actionCached27;
+                        Callback0 onImportLink = (Callback0) actionCached27;
                         boolean consumerChanged3 = composerImpl.changedInstance(viewModel);
                         Object consumerCached3 = composerImpl.rememberedValue();
                         if (consumerChanged3 || consumerCached3 == empty) {
                             consumerCached3 = new MainViewModelActionHandler(viewModel, 3);
                             composerImpl.updateRememberedValue(consumerCached3);
                         }
-                        Callback1 consumer3 = (Callback1) consumerCached3;
+                        Callback1 onSearchChange = (Callback1) consumerCached3;
                         boolean actionChanged9 = composerImpl.changedInstance(viewModel);
                         Object actionCached9 = composerImpl.rememberedValue();
                         if (actionChanged9 || actionCached9 == empty) {
                             actionCached9 = new ModelAction(viewModel, 9);
                             composerImpl.updateRememberedValue(actionCached9);
                         }
-                        Callback0 action9 = (Callback0) actionCached9;
+                        Callback0 onClearSearch = (Callback0) actionCached9;
                         boolean actionChanged13 = composerImpl.changedInstance(viewModel);
                         Object actionCached13 = composerImpl.rememberedValue();
                         if (actionChanged13 || actionCached13 == empty) {
                             actionCached13 = new ModelAction(viewModel, 13);
                             composerImpl.updateRememberedValue(actionCached13);
                         }
-                        Callback0 action13 = (Callback0) actionCached13;
+                        Callback0 onSubmitSearch = (Callback0) actionCached13;
                         boolean consumerChanged13 = composerImpl.changedInstance(viewModel);
                         Object consumerCached13 = composerImpl.rememberedValue();
                         if (consumerChanged13 || consumerCached13 == empty) {
                             consumerCached13 = new MainViewModelActionHandler(viewModel, 13);
                             composerImpl.updateRememberedValue(consumerCached13);
                         }
-                        Callback1 consumer13 = (Callback1) consumerCached13;
+                        Callback1 onSuggestion = (Callback1) consumerCached13;
                         boolean consumerChanged15 = composerImpl.changedInstance(viewModel);
                         Object consumerCached15 = composerImpl.rememberedValue();
                         if (consumerChanged15 || consumerCached15 == empty) {
                             consumerCached15 = new MainViewModelActionHandler(viewModel, 15);
                             composerImpl.updateRememberedValue(consumerCached15);
                         }
-                        Callback1 consumer15 = (Callback1) consumerCached15;
+                        Callback1 onCategory = (Callback1) consumerCached15;
                         boolean actionChanged28 = composerImpl.changedInstance(viewModel);
                         Object actionCached28 = composerImpl.rememberedValue();
                         if (actionChanged28 || actionCached28 == empty) {
                             actionCached28 = new ModelAction(viewModel, 28);
                             composerImpl.updateRememberedValue(actionCached28);
                         }
-                        Callback0 action28 = (Callback0) actionCached28;
+                        Callback0 onToggleOpen = (Callback0) actionCached28;
                         boolean actionChanged29 = composerImpl.changedInstance(viewModel);
                         Object actionCached29 = composerImpl.rememberedValue();
                         if (actionChanged29 || actionCached29 == empty) {
                             actionCached29 = new ModelAction(viewModel, 29);
                             composerImpl.updateRememberedValue(actionCached29);
                         }
-                        Callback0 action29 = (Callback0) actionCached29;
+                        Callback0 onToggleFree = (Callback0) actionCached29;
                         boolean extraChanged0 = composerImpl.changedInstance(viewModel);
                         Object extraCached0 = composerImpl.rememberedValue();
                         if (extraChanged0 || extraCached0 == empty) {
                             extraCached0 = new ModelActionExtra(viewModel, 0);
                             composerImpl.updateRememberedValue(extraCached0);
                         }
-                        Callback0 extraAction0 = (Callback0) extraCached0;
+                        Callback0 onToggleFav = (Callback0) extraCached0;
                         boolean extraChanged1 = composerImpl.changedInstance(viewModel);
                         Object extraCached1 = composerImpl.rememberedValue();
                         if (extraChanged1 || extraCached1 == empty) {
                             extraCached1 = new ModelActionExtra(viewModel, 1);
                             composerImpl.updateRememberedValue(extraCached1);
                         }
-                        Callback0 extraAction1 = (Callback0) extraCached1;
+                        Callback0 onToggleFresh = (Callback0) extraCached1;
                         boolean actionChanged0 = composerImpl.changedInstance(viewModel);
                         Object actionCached0 = composerImpl.rememberedValue();
                         if (actionChanged0 || actionCached0 == empty) {
                             actionCached0 = new ModelAction(viewModel, 0);
                             composerImpl.updateRememberedValue(actionCached0);
                         }
-                        Callback0 action0 = (Callback0) actionCached0;
+                        Callback0 onClearFilters = (Callback0) actionCached0;
                         boolean consumerChanged0 = composerImpl.changedInstance(viewModel);
                         Object consumerCached0 = composerImpl.rememberedValue();
                         if (consumerChanged0 || consumerCached0 == empty) {
                             consumerCached0 = new MainViewModelActionHandler(viewModel, 0);
                             composerImpl.updateRememberedValue(consumerCached0);
                         }
-                        Callback1 consumer0 = (Callback1) consumerCached0;
+                        Callback1 onSort = (Callback1) consumerCached0;
                         boolean consumerChanged1 = composerImpl.changedInstance(viewModel);
                         Object consumerCached1 = composerImpl.rememberedValue();
                         if (consumerChanged1 || consumerCached1 == empty) {
                             consumerCached1 = new MainViewModelActionHandler(viewModel, 1);
                             composerImpl.updateRememberedValue(consumerCached1);
                         }
-                        Callback1 consumer1 = (Callback1) consumerCached1;
+                        Callback1 onToggleFavorite = (Callback1) consumerCached1;
                         boolean consumerChanged2 = composerImpl.changedInstance(viewModel);
                         Object consumerCached2 = composerImpl.rememberedValue();
                         if (consumerChanged2 || consumerCached2 == empty) {
                             consumerCached2 = new MainViewModelActionHandler(viewModel, 2);
                             composerImpl.updateRememberedValue(consumerCached2);
                         }
-                        Callback1 consumer2 = (Callback1) consumerCached2;
+                        Callback1 onOpenStore = (Callback1) consumerCached2;
                         boolean biConsumerChanged0 = composerImpl.changedInstance(viewModel);
                         Object biConsumerCached0 = composerImpl.rememberedValue();
                         if (biConsumerChanged0 || biConsumerCached0 == empty) {
                             biConsumerCached0 = new MainViewModelPairHandler(viewModel, 0);
                             composerImpl.updateRememberedValue(biConsumerCached0);
                         }
-                        Callback2 biConsumer0 = (Callback2) biConsumerCached0;
+                        Callback2 onAddFeedItem = (Callback2) biConsumerCached0;
                         boolean actionChanged1 = composerImpl.changedInstance(viewModel);
                         Object actionCached1 = composerImpl.rememberedValue();
                         if (actionChanged1 || actionCached1 == empty) {
                             actionCached1 = new ModelAction(viewModel, 1);
                             composerImpl.updateRememberedValue(actionCached1);
                         }
-                        Callback0 action1 = (Callback0) actionCached1;
+                        Callback0 onPrivacy = (Callback0) actionCached1;
                         boolean actionChanged2 = composerImpl.changedInstance(viewModel);
                         Object actionCached2 = composerImpl.rememberedValue();
                         if (actionChanged2 || actionCached2 == empty) {
                             actionCached2 = new ModelAction(viewModel, 2);
                             composerImpl.updateRememberedValue(actionCached2);
                         }
-                        Callback0 action2 = (Callback0) actionCached2;
+                        Callback0 onTerms = (Callback0) actionCached2;
                         boolean actionChanged3 = composerImpl.changedInstance(viewModel);
                         Object actionCached3 = composerImpl.rememberedValue();
                         if (actionChanged3 || actionCached3 == empty) {
                             actionCached3 = new ModelAction(viewModel, 3);
                             composerImpl.updateRememberedValue(actionCached3);
                         }
-                        HomeScreenComponents.HomeScreen(state, action25, action26, action27, consumer3, action9, action13, consumer13, requestLocation, consumer15, action28,
-                                action29, extraAction0, extraAction1, action0, consumer0, consumer1, consumer2, biConsumer0, action1, action2,
+                        HomeScreenComponents.HomeScreen(state, onCustomerArea, onOpenCart, onImportLink, onSearchChange, onClearSearch, onSubmitSearch, onSuggestion, requestLocation, onCategory, onToggleOpen,
+                                onToggleFree, onToggleFav, onToggleFresh, onClearFilters, onSort, onToggleFavorite, onOpenStore, onAddFeedItem, onPrivacy, onTerms,
                                 (Callback0) actionCached3, composerImpl, AppUiState.$stable);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1288,77 +1288,77 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached4 = new ModelAction(viewModel, 4);
                             composerImpl.updateRememberedValue(actionCached4);
                         }
-                        Callback0 action4 = (Callback0) actionCached4;
+                        Callback0 onBackToDiscovery = (Callback0) actionCached4;
                         boolean actionChanged5 = composerImpl.changedInstance(viewModel);
                         Object actionCached5 = composerImpl.rememberedValue();
                         if (actionChanged5 || actionCached5 == empty) {
                             actionCached5 = new ModelAction(viewModel, 5);
                             composerImpl.updateRememberedValue(actionCached5);
                         }
-                        Callback0 action5 = (Callback0) actionCached5;
+                        Callback0 onCustomerArea = (Callback0) actionCached5;
                         boolean actionChanged6 = composerImpl.changedInstance(viewModel);
                         Object actionCached6 = composerImpl.rememberedValue();
                         if (actionChanged6 || actionCached6 == empty) {
                             actionCached6 = new ModelAction(viewModel, 6);
                             composerImpl.updateRememberedValue(actionCached6);
                         }
-                        Callback0 action6 = (Callback0) actionCached6;
+                        Callback0 onStoreInfo = (Callback0) actionCached6;
                         boolean consumerChanged4 = composerImpl.changedInstance(viewModel);
                         Object consumerCached4 = composerImpl.rememberedValue();
                         if (consumerChanged4 || consumerCached4 == empty) {
                             consumerCached4 = new MainViewModelActionHandler(viewModel, 4);
                             composerImpl.updateRememberedValue(consumerCached4);
                         }
-                        Callback1 consumer4 = (Callback1) consumerCached4;
+                        Callback1 onItemCategory = (Callback1) consumerCached4;
                         boolean consumerChanged5 = composerImpl.changedInstance(viewModel);
                         Object consumerCached5 = composerImpl.rememberedValue();
                         if (consumerChanged5 || consumerCached5 == empty) {
                             consumerCached5 = new MainViewModelActionHandler(viewModel, 5);
                             composerImpl.updateRememberedValue(consumerCached5);
                         }
-                        Callback1 consumer5 = (Callback1) consumerCached5;
+                        Callback1 onHighlightFilter = (Callback1) consumerCached5;
                         boolean consumerChanged6 = composerImpl.changedInstance(viewModel);
                         Object consumerCached6 = composerImpl.rememberedValue();
                         if (consumerChanged6 || consumerCached6 == empty) {
                             consumerCached6 = new MainViewModelActionHandler(viewModel, 6);
                             composerImpl.updateRememberedValue(consumerCached6);
                         }
-                        Callback1 consumer6 = (Callback1) consumerCached6;
+                        Callback1 onItemSearch = (Callback1) consumerCached6;
                         boolean consumerChanged7 = composerImpl.changedInstance(viewModel);
                         Object consumerCached7 = composerImpl.rememberedValue();
                         if (consumerChanged7 || consumerCached7 == empty) {
                             consumerCached7 = new MainViewModelActionHandler(viewModel, 7);
                             composerImpl.updateRememberedValue(consumerCached7);
                         }
-                        Callback1 consumer7 = (Callback1) consumerCached7;
+                        Callback1 onAddProduct = (Callback1) consumerCached7;
                         boolean actionChanged7 = composerImpl.changedInstance(viewModel);
                         Object actionCached7 = composerImpl.rememberedValue();
                         if (actionChanged7 || actionCached7 == empty) {
                             actionCached7 = new ModelAction(viewModel, 7);
                             composerImpl.updateRememberedValue(actionCached7);
                         }
-                        Callback0 action7 = (Callback0) actionCached7;
+                        Callback0 onOpenCart = (Callback0) actionCached7;
                         boolean actionChanged8 = composerImpl.changedInstance(viewModel);
                         Object actionCached8 = composerImpl.rememberedValue();
                         if (actionChanged8 || actionCached8 == empty) {
                             actionCached8 = new ModelAction(viewModel, 8);
                             composerImpl.updateRememberedValue(actionCached8);
                         }
-                        Callback0 action8 = (Callback0) actionCached8;
+                        Callback0 onCloseCart = (Callback0) actionCached8;
                         boolean biConsumerChanged1 = composerImpl.changedInstance(viewModel);
                         Object biConsumerCached1 = composerImpl.rememberedValue();
                         if (biConsumerChanged1 || biConsumerCached1 == empty) {
                             biConsumerCached1 = new MainViewModelPairHandler(viewModel, 1);
                             composerImpl.updateRememberedValue(biConsumerCached1);
                         }
-                        Callback2 biConsumer1 = (Callback2) biConsumerCached1;
+                        Callback2 onCartQtyChange = (Callback2) biConsumerCached1;
                         boolean actionChanged10 = composerImpl.changedInstance(viewModel);
                         Object actionCached10 = composerImpl.rememberedValue();
                         if (actionChanged10 || actionCached10 == empty) {
                             actionCached10 = new ModelAction(viewModel, 10);
                             composerImpl.updateRememberedValue(actionCached10);
                         }
-                        Callback0 action10 = (Callback0) actionCached10;
+                        Callback0 onGasDoPovo = (Callback0) actionCached10;
                         boolean itemChanged = composerImpl.changedInstance(viewModel);
                         Object itemCached = composerImpl.rememberedValue();
                         if (itemChanged || itemCached == empty) {
@@ -1368,8 +1368,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         Callback5 itemAction = (Callback5) itemCached;
                         int stability = AppUiState.$stable;
                         overlay = overlayState;
-                        CheckoutUi.StorefrontScreen(state, (ActionCallback) action4, (ActionCallback) action5, (ActionCallback) action6, (ValueCallback) openLink, (ValueCallback) consumer4, (ValueCallback) consumer5, (ValueCallback) consumer6, (ValueCallback) consumer7, (ActionCallback) action7, (ActionCallback) action8,
-                                (BiAction) biConsumer1, (ActionCallback) action10, (ActionCallback2) itemAction, composerImpl, stability);
+                        CheckoutUi.StorefrontScreen(state, (ActionCallback) onBackToDiscovery, (ActionCallback) onCustomerArea, (ActionCallback) onStoreInfo, (ValueCallback) openLink, (ValueCallback) onItemCategory, (ValueCallback) onHighlightFilter, (ValueCallback) onItemSearch, (ValueCallback) onAddProduct, (ActionCallback) onOpenCart, (ActionCallback) onCloseCart,
+                                (BiAction) onCartQtyChange, (ActionCallback) onGasDoPovo, (ActionCallback2) itemAction, composerImpl, stability);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1383,56 +1383,56 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                             actionCached11 = new ModelAction(viewModel, 11);
                             composerImpl.updateRememberedValue(actionCached11);
                         }
-                        Callback0 action11 = (Callback0) actionCached11;
+                        Callback0 onBack = (Callback0) actionCached11;
                         boolean actionChanged12 = composerImpl.changedInstance(viewModel);
                         Object actionCached12 = composerImpl.rememberedValue();
                         if (actionChanged12 || actionCached12 == empty) {
                             actionCached12 = new ModelAction(viewModel, 12);
                             composerImpl.updateRememberedValue(actionCached12);
                         }
-                        Callback0 action12 = (Callback0) actionCached12;
+                        Callback0 onLogout = (Callback0) actionCached12;
                         boolean consumerChanged8 = composerImpl.changedInstance(viewModel);
                         Object consumerCached8 = composerImpl.rememberedValue();
                         if (consumerChanged8 || consumerCached8 == empty) {
                             consumerCached8 = new MainViewModelActionHandler(viewModel, 8);
                             composerImpl.updateRememberedValue(consumerCached8);
                         }
-                        Callback1 consumer8 = (Callback1) consumerCached8;
+                        Callback1 onTabSelect = (Callback1) consumerCached8;
                         boolean consumerChanged9 = composerImpl.changedInstance(viewModel);
                         Object consumerCached9 = composerImpl.rememberedValue();
                         if (consumerChanged9 || consumerCached9 == empty) {
                             consumerCached9 = new MainViewModelActionHandler(viewModel, 9);
                             composerImpl.updateRememberedValue(consumerCached9);
                         }
-                        Callback1 consumer9 = (Callback1) consumerCached9;
+                        Callback1 onChangePassword = (Callback1) consumerCached9;
                         boolean biConsumerChanged2 = composerImpl.changedInstance(viewModel);
                         Object biConsumerCached2 = composerImpl.rememberedValue();
                         if (biConsumerChanged2 || biConsumerCached2 == empty) {
                             biConsumerCached2 = new MainViewModelPairHandler(viewModel, 2);
                             composerImpl.updateRememberedValue(biConsumerCached2);
                         }
-                        Callback2 biConsumer2 = (Callback2) biConsumerCached2;
+                        Callback2 onCreateTicket = (Callback2) biConsumerCached2;
                         boolean portalChanged = composerImpl.changedInstance(viewModel);
                         Object portalCached = composerImpl.rememberedValue();
                         if (portalChanged || portalCached == empty) {
                             portalCached = new PortalLambda(4, viewModel);
                             composerImpl.updateRememberedValue(portalCached);
                         }
-                        Callback3 portalAction = (Callback3) portalCached;
+                        Callback3 onAttachImage = (Callback3) portalCached;
                         boolean consumerChanged10 = composerImpl.changedInstance(viewModel);
                         Object consumerCached10 = composerImpl.rememberedValue();
                         if (consumerChanged10 || consumerCached10 == empty) {
                             consumerCached10 = new MainViewModelActionHandler(viewModel, 10);
                             composerImpl.updateRememberedValue(consumerCached10);
                         }
-                        Callback1 consumer10 = (Callback1) consumerCached10;
+                        Callback1 onRemoveAttachment = (Callback1) consumerCached10;
                         boolean biConsumerChanged3 = composerImpl.changedInstance(viewModel);
                         Object biConsumerCached3 = composerImpl.rememberedValue();
                         if (biConsumerChanged3 || biConsumerCached3 == empty) {
                             biConsumerCached3 = new MainViewModelPairHandler(viewModel, 3);
                             composerImpl.updateRememberedValue(biConsumerCached3);
                         }
-                        CustomerPortal.CustomerPortalScreen(state, action11, action12, consumer8, consumer9, biConsumer2, portalAction, consumer10,
+                        CustomerPortal.CustomerPortalScreen(state, onBack, onLogout, onTabSelect, onChangePassword, onCreateTicket, onAttachImage, onRemoveAttachment,
                                 (Callback2) biConsumerCached3, composerImpl, AppUiState.$stable);
                         composerImpl.endReplaceGroup();
                         overlay = overlayState;
@@ -1455,21 +1455,21 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     actionCached14 = new ModelAction(viewModel, 14);
                     composerImpl.updateRememberedValue(actionCached14);
                 }
-                Callback0 action14 = (Callback0) actionCached14;
+                Callback0 onCloseAuth = (Callback0) actionCached14;
                 boolean consumerChanged11 = composerImpl.changedInstance(viewModel);
                 Object consumerCached11 = composerImpl.rememberedValue();
                 if (consumerChanged11 || consumerCached11 == empty) {
                     consumerCached11 = new MainViewModelActionHandler(viewModel, 11);
                     composerImpl.updateRememberedValue(consumerCached11);
                 }
-                Callback1 consumer11 = (Callback1) consumerCached11;
+                Callback1 onAuthTabSelected = (Callback1) consumerCached11;
                 boolean biConsumerChanged4 = composerImpl.changedInstance(viewModel);
                 Object biConsumerCached4 = composerImpl.rememberedValue();
                 if (biConsumerChanged4 || biConsumerCached4 == empty) {
                     biConsumerCached4 = new MainViewModelPairHandler(viewModel, 4);
                     composerImpl.updateRememberedValue(biConsumerCached4);
                 }
-                Callback2 biConsumer4 = (Callback2) biConsumerCached4;
+                Callback2 onLogin = (Callback2) biConsumerCached4;
                 boolean registerChanged = composerImpl.changedInstance(viewModel);
                 Object registerCached = composerImpl.rememberedValue();
                 if (registerChanged || registerCached == empty) {
@@ -1483,7 +1483,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     actionCached15 = new ModelAction(viewModel, 15);
                     composerImpl.updateRememberedValue(actionCached15);
                 }
-                CustomerAuthSheet(customerAuthTab, action14, consumer11, biConsumer4, register, (Callback0) actionCached15, composerImpl, 0);
+                CustomerAuthSheet(customerAuthTab, onCloseAuth, onAuthTabSelected, onLogin, register, (Callback0) actionCached15, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1947805273);
@@ -1499,7 +1499,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     actionCached16 = new ModelAction(viewModel, 16);
                     composerImpl.updateRememberedValue(actionCached16);
                 }
-                Callback0 action16 = (Callback0) actionCached16;
+                Callback0 onCloseEmergency = (Callback0) actionCached16;
                 boolean sendChanged = composerImpl.changedInstance(viewModel);
                 Object sendCached = composerImpl.rememberedValue();
                 if (sendChanged || sendCached == empty) {
@@ -1513,14 +1513,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     consumerCached12 = new MainViewModelActionHandler(viewModel, 12);
                     composerImpl.updateRememberedValue(consumerCached12);
                 }
-                Callback1 consumer12 = (Callback1) consumerCached12;
+                Callback1 onSendChat = (Callback1) consumerCached12;
                 boolean actionChanged17 = composerImpl.changedInstance(viewModel);
                 Object actionCached17 = composerImpl.rememberedValue();
                 if (actionChanged17 || actionCached17 == empty) {
                     actionCached17 = new ModelAction(viewModel, 17);
                     composerImpl.updateRememberedValue(actionCached17);
                 }
-                EmergencyModal(emergencyRole, activeEmergencyTicket, action16, send, consumer12, (Callback0) actionCached17, composerImpl, Ticket.$stable << 3);
+                EmergencyModal(emergencyRole, activeEmergencyTicket, onCloseEmergency, send, onSendChat, (Callback0) actionCached17, composerImpl, Ticket.$stable << 3);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1948383609);
@@ -1535,14 +1535,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     actionCached18 = new ModelAction(viewModel, 18);
                     composerImpl.updateRememberedValue(actionCached18);
                 }
-                Callback0 action18 = (Callback0) actionCached18;
+                Callback0 onPharmacyDismiss = (Callback0) actionCached18;
                 boolean actionChanged19 = composerImpl.changedInstance(viewModel);
                 Object actionCached19 = composerImpl.rememberedValue();
                 if (actionChanged19 || actionCached19 == empty) {
                     actionCached19 = new ModelAction(viewModel, 19);
                     composerImpl.updateRememberedValue(actionCached19);
                 }
-                ConfirmationDialog(pharmacyModalStoreName, action18, (Callback0) actionCached19, composerImpl, 0);
+                ConfirmationDialog(pharmacyModalStoreName, onPharmacyDismiss, (Callback0) actionCached19, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1948681209);
@@ -1572,14 +1572,14 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     actionCached21 = new ModelAction(viewModel, 21);
                     composerImpl.updateRememberedValue(actionCached21);
                 }
-                Callback0 action21 = (Callback0) actionCached21;
+                Callback0 onCloseGasPovo = (Callback0) actionCached21;
                 boolean consumerChanged14 = composerImpl.changedInstance(viewModel);
                 Object consumerCached14 = composerImpl.rememberedValue();
                 if (consumerChanged14 || consumerCached14 == empty) {
                     consumerCached14 = new MainViewModelActionHandler(viewModel, 14);
                     composerImpl.updateRememberedValue(consumerCached14);
                 }
-                GasPovoModal(gasPovoDeliveryMode, action21, (Callback1) consumerCached14, composerImpl, 0);
+                GasPovoModal(gasPovoDeliveryMode, onCloseGasPovo, (Callback1) consumerCached14, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1949186137);
@@ -1939,19 +1939,19 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         return new ParagraphImpl(new ParagraphSpec(text, style, emptyList = EmptyListHolder.instance, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
-    public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onSecondaryAction, Composer composer, int changed) {
+    public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onEmergencyClick, Composer composer, int changed) {
         SharedToken policy = SharedToken.structuralPolicy;
         activeTab.getClass();
         onDismiss.getClass();
         onTabSelected.getClass();
         onLogin.getClass();
         onRegister.getClass();
-        onSecondaryAction.getClass();
+        onEmergencyClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(482065578);
         // activeTab is compared by its ordinal.
         int dirty = changed | (composerImpl.changed(activeTab.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onTabSelected) ? 256 : 128)
-                | (composerImpl.changedInstance(onLogin) ? 2048 : 1024) | (composerImpl.changedInstance(onRegister) ? 16384 : 8192) | (composerImpl.changedInstance(onSecondaryAction) ? 131072 : 65536);
+                | (composerImpl.changedInstance(onLogin) ? 2048 : 1024) | (composerImpl.changedInstance(onRegister) ? 16384 : 8192) | (composerImpl.changedInstance(onEmergencyClick) ? 131072 : 65536);
         // Six tracked fields: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, all unchanged.
         if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1965,79 +1965,79 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 cached1 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached1);
             }
-            MutableValue firstText = (MutableValue) cached1;
+            MutableValue loginId = (MutableValue) cached1;
             Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
                 cached2 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached2);
             }
-            MutableValue secondText = (MutableValue) cached2;
+            MutableValue loginPassword = (MutableValue) cached2;
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached3);
             }
-            MutableValue thirdText = (MutableValue) cached3;
+            MutableValue regName = (MutableValue) cached3;
             Object cached4 = composerImpl.rememberedValue();
             if (cached4 == empty) {
                 cached4 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached4);
             }
-            MutableValue fourthText = (MutableValue) cached4;
+            MutableValue regCpf = (MutableValue) cached4;
             Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
                 cached5 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached5);
             }
-            MutableValue fifthText = (MutableValue) cached5;
+            MutableValue regPhone = (MutableValue) cached5;
             Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
                 cached6 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached6);
             }
-            MutableValue sixthText = (MutableValue) cached6;
+            MutableValue regEmail = (MutableValue) cached6;
             Object cached7 = composerImpl.rememberedValue();
             if (cached7 == empty) {
                 cached7 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached7);
             }
-            MutableValue seventhText = (MutableValue) cached7;
+            MutableValue regCity = (MutableValue) cached7;
             Object cached8 = composerImpl.rememberedValue();
             if (cached8 == empty) {
                 cached8 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached8);
             }
-            MutableValue eighthText = (MutableValue) cached8;
+            MutableValue regNeighborhood = (MutableValue) cached8;
             Object cached9 = composerImpl.rememberedValue();
             if (cached9 == empty) {
                 cached9 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached9);
             }
-            MutableValue ninthText = (MutableValue) cached9;
+            MutableValue regAddress = (MutableValue) cached9;
             Object cached10 = composerImpl.rememberedValue();
             if (cached10 == empty) {
                 cached10 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached10);
             }
-            MutableValue tenthText = (MutableValue) cached10;
+            MutableValue regPassword = (MutableValue) cached10;
             Dialogs.Dialog(onDismiss, new DialogOptions(3),
-                    Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onSecondaryAction, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, firstText, secondText,
-                            thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, 1), composerImpl),
+                    Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onEmergencyClick, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, loginId, loginPassword,
+                            regName, regCpf, regPhone, regEmail, regCity, regNeighborhood, regAddress, regPassword, 1), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new AuthSheetRestart(activeTab, onDismiss, onTabSelected, onLogin, onRegister, onSecondaryAction, changed);
+            scope.restartBlock = new AuthSheetRestart(activeTab, onDismiss, onTabSelected, onLogin, onRegister, onEmergencyClick, changed);
         }
     }
 
-    public static final void EmergencyModal(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onNewRequest, Callback0 onBack, Composer composer, int changed) {
+    public static final void EmergencyModal(String role, Ticket activeTicket, Callback0 onClose, Callback4 onSend, Callback1 onSendChat, Callback0 onNewRequest, Composer composer, int changed) {
         SharedToken policy = SharedToken.structuralPolicy;
         role.getClass();
         onClose.getClass();
         onSend.getClass();
+        onSendChat.getClass();
         onNewRequest.getClass();
-        onBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1027439384);
         int dirty;
@@ -2056,10 +2056,10 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             dirty |= composerImpl.changedInstance(onSend) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onNewRequest) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSendChat) ? 16384 : 8192;
         }
-        // onBack is compared only when the caller left its field (bits 16–17) empty.
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onBack) ? 131072 : 65536) : dirty;
+        // onNewRequest is compared only when the caller left its field (bits 16–17) empty.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onNewRequest) ? 131072 : 65536) : dirty;
         if ((dirtyAll & 0x12493) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -2069,13 +2069,13 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 cached1 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached1);
             }
-            MutableValue firstText = (MutableValue) cached1;
+            MutableValue nameState = (MutableValue) cached1;
             Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
                 cached2 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached2);
             }
-            MutableValue secondText = (MutableValue) cached2;
+            MutableValue emailState = (MutableValue) cached2;
             // selectedRole restarts from role whenever role changes. The other fields keep their
             // text.
             boolean roleChanged = (dirtyAll & 0xe) == 4;
@@ -2090,31 +2090,31 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 cached4 = StateFactory.mutableStateWithPolicy(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached4);
             }
-            MutableValue submitted = (MutableValue) cached4;
+            MutableValue roleMenuExpanded = (MutableValue) cached4;
             Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
                 cached5 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached5);
             }
-            MutableValue thirdText = (MutableValue) cached5;
+            MutableValue problemState = (MutableValue) cached5;
             Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
                 cached6 = StateFactory.mutableStateWithPolicy("", policy);
                 composerImpl.updateRememberedValue(cached6);
             }
-            MutableValue fourthText = (MutableValue) cached6;
+            MutableValue chatState = (MutableValue) cached6;
             Map roleLabels = MapUtils.mapOf(new CategoryEntry("customer", "Cliente"), new CategoryEntry("merchant", "Lojista"),
                     new CategoryEntry("courier", "Entregador"));
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onBack, (ActionCallback) onClose, firstText, secondText, roleLabels, submitted,
-                            thirdText, (ActionCallback2) onNewRequest, fourthText, 0), composerImpl), composerImpl,
+                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onNewRequest, (ActionCallback) onClose, nameState, emailState, roleLabels, roleMenuExpanded,
+                            problemState, (ActionCallback2) onSendChat, chatState, 0), composerImpl), composerImpl,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new EmergencyRestart(role, activeTicket, onClose, onSend, onNewRequest, onBack, changed);
+            scope.restartBlock = new EmergencyRestart(role, activeTicket, onClose, onSend, onSendChat, onNewRequest, changed);
         }
     }
 
