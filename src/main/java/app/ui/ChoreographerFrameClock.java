@@ -13,8 +13,6 @@ public final class ChoreographerFrameClock implements ContextElement {
     static {
         instance = new ChoreographerFrameClock();
 
-        DispatcherHolder dispatcherHolder = DispatcherProvider.defaultDispatcher;
-
         // The Choreographer is fetched on the main thread.
         choreographer = (Choreographer) BlockingHelper.runBlocking(MainDispatchers.main.immediate, new FrameBlock(2, null, 1));
     }

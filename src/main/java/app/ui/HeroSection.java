@@ -142,18 +142,16 @@ public final class HeroSection implements Callback3 {
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
             LayoutNodeImpl.companion.getClass();
-            ApplyBlock applyBlock2 = ComposeNodeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(applyBlock2);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(columnPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(columnLocals, composerImpl, ComposeNodeConstants.setLocals);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter2);
+                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
             RoundedShape roundedShape = ShapeDefaults.defaultShape;

@@ -15,7 +15,6 @@ public final class RegistryEntry {
         this.initialized = true;
         Map map = (Map) store.savedStates.get(key);
         ValueLookup lookup = new ValueLookup(0, store);
-        CompositionLocalKey registryLocal = SaveableLocals.registryLocal;
         this.values = new ValueStore(map, lookup);
     }
 }

@@ -59,7 +59,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      * are added.
      */
     public static final ExecutionContext mergeCoroutineContexts(ExecutionContext leftContext, ExecutionContext rightContext, boolean conservation) {
-        Object right = rightContext;
         Boolean initial = Boolean.FALSE;
         boolean hasLeftInterceptor = (Boolean) leftContext.fold(initial, new ContextFolder(1));
         boolean hasRightInterceptor = (Boolean) rightContext.fold(initial, new ContextFolder(1));
@@ -69,7 +68,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         ContextFolder folder = new ContextFolder(2);
         EmptyExecutionContext empty = EmptyExecutionContext.instance;
         return ((ExecutionContext) leftContext.fold(empty, folder)).plus((ExecutionContext) (hasRightInterceptor
-                ? ((ExecutionContext) rightContext).fold(empty, new ContextFolder(3)) : right));
+                ? rightContext.fold(empty, new ContextFolder(3)) : rightContext));
     }
 
     /**
@@ -188,7 +187,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 // calls add to the same set.
                 ObjectSet released = (ObjectSet) metrics.releasedNodes;
                 if (released == null) {
-                    int capacity = SetConstants.initialCapacity;
                     released = new ObjectSet();
                     metrics.releasedNodes = released;
                 }
@@ -274,7 +272,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         LinkedHashMap handles = createSavedStateHandlesVm(storeOwner).handles;
                         SavedValues handle = (SavedValues) handles.get(key);
                         if (handle == null) {
-                            Class[] acceptedTypes = SavedValues.acceptedTypes;
                             // restoreState must run before restoredState is read, or the stored
                             // bundle for key would be missed.
                             provider.restoreState();
@@ -401,7 +398,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                         if (i > 0) {
                             result.writeByte(':');
                         }
-                        byte[] emptyBytes = HostUtils.emptyBytes;
                         // Each group is written from its two bytes, high byte first.
                         result.writeHex(((address[i] & 255) << 8) | (address[i + 1] & 255));
                         i += 2;
@@ -627,7 +623,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      */
     public static final Typeface loadFontResource(FontResource fontRequest, Context context) throws Exception {
         int id = fontRequest.resId;
-        int flag = FontDefaults.flag;
         boolean restricted = context.isRestricted();
         Typeface typeface = null;
         if (!restricted) {
@@ -1727,7 +1722,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     public static final void LabeledValue(String label, String value, boolean emphasized, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1263461759);
-        String shown = value;
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (composerImpl.changed(value) ? 32 : 16) | changed;
@@ -1772,7 +1766,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
             // A blank value is shown as "---", and emphasis applies either way.
-            String text = TextSearch.isBlank(value) ? "---" : shown;
+            String text = TextSearch.isBlank(value) ? "---" : value;
             long color = AppColors.value;
             TextDecor decor = emphasized ? TextDecors.emphasis : null;
             Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
@@ -1798,7 +1792,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             inputs[0] = registry;
             NodeUpdater restore = NodeUpdater.sharedInstance;
             RegistryCanSave canSave = new RegistryCanSave(registry, 1);
-            SaverImpl defaultSaver = SaverDefaults.saver;
             SaverImpl saver = new SaverImpl(20, restore, canSave);
             boolean registryChanged = composerImpl.changedInstance(registry);
             Object cached = composerImpl.rememberedValue();

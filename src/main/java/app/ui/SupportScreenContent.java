@@ -48,13 +48,12 @@ public final class SupportScreenContent implements BiAction {
             final SpacedArrangement spacing = new SpacedArrangement(14.0F);
             final HorizontalAlign alignment = Alignments.HORIZONTAL;
             final ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(spacing, alignment, composer, 6);
-            final ComposerImpl outerComposer = (ComposerImpl) composer;
-            final int key = outerComposer.compoundKeyHash;
-            final LocalsMap locals = outerComposer.currentCompositionLocalMap();
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
+            final int key = composerImpl.compoundKeyHash;
+            final LocalsMap locals = composerImpl.currentCompositionLocalMap();
             final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
-            final ComposerImpl composerImpl = (ComposerImpl) composer;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
             composerImpl.startNode();
@@ -137,7 +136,7 @@ public final class SupportScreenContent implements BiAction {
                 submitAction = new SubmitAction(onSubmit, subjectState, messageState, 0);
                 composerImpl.updateRememberedValue(submitAction);
             }
-            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, (Composer) composer, 24582, 40);
+            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, composer, 24582, 40);
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.end(true);
@@ -188,7 +187,7 @@ public final class SupportScreenContent implements BiAction {
                     final int ticketStable = Ticket.$stable;
                     // Stability flags: Ticket's in the low bits, TicketAttachment's shifted left
                     // by 3 for the next parameter.
-                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, (Composer) composer, TicketAttachment.$stable << 3 | ticketStable);
+                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, composer, TicketAttachment.$stable << 3 | ticketStable);
                 }
                 composerImpl.end(false);
             }

@@ -44,7 +44,6 @@ public final class TaskRunner {
      * error then propagates.
      */
     public static final void runTask(TaskRunner runner, Task task) {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         Thread thread = Thread.currentThread();
         String oldName = thread.getName();
         thread.setName(task.name);
@@ -69,7 +68,6 @@ public final class TaskRunner {
      * task fails the check.
      */
     public final void finishTask(Task task, long delayNanos) {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         TaskQueue queue = task.queue;
         queue.getClass();
         if (queue.activeTask == task) {
@@ -97,7 +95,6 @@ public final class TaskRunner {
      * due and another thread is already waiting.
      */
     public final Task nextTask() {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         while (true) {
             ArrayList readyQueues = this.readyQueues;
             if (readyQueues.isEmpty()) {
@@ -133,7 +130,6 @@ public final class TaskRunner {
             }
             ArrayList runningQueues = this.runningQueues;
             if (readyTask != null) {
-                byte[] readyBytes = SegmentUtil.EMPTY;
                 readyTask.nextExecuteNanos = -1L;
                 TaskQueue queue = readyTask.queue;
                 queue.getClass();
@@ -196,7 +192,6 @@ public final class TaskRunner {
      */
     public final void scheduleQueue(TaskQueue queue) {
         queue.getClass();
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         if (queue.activeTask == null) {
             boolean noTasks = queue.futureTasks.isEmpty();
             ArrayList readyQueues = this.readyQueues;
