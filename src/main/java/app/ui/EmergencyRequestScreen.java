@@ -76,7 +76,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     // cardBackground as its fill.
                     RoundedShape shape = CornerShapes.roundedCorner(26.0F);
                     long background = ColorValue.cardBackground;
-                    ElementBorder solidBorder = SharedHelpers.solidBorder(ColorConverter.color(4292617766L), 2.0F);
+                    ElementBorder solidBorder = SharedHelpers.solidBorder(Colors.danger, 2.0F);
                     // The content is a new instance with variant 1, so the card's body is the
                     // default branch. The fixed key 509784650 lets the composer match this lambda
                     // across compositions.
@@ -175,7 +175,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     NodeUpdater.set(titleModifier, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
-                    CardSurface.render(null, circleShape, ColorConverter.color(4294894306L), 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
+                    CardSurface.render(null, circleShape, Colors.emergencyBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
                     SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                     TextComposables.text("Não consegue entrar?", null, ThemeColors.titleText, TextSizes.intSp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 199686, 0, 131026);

@@ -10,7 +10,6 @@ public final class PackageSignatures extends SignatureProvider {
 
     @Override
     public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 = PackageManager.GET_SIGNATURES
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }
