@@ -103,7 +103,7 @@ public final class HeroSection implements Callback3 {
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             int slide = ((SlideCounter) this.measurer).currentSlide();
-            TweenSpec defaultTween = SharedHelpers.defaultTween(1200, 6, null);
+            TweenSpec defaultTween = SharedHelpers.tweenSpec(1200, 6, null);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The crossfade is keyed on the current slide index, so a change of slide starts a

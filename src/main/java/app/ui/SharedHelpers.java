@@ -2182,10 +2182,10 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         throw (T) thrown;
     }
 
-    // ---- widgets
-    /** The names other files call solidBorder and tweenSpec by, and the FavoriteBorder vector cache. */
+    /** The FavoriteBorder icon, built on first use and kept here. */
     public static IconKey sharedScope;
 
+    // border and tween are the names some screens call solidBorder and tweenSpec by.
     public static final BorderSpec border(long color, float width) {
         return solidBorder(color, width);
     }
@@ -2193,9 +2193,4 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return tweenSpec(durationMillis, mask, easing);
     }
-
-    public static TweenSpec defaultTween(int durationMillis, int mask, Easing easing) {
-        return tweenSpec(durationMillis, mask, easing);
-    }
-    // ---- end widgets
 }
