@@ -27,9 +27,6 @@ public final class ScheduledTask extends NamedRunnable {
                 Http2Session session = (Http2Session) target;
                 session.getClass();
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     session.writer.writePing(2, 0, false);
                 } catch (IOException e) {
                     // A failed ping closes the session and passes on the IOException.
