@@ -12,26 +12,26 @@ import java.util.List;
  * column with a title surface and a card for search and actions.
  */
 public final class HeroSection implements Callback3 {
-    public final SlideSource measurer;
+    public final SlideSource slideCounter;
     public final List slides;
     public final boolean dark;
     public final String title;
-    public final String subtitle;
-    public final ActionCallback onPrimaryClick;
-    public final ActionCallback onSecondaryClick;
-    public final ActionCallback2 onSlideChange;
-    public final ActionCallback2 onDismiss;
+    public final String query;
+    public final ActionCallback onClear;
+    public final ActionCallback onSearch;
+    public final ActionCallback2 onFocusChanged;
+    public final ActionCallback2 onQueryChange;
 
-    public HeroSection(SlideSource measurer, List slides, boolean dark, String title, String subtitle, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback2 onSlideChange, ActionCallback2 onDismiss) {
-        this.measurer = measurer;
+    public HeroSection(SlideSource slideCounter, List slides, boolean dark, String title, String query, ActionCallback onClear, ActionCallback onSearch, ActionCallback2 onFocusChanged, ActionCallback2 onQueryChange) {
+        this.slideCounter = slideCounter;
         this.slides = slides;
         this.dark = dark;
         this.title = title;
-        this.subtitle = subtitle;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onSlideChange = onSlideChange;
-        this.onDismiss = onDismiss;
+        this.query = query;
+        this.onClear = onClear;
+        this.onSearch = onSearch;
+        this.onFocusChanged = onFocusChanged;
+        this.onQueryChange = onQueryChange;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class HeroSection implements Callback3 {
                 ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
-            int slide = ((SlideCounter) this.measurer).currentSlide();
+            int slide = ((SlideCounter) this.slideCounter).currentSlide();
             TweenSpec defaultTween = SharedHelpers.tweenSpec(1200, 6, null);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -161,7 +161,7 @@ public final class HeroSection implements Callback3 {
             // of a faint border of width 1.
             long cardColor = ColorOps.withAlpha(ColorOps.surfaceColor, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
+            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);
