@@ -156,20 +156,20 @@ public final class ImmutableIntSet implements Iterable, IterableMarker {
      * Returns a set holding the values of both sets. An empty argument returns this set, and an
      * empty receiver returns the argument, with no copying.
      */
-    public final ImmutableIntSet union(ImmutableIntSet ints) {
+    public final ImmutableIntSet union(ImmutableIntSet other) {
         ImmutableIntSet result = this;
-        ImmutableIntSet otherResult = ints;
+        ImmutableIntSet otherResult = other;
         ImmutableIntSet empty = EMPTY;
-        if (ints == empty) {
+        if (other == empty) {
             return this;
         }
         if (this == empty) {
-            return ints;
+            return other;
         }
-        int otherLowerBound = ints.lowerBound;
-        int[] otherBelowBound = ints.belowBound;
-        long otherLowerBits = ints.lowerBits;
-        long otherUpperBits = ints.upperBits;
+        int otherLowerBound = other.lowerBound;
+        int[] otherBelowBound = other.belowBound;
+        long otherLowerBits = other.lowerBits;
+        long otherUpperBits = other.upperBits;
         long lower = this.lowerBits;
         long upper = this.upperBits;
         int bound = this.lowerBound;
