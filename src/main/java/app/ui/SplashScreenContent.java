@@ -9,30 +9,30 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  */
 public final class SplashScreenContent implements BiAction {
     public final int kind;
-    public final ActionCallback topContent;
-    public final ActionCallback bottomContent;
+    public final ActionCallback onPrivacy;
+    public final ActionCallback onTerms;
 
-    public SplashScreenContent(ActionCallback topContent, ActionCallback bottomContent) {
+    public SplashScreenContent(ActionCallback onPrivacy, ActionCallback onTerms) {
         this.kind = 0;
-        this.topContent = topContent;
-        this.bottomContent = bottomContent;
+        this.onPrivacy = onPrivacy;
+        this.onTerms = onTerms;
     }
 
     /**
      * Always sets kind 1, so invoke takes the footerSection branch.
      */
-    public SplashScreenContent(ActionCallback topContent, ActionCallback bottomContent, int variant) {
+    public SplashScreenContent(ActionCallback onPrivacy, ActionCallback onTerms, int variant) {
         this.kind = 1;
-        this.topContent = topContent;
-        this.bottomContent = bottomContent;
+        this.onPrivacy = onPrivacy;
+        this.onTerms = onTerms;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ActionCallback bottomContent = this.bottomContent;
-        ActionCallback topContent = this.topContent;
+        ActionCallback onTerms = this.onTerms;
+        ActionCallback onPrivacy = this.onPrivacy;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -139,7 +139,7 @@ public final class SplashScreenContent implements BiAction {
                 composerImpl.end(true);
                 // The flow layout sits inside the padded column, after the icon row, and receives
                 // both callbacks.
-                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(817445647, new ContentLambda(topContent, bottomContent, 2), composer), composer, 1573296, 57);
+                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(817445647, new ContentLambda(onPrivacy, onTerms, 2), composer), composer, 1573296, 57);
                 // Closes the padded column, then the outer full-size column; four opens, four
                 // closes.
                 composerImpl.end(true);
@@ -148,7 +148,7 @@ public final class SplashScreenContent implements BiAction {
             default:
                 Composer footerComposer = (Composer) composerArg;
                 // Kind 1 skips the inline layout and lets footerSection render both callbacks.
-                HomeScreenComponents.footerSection(topContent, bottomContent, footerComposer, SizeHelper.changedFlags(1));
+                HomeScreenComponents.footerSection(onPrivacy, onTerms, footerComposer, SizeHelper.changedFlags(1));
                 return unit;
         }
     }
