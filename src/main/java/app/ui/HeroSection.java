@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,7 +82,6 @@ public final class HeroSection implements Callback3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
-            LayoutNodeImpl.companion.getClass();
             ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
             // An existing node is reused unless the composer is inserting. Start and end calls
             // must stay balanced.
@@ -119,21 +117,20 @@ public final class HeroSection implements Callback3 {
             stops[1] = new ValuePair(0.34f, new ColorOps(midColor));
             stops[2] = new ValuePair(0.58f, new ColorOps(midColor));
             stops[3] = new ValuePair(1.0f, new ColorOps(ColorOps.withAlpha(shadowColor, 0.42f)));
-            ValuePair[] stopsCopy = Arrays.copyOf(stops, 4);
             long start = ComposeUtils.offset(0.0f, 0.0f);
             // The end point has an infinite y, so the gradient runs from the top to the bottom of
             // whatever area it fills.
             long end = ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY);
-            ArrayList colors = new ArrayList<>(stopsCopy.length);
+            ArrayList colors = new ArrayList<>(stops.length);
             // The stops are split into parallel color and fraction lists, and entry i of each
             // belongs to the same stop. Both lists have length 4.
-            for (int index = 0; index < stopsCopy.length; index++) {
-                long color = ((ColorOps) stopsCopy[index].second).value;
+            for (int index = 0; index < stops.length; index++) {
+                long color = ((ColorOps) stops[index].second).value;
                 colors.add(new ColorOps(color));
             }
-            ArrayList fractions = new ArrayList<>(stopsCopy.length);
-            for (int index = 0; index < stopsCopy.length; index++) {
-                fractions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+            ArrayList fractions = new ArrayList<>(stops.length);
+            for (int index = 0; index < stops.length; index++) {
+                fractions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 14.0f, 12.0f);
@@ -141,7 +138,6 @@ public final class HeroSection implements Callback3 {
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
-            LayoutNodeImpl.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -346,7 +346,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      * is printed in hex, zero-padded to seven digits; 0x1a2b gives "Foo@0001a2b".
      */
     public static final String describeObject(Object key) {
-        return (key.getClass().isAnonymousClass() ? key.getClass().getName() : key.getClass().getSimpleName()) + '@' + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(key))}, 1));
+        return (key.getClass().isAnonymousClass() ? key.getClass().getName() : key.getClass().getSimpleName()) + '@' + String.format("%07x", System.identityHashCode(key));
     }
 
     // Normalizes a host: IPv6 literals to their shortest form, other names to lowercase ASCII.
@@ -417,7 +417,6 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             String asciiHost = IDN.toASCII(host);
             asciiHost.getClass();
             Locale locale = Locale.US;
-            locale.getClass();
             // Locale.US keeps lowercasing independent of the device locale, where rules such as
             // the Turkish dotted and dotless i would change ASCII letters.
             String lowercase = asciiHost.toLowerCase(locale);
@@ -1928,8 +1927,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     }
 
     public static ParagraphImpl createParagraph(String text, TextStyleSpec style, long constraints, DensityInfo density, FontResolver fontResolver, int maxLines, int mask) {
-        EmptyListHolder emptyList;
-        return new ParagraphImpl(new ParagraphSpec(text, style, emptyList = EmptyListHolder.instance, emptyList, fontResolver, density), maxLines, false, constraints);
+        return new ParagraphImpl(new ParagraphSpec(text, style, EmptyListHolder.instance, EmptyListHolder.instance, fontResolver, density), maxLines, false, constraints);
     }
 
     public static final void CustomerAuthSheet(CustomerAuthTab activeTab, Callback0 onDismiss, Callback1 onTabSelected, Callback2 onLogin, Callback6 onRegister, Callback0 onEmergencyClick, Composer composer, int changed) {

@@ -52,7 +52,6 @@ public final class SupportScreenContent implements BiAction {
             final int key = composerImpl.compoundKeyHash;
             final LocalsMap locals = composerImpl.currentCompositionLocalMap();
             final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
-            UiNodes.COMPANION.getClass();
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
 /**
@@ -26,7 +25,6 @@ public final class TaskRunner {
         TaskBackend taskBackend = new TaskBackend(threadFactory);
         INSTANCE = new TaskRunner(taskBackend);
         Logger taskLogger = Logger.getLogger(TaskRunner.class.getName());
-        taskLogger.getClass();
         logger = taskLogger;
     }
 
@@ -142,8 +140,7 @@ public final class TaskRunner {
                 // work.
                 if (multipleReadyTasks || !waiting && !readyQueues.isEmpty()) {
                     IndexedRunnable runnable = this.runnable;
-                    runnable.getClass();
-                    ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+                    this.backend.executor.execute(runnable);
                 }
                 return readyTask;
             }
@@ -196,7 +193,6 @@ public final class TaskRunner {
             boolean noTasks = queue.futureTasks.isEmpty();
             ArrayList readyQueues = this.readyQueues;
             if (!noTasks) {
-                readyQueues.getClass();
                 if (!readyQueues.contains(queue)) {
                     readyQueues.add(queue);
                 }
@@ -209,8 +205,7 @@ public final class TaskRunner {
             return;
         }
         IndexedRunnable runnable = this.runnable;
-        runnable.getClass();
-        ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+        this.backend.executor.execute(runnable);
     }
 
     /**
