@@ -14,7 +14,7 @@ public final class DelegatedProvider extends ComposableLambdaBase implements Act
         this.source = source;
     }
 
-    @Override // app.ui.ActionCallback
+    @Override
     public final Object invoke() {
         final int variant = this.variant;
         final ValueSource source = this.source;

@@ -640,10 +640,9 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 if (typeface == null) {
                     try {
                         if (!path.toLowerCase().endsWith(".xml")) {
-                            int cookie = value.assetCookie;
                             typeface = TypefaceCompat.impl.createFromFontFile(context, resources, id, path);
                             if (typeface != null) {
-                                cache.put(TypefaceCompat.cacheKey(resources, id, path, cookie), typeface);
+                                cache.put(TypefaceCompat.cacheKey(resources, id, path, assetCookie), typeface);
                             }
                         } else {
                             FontFamilyEntry entry = FontParser.parse(resources.getXml(id), resources);
