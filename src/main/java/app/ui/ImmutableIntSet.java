@@ -342,7 +342,6 @@ public final class ImmutableIntSet implements Iterable, IterableMarker {
             list.add(String.valueOf(((Number) iterator.next()).intValue()));
         }
         StringBuilder joined = new StringBuilder();
-        joined.append("");
         int size = list.size();
         int count = 0;
         for (int index = 0; index < size; index++) {
@@ -362,7 +361,6 @@ public final class ImmutableIntSet implements Iterable, IterableMarker {
                 joined.append(String.valueOf(item));
             }
         }
-        joined.append("");
         return builder.append(joined.toString()).append(']').toString();
     }
 }
