@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -12,42 +11,42 @@ import java.util.List;
  * column with a title surface and a card for search and actions.
  */
 public final class HeroSection implements Callback3 {
-    public final SlideSource measurer;
+    public final SlideSource slideCounter;
     public final List slides;
     public final boolean dark;
     public final String title;
-    public final String subtitle;
-    public final ActionCallback onPrimaryClick;
-    public final ActionCallback onSecondaryClick;
-    public final ActionCallback2 onSlideChange;
-    public final ActionCallback2 onDismiss;
+    public final String query;
+    public final ActionCallback onClear;
+    public final ActionCallback onSearch;
+    public final ActionCallback2 onFocusChanged;
+    public final ActionCallback2 onQueryChange;
 
-    public HeroSection(SlideSource measurer, List slides, boolean dark, String title, String subtitle, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback2 onSlideChange, ActionCallback2 onDismiss) {
-        this.measurer = measurer;
+    public HeroSection(SlideSource slideCounter, List slides, boolean dark, String title, String query, ActionCallback onClear, ActionCallback onSearch, ActionCallback2 onFocusChanged, ActionCallback2 onQueryChange) {
+        this.slideCounter = slideCounter;
         this.slides = slides;
         this.dark = dark;
         this.title = title;
-        this.subtitle = subtitle;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onSlideChange = onSlideChange;
-        this.onDismiss = onDismiss;
+        this.query = query;
+        this.onClear = onClear;
+        this.onSearch = onSearch;
+        this.onFocusChanged = onFocusChanged;
+        this.onQueryChange = onQueryChange;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ParagraphStyle scope = (ParagraphStyle) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Throws NullPointerException at once if the scope is null.
-        paragraphStyle.getClass();
+        scope.getClass();
         // If the caller passed no change state for the scope, it is worked out with changed(). The
         // body is skipped only when nothing changed and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(paragraphStyle) ? 4 : 2) : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // 46% of the scope's size, coerced into [176, 224].
-            float width = ((androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) paragraphStyle).getMaxWidth() * 0.46f;
-            DpValue dpValue = new DpValue(width);
+            float width = ((androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope).getMaxWidth() * 0.46f;
+            DpValue height = new DpValue(width);
             DpValue minimum = new DpValue(176.0f);
             DpValue maximum = new DpValue(224.0f);
             // Guards the coercion range. It fails only if the minimum exceeds the maximum.
@@ -57,12 +56,12 @@ public final class HeroSection implements Callback3 {
             }
             // For example, a scope size of 300 gives 138, which is raised to 176, and 600 gives
             // 276, which is lowered to 224.
-            if (dpValue.compareTo(minimum) < 0) {
-                dpValue = minimum;
-            } else if (dpValue.compareTo(maximum) > 0) {
-                dpValue = maximum;
+            if (height.compareTo(minimum) < 0) {
+                height = minimum;
+            } else if (height.compareTo(maximum) > 0) {
+                height = maximum;
             }
-            float value = dpValue.value;
+            float value = height.value;
             Modifier sized = SizeKt.height(SizeKt.FillWholeMaxWidth, value);
             RoundedShape shadowShape = ShapeDefaults.rounded(24.0f);
             // The same shadow color also tints both ends of the gradient below.
@@ -83,27 +82,26 @@ public final class HeroSection implements Callback3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
-            LayoutNodeImpl.companion.getClass();
-            ApplyBlock applyBlock = ComposeNodeConstants.nodeFactory;
+            ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
             // An existing node is reused unless the composer is inserting. Start and end calls
             // must stay balanced.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(applyBlock);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(locals, composerImpl, ComposeNodeConstants.setLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
+                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
-            int slide = ((SlideCounter) this.measurer).currentSlide();
-            TweenSpec defaultTween = SharedHelpers.defaultTween(1200, 6, null);
+            int slide = ((SlideCounter) this.slideCounter).currentSlide();
+            TweenSpec defaultTween = SharedHelpers.tweenSpec(1200, 6, null);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The crossfade is keyed on the current slide index, so a change of slide starts a
@@ -119,21 +117,20 @@ public final class HeroSection implements Callback3 {
             stops[1] = new ValuePair(0.34f, new ColorOps(midColor));
             stops[2] = new ValuePair(0.58f, new ColorOps(midColor));
             stops[3] = new ValuePair(1.0f, new ColorOps(ColorOps.withAlpha(shadowColor, 0.42f)));
-            ValuePair[] stopsCopy = Arrays.copyOf(stops, 4);
             long start = ComposeUtils.offset(0.0f, 0.0f);
             // The end point has an infinite y, so the gradient runs from the top to the bottom of
             // whatever area it fills.
             long end = ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY);
-            ArrayList colors = new ArrayList<>(stopsCopy.length);
+            ArrayList colors = new ArrayList<>(stops.length);
             // The stops are split into parallel color and fraction lists, and entry i of each
             // belongs to the same stop. Both lists have length 4.
-            for (int index = 0; index < stopsCopy.length; index++) {
-                long color = ((ColorOps) stopsCopy[index].second).value;
+            for (int index = 0; index < stops.length; index++) {
+                long color = ((ColorOps) stops[index].second).value;
                 colors.add(new ColorOps(color));
             }
-            ArrayList fractions = new ArrayList<>(stopsCopy.length);
-            for (int index = 0; index < stopsCopy.length; index++) {
-                fractions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+            ArrayList fractions = new ArrayList<>(stops.length);
+            for (int index = 0; index < stops.length; index++) {
+                fractions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 14.0f, 12.0f);
@@ -141,19 +138,16 @@ public final class HeroSection implements Callback3 {
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
-            LayoutNodeImpl.companion.getClass();
-            ApplyBlock applyBlock2 = ComposeNodeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(applyBlock2);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(columnPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
             Updater.set(columnLocals, composerImpl, ComposeNodeConstants.setLocals);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter2);
+                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
             RoundedShape roundedShape = ShapeDefaults.defaultShape;
@@ -163,7 +157,7 @@ public final class HeroSection implements Callback3 {
             // of a faint border of width 1.
             long cardColor = ColorOps.withAlpha(ColorOps.surfaceColor, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.subtitle, this.onPrimaryClick, this.onSecondaryClick, this.onSlideChange, this.onDismiss), composerImpl), composerImpl, 12779526, 24);
+            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);

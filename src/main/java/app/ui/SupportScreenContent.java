@@ -34,13 +34,13 @@ public final class SupportScreenContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(final Object o1, final Object o2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // Remembered values are read in call order, so the sequence of rememberedValue calls below
         // must stay the same between compositions.
-        final Composer composer = (Composer) o1;
+        final Composer composer = (Composer) composerArg;
         ComposerImpl skippingComposer;
         // Skips the content when the composer reports nothing changed
-        if ((((Integer) o2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -48,13 +48,11 @@ public final class SupportScreenContent implements BiAction {
             final SpacedArrangement spacing = new SpacedArrangement(14.0F);
             final HorizontalAlign alignment = Alignments.HORIZONTAL;
             final ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(spacing, alignment, composer, 6);
-            final ComposerImpl outerComposer = (ComposerImpl) composer;
-            final int key = outerComposer.compoundKeyHash;
-            final LocalsMap locals = outerComposer.currentCompositionLocalMap();
-            final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
-            UiNodes.COMPANION.getClass();
-            final NodeFactory factory = NodeOps.CONSTRUCTOR;
             final ComposerImpl composerImpl = (ComposerImpl) composer;
+            final int key = composerImpl.compoundKeyHash;
+            final LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
+            final NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
             composerImpl.startNode();
@@ -137,7 +135,7 @@ public final class SupportScreenContent implements BiAction {
                 submitAction = new SubmitAction(onSubmit, subjectState, messageState, 0);
                 composerImpl.updateRememberedValue(submitAction);
             }
-            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, (Composer) composer, 24582, 40);
+            UiComponents.IconLabel("Enviar Chamado", brush, (ActionCallback) submitAction, null, "ticket_create_button", false, composer, 24582, 40);
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.end(true);
@@ -188,7 +186,7 @@ public final class SupportScreenContent implements BiAction {
                     final int ticketStable = Ticket.$stable;
                     // Stability flags: Ticket's in the low bits, TicketAttachment's shifted left
                     // by 3 for the next parameter.
-                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, (Composer) composer, TicketAttachment.$stable << 3 | ticketStable);
+                    TicketItems.ticketItem(ticket, attachment, attachmentCallback, clickCallback, actionCallback, composer, TicketAttachment.$stable << 3 | ticketStable);
                 }
                 composerImpl.end(false);
             }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
 /**
@@ -26,7 +25,6 @@ public final class TaskRunner {
         TaskBackend taskBackend = new TaskBackend(threadFactory);
         INSTANCE = new TaskRunner(taskBackend);
         Logger taskLogger = Logger.getLogger(TaskRunner.class.getName());
-        taskLogger.getClass();
         logger = taskLogger;
     }
 
@@ -44,7 +42,6 @@ public final class TaskRunner {
      * error then propagates.
      */
     public static final void runTask(TaskRunner runner, Task task) {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         Thread thread = Thread.currentThread();
         String oldName = thread.getName();
         thread.setName(task.name);
@@ -69,7 +66,6 @@ public final class TaskRunner {
      * task fails the check.
      */
     public final void finishTask(Task task, long delayNanos) {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         TaskQueue queue = task.queue;
         queue.getClass();
         if (queue.activeTask == task) {
@@ -97,7 +93,6 @@ public final class TaskRunner {
      * due and another thread is already waiting.
      */
     public final Task nextTask() {
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         while (true) {
             ArrayList readyQueues = this.readyQueues;
             if (readyQueues.isEmpty()) {
@@ -133,7 +128,6 @@ public final class TaskRunner {
             }
             ArrayList runningQueues = this.runningQueues;
             if (readyTask != null) {
-                byte[] readyBytes = SegmentUtil.EMPTY;
                 readyTask.nextExecuteNanos = -1L;
                 TaskQueue queue = readyTask.queue;
                 queue.getClass();
@@ -146,8 +140,7 @@ public final class TaskRunner {
                 // work.
                 if (multipleReadyTasks || !waiting && !readyQueues.isEmpty()) {
                     IndexedRunnable runnable = this.runnable;
-                    runnable.getClass();
-                    ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+                    this.backend.executor.execute(runnable);
                 }
                 return readyTask;
             }
@@ -196,12 +189,10 @@ public final class TaskRunner {
      */
     public final void scheduleQueue(TaskQueue queue) {
         queue.getClass();
-        byte[] emptyBytes = SegmentUtil.EMPTY;
         if (queue.activeTask == null) {
             boolean noTasks = queue.futureTasks.isEmpty();
             ArrayList readyQueues = this.readyQueues;
             if (!noTasks) {
-                readyQueues.getClass();
                 if (!readyQueues.contains(queue)) {
                     readyQueues.add(queue);
                 }
@@ -214,8 +205,7 @@ public final class TaskRunner {
             return;
         }
         IndexedRunnable runnable = this.runnable;
-        runnable.getClass();
-        ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+        this.backend.executor.execute(runnable);
     }
 
     /**
