@@ -16,7 +16,7 @@ public abstract class AbstractObservable {
         return true;
     }
 
-    // ---- nodes: Modifier.Node's place in its chain (kind sets, next node, layout node) and traverse key
+    // Modifier.Node's place in its chain (kind sets, next node, layout node) and its traverse key.
     public int kindSet;
     public int aggregateChildKindSet;
     public AbstractObservable child;
@@ -38,5 +38,4 @@ public abstract class AbstractObservable {
     public Object getTraverseKey() {
         return null;
     }
-    // ---- end nodes
 }

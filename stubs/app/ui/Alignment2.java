@@ -2,7 +2,6 @@
 package app.ui;
 
 public class Alignment2 {
-    // ---- widgets: alignment constants (Compose UI Alignment.*)
     public static final BiasAlignment CENTER = BiasAlignment.Center;
     public static final BiasAlignment Center = BiasAlignment.Center;
     public static final BiasAlignment centerAlignment = BiasAlignment.CenterHorizontally;
@@ -40,15 +39,14 @@ public class Alignment2 {
     public static final BiasAlignment chatRowAlignment = BiasAlignment.Bottom;
     /** No overscroll effect (when LocalOverscrollConfiguration is null). */
     public static final OverscrollEffectHandle noOverscroll = () -> ModifierCompanion.INSTANCE;
-    // ---- end widgets
-    // ---- names (activity): the photo picker's default tab (photos), as the pick request's builder sets it
+
+    /** androidx.activity's photo picker default tab (photos), as the pick request's builder sets it. */
     public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2();
-    // ---- end names
-    // ---- names (kotlin.coroutines): ContinuationInterceptor.Key
+
+    /** kotlin.coroutines' ContinuationInterceptor.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
-    // ---- end names
-    // ---- names (screens, kotlinx.coroutines): Job.Key, as the flow collector's context check compares it
+
+    /** kotlinx.coroutines' Job.Key, as the flow collector's context check compares it. */
     public static final ContextKey jobKey = new ContextKey() {
     };
-    // ---- end names (screens)
 }

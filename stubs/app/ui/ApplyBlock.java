@@ -2,9 +2,7 @@
 package app.ui;
 
 public interface ApplyBlock {
-    // ---- widgets
     /** The default LocalIndication factory block. */
     ApplyBlock DEFAULT = new ApplyBlock() {
     };
-    // ---- end widgets
 }

@@ -1,15 +1,13 @@
-// Stand-in holder (R8-merged class; each block names its owner): Compose widgets and kotlinx.coroutines CoroutineScope(context) under the names the code calls.
+// Stand-in holder (R8-merged class) of kotlinx.coroutines' CoroutineScope(context), a Compose widget, ColorSpace.adapt and Kotlin's CollectionToArray, under the names the code calls.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class ArrayUtils {
-    // --- data layer (CloudflareSyncRepositoryKt): kotlinx.coroutines CoroutineScope(context) ---
+    /** kotlinx.coroutines' CoroutineScope(context), as CloudflareSyncRepositoryKt calls it. */
     public static ScopeHandle createScope(CoroutineContext context) {
         return new ScopeHandle(context);
     }
-    // --- end data layer ---
-    // ---- widgets
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int def) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, def);
     }
@@ -18,8 +16,8 @@ public class ArrayUtils {
     public static ColorSpaceRef toRgb(ColorSpaceRef colorSpace) {
         return colorSpace instanceof RgbSpace ? colorSpace : RgbSpace.SRGB;
     }
-    // ---- end widgets
-    // ---- runtime: Kotlin's CollectionToArray, for MutableVector's list view (VectorList)
+
+    // Kotlin's CollectionToArray, for MutableVector's list view (VectorList)
     public static Object[] toArray(java.util.Collection<?> collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
@@ -27,5 +25,4 @@ public class ArrayUtils {
     public static Object[] toArrayInto(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
-    // ---- end runtime
 }

@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets under the names the code calls.
 package app.ui;
 
 public class BottomSheets {
-    // ---- widgets
     /**
      * Material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape,
      * containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
@@ -26,5 +25,4 @@ public class BottomSheets {
         c.end(false);
         return (SheetState) v;
     }
-    // ---- end widgets
 }

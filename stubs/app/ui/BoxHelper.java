@@ -2,9 +2,7 @@
 package app.ui;
 
 public class BoxHelper {
-    // ---- widgets
     public static PainterHolder boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
-    // ---- end widgets
 }

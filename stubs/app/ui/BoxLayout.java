@@ -2,7 +2,6 @@
 package app.ui;
 
 public class BoxLayout {
-    // ---- widgets
     public static PainterHolder measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
@@ -30,5 +29,4 @@ public class BoxLayout {
     public static void Box(Object modifier, Object composer, int changed) {
         Widgets.container("Box", modifier, null, composer);
     }
-    // ---- end widgets
 }

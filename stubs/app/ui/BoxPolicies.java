@@ -2,9 +2,7 @@
 package app.ui;
 
 public class BoxPolicies {
-    // ---- widgets
     public static PainterHolder boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
-    // ---- end widgets
 }

@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets under the names the code calls.
 package app.ui;
 
 public class ButtonGroup {
-    // ---- widgets
     /**
      * Material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, ...): R8
      * specialised it to its defaults (no mask is passed), so the false is not an enabled flag.
@@ -11,5 +10,4 @@ public class ButtonGroup {
             Object trailingIcon, Object composer, int changed) {
         Widgets.menuItem(text, onClick, modifier, composer);
     }
-    // ---- end widgets
 }

@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets and helpers under the names the code calls, and the base of androidx.activity's EdgeToEdgeImpl (see BaseHelper).
 package app.ui;
 
 public class ColorConverter {
-    // ---- widgets
     public static void box(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int def) {
         Widgets.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, def);
     }
@@ -55,13 +54,13 @@ public class ColorConverter {
     public static MeasuredSize copyVector(MeasuredSize vector) {
         return vector.copy();
     }
-    // ---- end widgets
-    // ---- tail: AnimationVector.copy() for the vectors DecayAnimation holds
+
+    /** AnimationVector.copy() for the vectors DecayAnimation holds. */
     public static AnimVector copyVector(AnimVector vector) {
         return vector.copy();
     }
-    // ---- end tail
-    // ---- nodes: DelegatableNode helpers (pop of the node stack, requireLayoutCoordinates)
+
+    // DelegatableNode helpers (pop of the node stack, requireLayoutCoordinates)
     public static AbstractObservable pop(MutableObjectList stack) {
         return stack == null || stack.isEmpty() ? null : (AbstractObservable) stack.removeAt(stack.size - 1);
     }
@@ -69,8 +68,8 @@ public class ColorConverter {
     public static NodeRef nodeRefOf(NodeAware node) {
         return new NodeRef(node.getNode());
     }
-    // ---- end nodes
-    // ---- names (activity): EdgeToEdgeImpl, the edge-to-edge set-up that ComponentActivity.enableEdgeToEdge runs
+
+    // androidx.activity's EdgeToEdgeImpl, the edge-to-edge set-up that ComponentActivity.enableEdgeToEdge runs
     /** Sets the window's system bars up for drawing edge to edge (EdgeToEdgeImpl.setUp; the base does nothing). */
     public void configure(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
     }
@@ -78,5 +77,4 @@ public class ColorConverter {
     /** Lets the window draw into the display cutout (EdgeToEdgeImpl.adjustLayoutInDisplayCutoutMode; the base does nothing). */
     public void adjust(android.view.Window window) {
     }
-    // ---- end names
 }

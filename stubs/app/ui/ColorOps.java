@@ -8,7 +8,7 @@ public final class ColorOps {
         this.value = value;
     }
 
-    // ---- widgets: Compose Color packing (sRGB: the 0xAARRGGBB value in the upper 32 bits) and constants
+    // Compose Color packing (sRGB: the 0xAARRGGBB value in the upper 32 bits) and constants
     public static final long UNSPECIFIED = 16L;
     public static final int MARKER = 16;
     public static final long BLACK = fromArgb(0xFF000000L);
@@ -76,12 +76,11 @@ public final class ColorOps {
     public String toString() {
         return "Color(" + format(value) + ")";
     }
-    // ---- end widgets
-    // ---- app (screens): app colours read under this name (the portal, sign-in card, store header and label pool)
+
+    // App colours read under this name
     public static final long muted = Colors.muted;
     /** The store header's open/closed status text, on the badge that is green when open and grey when closed. */
     public static final long openColor = WHITE;
     /** The sign-in sheet's cards. */
     public static final long cardColor = WHITE;
-    // ---- end app (screens)
 }

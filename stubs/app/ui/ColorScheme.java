@@ -4,8 +4,8 @@ package app.ui;
 public interface ColorScheme {
     SharedToken structuralEqualityPolicy = SharedToken.structuralPolicy;
     SharedToken DEFAULT = SharedToken.structuralPolicy;
-    // ---- names (datastore-core): UpdatingDataContextElement.Companion.Key, the key of the nested-update guard
+
+    /** datastore-core's UpdatingDataContextElement.Companion.Key, the key of the nested-update guard. */
     ContextKey updatingDataKey = new ContextKey() {
     };
-    // ---- end names
 }

@@ -18,7 +18,6 @@ public final class ColorValue {
         return Long.hashCode(value);
     }
 
-    // ---- app (screens): app colour read under this name (the emergency form's card)
+    /** An app colour read under this name (the emergency form's card). */
     public static final long cardBackground = Colors.cardBackground;
-    // ---- end app (screens)
 }

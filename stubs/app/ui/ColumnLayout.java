@@ -2,7 +2,6 @@
 package app.ui;
 
 public class ColumnLayout {
-    // ---- widgets
     public static PainterHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Column", arrangement, alignment, composer);
     }
@@ -10,5 +9,4 @@ public class ColumnLayout {
     public static PainterHolder measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Column", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

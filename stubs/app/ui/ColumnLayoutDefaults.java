@@ -2,17 +2,14 @@
 package app.ui;
 
 public final class ColumnLayoutDefaults {
-    // ---- runtime: the ComposeUiNode.Companion instance, null-checked before a node is made
+    // The ComposeUiNode.Companion instance, null-checked before a node is made
     public static final UiNode INSTANCE = UiNode.Companion;
     public static final UiNode COMPANION = UiNode.Companion;
-    // ---- end runtime
 
     private ColumnLayoutDefaults() {
     }
 
-    // ---- widgets
     public static PainterHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Column", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

@@ -2,9 +2,7 @@
 package app.ui;
 
 public class ColumnLayouts {
-    // ---- widgets
     public static PainterHolder measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Column", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

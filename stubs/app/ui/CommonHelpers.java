@@ -2,18 +2,15 @@
 package app.ui;
 
 public final class CommonHelpers {
-    // ---- runtime: composite key hash update (the caller has read the slot)
+    /** Composite key hash update (the caller has read the slot). */
     public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
     }
 
-    // ---- end runtime
-
-    // ---- main: Kotlin's outlined string concatenation (a + b + c)
+    /** Kotlin's outlined string concatenation (a + b + c). */
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
-    // ---- end main
 
     private CommonHelpers() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for an R8-merged library helper class 'ComposableLambdaFactory' (Compose's rememberComposableLambda among others; each block names its owner).
+// Stand-in for an R8-merged library helper class 'ComposableLambdaFactory' (Compose's rememberComposableLambda among others).
 package app.ui;
 
 public final class ComposableLambdaFactory {
-    // ---- runtime: rememberComposableLambda
+    // rememberComposableLambda
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
@@ -34,9 +34,8 @@ public final class ComposableLambdaFactory {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + list.size() + ")");
         }
     }
-    // ---- end runtime
 
-    // ---- libs: Okio's checkOffsetAndCount, as SourceInputStream calls it, and Kotlin's lazy, as the text-input service calls it
+    // Okio's checkOffsetAndCount, as SourceInputStream calls it, and Kotlin's lazy, as the text-input service calls it
     /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within size. */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         okhttp3.internal.Util.checkOffsetAndCount(size, offset, byteCount);
@@ -47,12 +46,10 @@ public final class ComposableLambdaFactory {
     public static LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
     }
-    // ---- end libs
 
     private ComposableLambdaFactory() {
     }
 
-    // ---- widgets
     public static UiModifier alpha(Modifier modifier, float alpha) {
         return ModifierFactories.alpha(modifier, alpha);
     }
@@ -72,5 +69,4 @@ public final class ComposableLambdaFactory {
 
     /** The D65 white point (x, y, z) used by colour-space adaptation. */
     public static final float[] defaultWhitePoint = {0.95047f, 1.0f, 1.08883f};
-    // ---- end widgets
 }

@@ -2,17 +2,14 @@
 package app.ui;
 
 public final class ComposeHelpers {
-    // ---- runtime: composite key hash update (the caller has read the slot)
+    /** Composite key hash update (the caller has read the slot). */
     public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
     }
 
-    // ---- end runtime
-
     private ComposeHelpers() {
     }
 
-    // ---- widgets
     public static UiModifier clip(Modifier modifier, Object shape) {
         return ModifierFactories.clip(modifier, shape);
     }
@@ -30,5 +27,4 @@ public final class ComposeHelpers {
     public static FlowRegistry rememberScroll(Object composer) {
         return FlowRegistry.remember(composer);
     }
-    // ---- end widgets
 }

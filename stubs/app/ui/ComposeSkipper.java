@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class ComposeSkipper {
-    // ---- runtime: composite key hash update (the caller has read the slot)
+    // Composite key hash update (the caller has read the slot)
     public static void applyCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
     }
@@ -35,9 +35,7 @@ public final class ComposeSkipper {
         ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
     }
 
-    // ---- end runtime
-
-    // ---- libs: Kotlin's outlined string concatenation and data-class hashing, as the OkHttp/Okio and text pieces call them
+    // Kotlin's outlined string concatenation and data-class hashing, as the OkHttp/Okio and text pieces call them
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
@@ -56,12 +54,9 @@ public final class ComposeSkipper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    // ---- end libs
-
     private ComposeSkipper() {
     }
 
-    // ---- widgets
     public static int mixFloatHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
@@ -69,15 +64,14 @@ public final class ComposeSkipper {
     public static int mixIntHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
-    // ---- end widgets
-    // ---- names: Kotlin's outlined string concatenation, as the shaded-protobuf exception calls it
+
+    /** Kotlin's outlined string concatenation, as the shaded-protobuf exception calls it. */
     public static String concat(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
-    // ---- end names
-    // ---- libs (screens): Kotlin's outlined string concatenation, as the storefront item calls it
+
+    /** Kotlin's outlined string concatenation, as the storefront item calls it. */
     public static String joinStrings(String first, String second, String third) {
         return first + second + third;
     }
-    // ---- end libs (screens)
 }

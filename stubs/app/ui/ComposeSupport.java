@@ -2,17 +2,15 @@
 package app.ui;
 
 public final class ComposeSupport {
-    // ---- runtime: composite key hash update (the caller has read the slot)
+    /** Composite key hash update (the caller has read the slot). */
     public static void updateCompoundKey(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
     }
 
-    // ---- end runtime
-    // ---- libs (screens): Kotlin's outlined string concatenation, as the gas notice calls it
+    /** Kotlin's outlined string concatenation, as the gas notice calls it. */
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
-    // ---- end libs (screens)
 
     private ComposeSupport() {
     }

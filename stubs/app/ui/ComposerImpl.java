@@ -451,7 +451,6 @@ public final class ComposerImpl implements Composer {
     // ---------------------------------------------------------------- locals
 
     /** The composition locals in scope here. */
-
     public LocalMap currentCompositionLocalMap() {
         return top().locals;
     }

@@ -1,10 +1,8 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets under the names the code calls.
 package app.ui;
 
 public class ContentBlock {
-    // ---- widgets
     public static void render(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow, Object content, Object composer, int changed, int def) {
         Widgets.scoped("Row", (def & 1) != 0 ? null : modifier, ContentScope.INSTANCE, content, composer);
     }
-    // ---- end widgets
 }

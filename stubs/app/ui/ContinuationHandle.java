@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.coroutines.Continuation, as ScrollBehavior names it (written here: the names branch had not made it).
+// Stand-in name for kotlin.coroutines.Continuation, as ScrollBehavior names it.
 package app.ui;
 
 public interface ContinuationHandle extends Continuation {

@@ -2,9 +2,7 @@
 package app.ui;
 
 public class DpSize3 {
-    // ---- widgets
     public static PainterHolder rememberAlignment(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicies.remember("Column", arrangement, alignment, composer);
     }
-    // ---- end widgets
 }

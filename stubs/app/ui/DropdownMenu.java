@@ -1,8 +1,7 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets under the names the code calls.
 package app.ui;
 
 public class DropdownMenu {
-    // ---- widgets
     public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
         Widgets.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, def);
     }
@@ -14,5 +13,4 @@ public class DropdownMenu {
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
         Widgets.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, def);
     }
-    // ---- end widgets
 }

@@ -1,10 +1,8 @@
-// Stand-in holder (R8-merged class; each block names its owner) of Compose widgets under the names the code calls.
+// Stand-in holder (R8-merged class) of Compose widgets under the names the code calls.
 package app.ui;
 
 public class IconComposables {
-    // ---- widgets
     public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int def) {
         Widgets.icon(imageVector, contentDescription, modifier, tint, composer, changed, def);
     }
-    // ---- end widgets
 }

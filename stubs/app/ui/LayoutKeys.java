@@ -2,14 +2,12 @@
 package app.ui;
 
 public class LayoutKeys {
-    // ---- widgets: alignment constants
     public static final BiasAlignment boxAlignment = BiasAlignment.Center;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment pillAlignment = BiasAlignment.TopCenter;
     public static final BiasAlignment toastAlignment = BiasAlignment.BottomCenter;
-    // ---- end widgets
-    // ---- names (kotlin.coroutines): ContinuationInterceptor.Key, as the delay lookup types it
+
+    /** kotlin.coroutines' ContinuationInterceptor.Key, as the delay lookup types it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> interceptorKey = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
-    // ---- end names
 }

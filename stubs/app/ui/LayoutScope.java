@@ -1,18 +1,17 @@
-// Stand-in for an R8-merged class (each block names its owner); libs: Compose's soft-keyboard helper (ImmHelper) that the text-input service makes for its view; tail: foundation's SplineBasedFloatDecayAnimationSpec (its SplineDecay delegate) and Compose UI's DrawTransform (scale).
+// Stand-in for an R8-merged class of three library pieces: Compose's soft-keyboard helper (ImmHelper) that the text-input service makes for its view, foundation's SplineBasedFloatDecayAnimationSpec (its SplineDecay delegate) and Compose UI's DrawTransform (scale).
 package app.ui;
 
 import android.view.View;
 
 public class LayoutScope {
-    // ---- libs: ImmHelper(view)
+    // ImmHelper(view)
     public View view;
 
     public LayoutScope(View view) {
         this.view = view;
     }
-    // ---- end libs
 
-    // ---- tail: foundation's SplineBasedFloatDecayAnimationSpec, whose fling calculator is the delegate
+    // Foundation's SplineBasedFloatDecayAnimationSpec, whose fling calculator is the delegate
     public SplineDecay delegate;
 
     public LayoutScope(SplineDecay delegate) {
@@ -29,5 +28,4 @@ public class LayoutScope {
     public void scale(float scaleX, float scaleY, long pivot) {
         drawState.getCanvas().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
     }
-    // ---- end tail
 }

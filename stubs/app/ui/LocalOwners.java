@@ -7,8 +7,7 @@ public final class LocalOwners {
     /** LocalViewModelStoreOwner (the host provides the view tree's owner, else its activity). */
     public static final CompositionLocalKey storeOwner = new CompositionLocalKey("LocalViewModelStoreOwner", null);
 
-    // ---- names (lifecycle-viewmodel-compose): LocalViewModelStoreOwner.current
-    /** The composition's view-model store owner: the provided one, else the view tree's (LocalView); null when there is none. */
+    /** LocalViewModelStoreOwner.current, the composition's view-model store owner: the provided one, else the view tree's (LocalView); null when there is none. */
     public static StoreOwner current(Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         Object owner = c.consume(storeOwner);
@@ -18,7 +17,6 @@ public final class LocalOwners {
         }
         return owner instanceof StoreOwner ? (StoreOwner) owner : null;
     }
-    // ---- end names
 
     private LocalOwners() {
     }

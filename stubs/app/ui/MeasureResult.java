@@ -2,9 +2,8 @@
 package app.ui;
 
 public interface MeasureResult extends ResizableSurface {
-    // ---- nodes: MeasureResult.alignmentLines (getProperties in ResizableSurface's dialect)
+    /** MeasureResult.alignmentLines (getProperties in ResizableSurface's dialect). */
     default java.util.Map alignmentLines() {
         return getProperties();
     }
-    // ---- end nodes
 }
