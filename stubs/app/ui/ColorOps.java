@@ -78,7 +78,6 @@ public final class ColorOps {
     }
 
     // App colours read under this name
-    public static final long muted = Colors.muted;
     /** The store header's open/closed status text, on the badge that is green when open and grey when closed. */
     public static final long openColor = WHITE;
     /** The sign-in sheet's cards. */

@@ -3,7 +3,6 @@ package app.ui;
 
 public final class MainDispatchers {
     public static final MainDispatcher main = new MainDispatcher(kotlinx.coroutines.Dispatchers.getMain());
-    public static final MainDispatcher MAIN = main;
 
     private MainDispatchers() {
     }
