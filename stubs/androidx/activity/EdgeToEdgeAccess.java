@@ -1,6 +1,7 @@
 // Stand-in: access from app.ui to androidx.activity's package-private per-API edge-to-edge implementations (EdgeToEdgeApi26 to EdgeToEdgeApi30).
 package androidx.activity;
 
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -13,7 +14,7 @@ public final class EdgeToEdgeAccess {
 
     /** The implementation that androidx.activity picks for the given API level (26 and up). */
     public static EdgeToEdgeAccess forApi(int api) {
-        EdgeToEdgeImpl impl = api >= 30 ? new EdgeToEdgeApi30() : api >= 29 ? new EdgeToEdgeApi29() : api >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeApi26();
+        EdgeToEdgeImpl impl = api >= Build.VERSION_CODES.R ? new EdgeToEdgeApi30() : api >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : api >= Build.VERSION_CODES.P ? new EdgeToEdgeApi28() : new EdgeToEdgeApi26();
         return new EdgeToEdgeAccess(impl);
     }
 

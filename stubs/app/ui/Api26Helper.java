@@ -1,6 +1,7 @@
 // Stand-in name for androidx.activity's EdgeToEdgeApi26: hands on to it.
 package app.ui;
 
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -8,7 +9,7 @@ public class Api26Helper extends BaseHelper {
     private final androidx.activity.EdgeToEdgeAccess impl;
 
     public Api26Helper() {
-        this(26);
+        this(Build.VERSION_CODES.O);
     }
 
     /** The helper of a later API level (the subclasses below). */
