@@ -1,4 +1,4 @@
-// Stand-in for Okio's Buffer under the name the decompiled OkHttp/Okio code uses: the bytes live in a real okio.Buffer, and size is kept equal to its byte count.
+// Stand-in for Okio's Buffer under the name the OkHttp/Okio code here uses: the bytes live in a real okio.Buffer, and size is kept equal to its byte count.
 package app.ui;
 
 import java.io.EOFException;

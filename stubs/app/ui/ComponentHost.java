@@ -1,4 +1,4 @@
-// Stand-in name for androidx.activity.ComponentActivity as the view-model lookup sees it: its store, default factory (lazily) and default extras, under the decompiled names.
+// Stand-in name for androidx.activity.ComponentActivity as the view-model lookup sees it: its store, default factory (lazily) and default extras, under the names the code uses.
 package app.ui;
 
 public class ComponentHost extends androidx.activity.ComponentActivity implements ComposeRootView, HasDefaultFactory, SavedStateOwner, RegistryOwner {

@@ -1,4 +1,4 @@
-// Stand-in: a real kotlin.coroutines.CoroutineContext seen under the decompiled context names (every call hands on to it).
+// Stand-in: a real kotlin.coroutines.CoroutineContext seen as a ContinuationState (every call hands on to it).
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;

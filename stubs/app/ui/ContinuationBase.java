@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's continuation base kotlin.coroutines.jvm.internal.ContinuationImpl: the decompiled continuations and suspend lambdas run on it, and real coroutines start them through create.
+// Stand-in name for Kotlin's continuation base kotlin.coroutines.jvm.internal.ContinuationImpl: the code's continuations and suspend lambdas run on it, and real coroutines start them through create.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,7 +21,7 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         return view;
     }
 
-    /** A suspend lambda's copy bound to its argument and completion (the decompiled form). */
+    /** A suspend lambda's copy bound to its argument and completion (as this package's Continuation). */
     public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

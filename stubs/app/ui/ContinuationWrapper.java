@@ -1,4 +1,4 @@
-// Stand-in name for kotlinx.coroutines' StackFrameContinuation: a continuation that resumes another one under a given context; it also adapts a real Kotlin continuation to the decompiled Continuation.
+// Stand-in name for kotlinx.coroutines' StackFrameContinuation: a continuation that resumes another one under a given context; it also adapts a real Kotlin continuation to this package's Continuation.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +16,7 @@ public final class ContinuationWrapper implements Continuation, StackFrame {
         this.context = ContextView.of(context);
     }
 
-    /** The decompiled Continuation for a real one: itself when it is one already. */
+    /** This package's Continuation for a real one: itself when it is one already. */
     @SuppressWarnings("unchecked")
     public static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
         if (continuation == null || continuation instanceof Continuation) {

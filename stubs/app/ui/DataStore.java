@@ -1,4 +1,4 @@
-// Stand-in name for androidx.datastore's DataStore<Preferences>, the type the decompiled DataStore delegate returns.
+// Stand-in name for androidx.datastore's DataStore<Preferences>, the type the app's DataStore delegate returns.
 package app.ui;
 
 import androidx.datastore.preferences.core.Preferences;

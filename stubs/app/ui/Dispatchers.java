@@ -1,4 +1,4 @@
-// Stand-in name for kotlinx.coroutines.Dispatchers: the real IO and Default dispatchers under the decompiled names.
+// Stand-in name for kotlinx.coroutines.Dispatchers: the real IO and Default dispatchers under the names the code uses.
 package app.ui;
 
 public final class Dispatchers {

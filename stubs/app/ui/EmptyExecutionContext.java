@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.coroutines.EmptyCoroutineContext under the decompiled context names (every call answers as the real one).
+// Stand-in name for kotlin.coroutines.EmptyCoroutineContext seen as a ContinuationState (every call answers as the real one).
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;

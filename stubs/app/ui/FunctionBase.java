@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's kotlin.Function (any function value), as the decompiled code names it.
+// Stand-in name for Kotlin's kotlin.Function (any function value), as the code names it.
 package app.ui;
 
 public interface FunctionBase extends kotlin.Function<Object> {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.MainCoroutineDispatcher under the decompiled names; hands every dispatch on to the real main dispatcher, and keeps its immediate form in the field the code reads.
+// Stand-in: kotlinx.coroutines.MainCoroutineDispatcher under the names the code uses; hands every dispatch on to the real main dispatcher, and keeps its immediate form in the field the code reads.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
