@@ -311,8 +311,7 @@ public final class ComposerImpl implements Composer {
 
     /** Makes the node of the group just started with the given constructor (a Function0). */
     public void createNode(Object factory) {
-        Object made = ((Function0) factory).invoke();
-        enterNode((UiNode) made);
+        enterNode((UiNode) ((Function0) factory).invoke());
     }
 
     /** Moves into the node that the group just started made on an earlier pass. */

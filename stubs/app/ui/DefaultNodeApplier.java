@@ -13,10 +13,10 @@ public final class DefaultNodeApplier implements NodeApplier {
 
     @Override
     public Object applyTo(NodeRef child, Callback0 boundsProvider, Continuation continuation) {
-        FloatRect r = (FloatRect) boundsProvider.invoke();
+        FloatRect rect = (FloatRect) boundsProvider.invoke();
         Object owner = NodeUtils.requireOwner(node);
-        if (r != null && owner instanceof View) {
-            ((View) owner).requestRectangleOnScreen(new Rect((int) r.left, (int) r.top, (int) r.right, (int) r.bottom), false);
+        if (rect != null && owner instanceof View) {
+            ((View) owner).requestRectangleOnScreen(new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom), false);
         }
         return UnitValue.INSTANCE;
     }

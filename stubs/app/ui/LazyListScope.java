@@ -19,21 +19,21 @@ public final class LazyListScope {
     /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, composer, changed). */
     public void items(int count, Object key, Object contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
-            Object k = key != null ? ((Function1) key).invoke(i) : null;
-            entries.add(new Object[] {k, itemContent, i, null});
+            Object itemKey = key != null ? ((Function1) key).invoke(i) : null;
+            entries.add(new Object[] {itemKey, itemContent, i, null});
         }
     }
 
     void composeItems(Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
         for (int i = 0; i < entries.size(); i++) {
-            Object[] e = entries.get(i);
-            c.startReplaceGroup(e[0] != null ? e[0].hashCode() : i);
-            int index = (Integer) e[2];
+            Object[] entry = entries.get(i);
+            c.startReplaceGroup(entry[0] != null ? entry[0].hashCode() : i);
+            int index = (Integer) entry[2];
             if (index < 0) {
-                ((Function3) e[1]).invoke(ContentScope.INSTANCE, composer, 0);
+                ((Function3) entry[1]).invoke(ContentScope.INSTANCE, composer, 0);
             } else {
-                ((Function4) e[1]).invoke(ContentScope.INSTANCE, index, composer, 0);
+                ((Function4) entry[1]).invoke(ContentScope.INSTANCE, index, composer, 0);
             }
             c.end(false);
         }
