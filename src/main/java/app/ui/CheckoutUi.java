@@ -1243,10 +1243,8 @@ public abstract class CheckoutUi {
         return new IntSpan(start, end - 1, 1);
     }
 
-    // ---- widgets
-    /** The name d.java calls overscrollScrollable by. */
+    /** The name VerticalScrollLambda calls overscrollScrollable by. */
     public static final UiModifier scrollableWithLayout(UiModifier modifier, ScrollableTarget state, ScrollAxis orientation, boolean enabled, FlingSpec flingBehavior, InteractionSourceHolder interactionSource, Composer composer) {
         return overscrollScrollable(modifier, state, orientation, enabled, flingBehavior, interactionSource, composer);
     }
-    // ---- end widgets
 }

@@ -244,7 +244,7 @@ public abstract class UiComponents {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-946096539);
         // The first slot is forced to 3 (6). The color slot (bits 7-9) reads 256 when
-        // impl.e(color) is true and 128 otherwise.
+        // impl.changed(color) is true and 128 otherwise.
         int dirty = changed | 6 | (impl.changed(color) ? 256 : 128);
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
