@@ -26,36 +26,36 @@ public abstract class CheckoutUi {
      * Draws one cart line as a rounded, bordered card whose body receives the item and both
      * callbacks.
      */
-    public static final void CartItemRow(final OrderItem item, final ActionCallback onIncrease, final ActionCallback onDecrease, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-523729577);
-        int $dirty;
+    public static final void CartItemRow(final OrderItem item, final ActionCallback onDecrease, final ActionCallback onIncrease, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-523729577);
+        int dirty;
         // A nonzero slot means the caller already reports whether item changed. Only an empty slot
         // triggers a comparison here, by equality unless bit 3 asks for an instance check.
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(item) : impl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer2.changedInstance(onIncrease) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onDecrease) ? 32 : 16;
         }
-        // Each parameter owns a 3-bit slot in $changed. The code writes 2, 16 or 128 for an
+        // Each parameter owns a 3-bit slot in changed. The code writes 2, 16 or 128 for an
         // unchanged slot and 4, 32 or 256 for a changed one. Masking with 0x93 and comparing to
         // 146 skips only when all three slots read unchanged and bit 0 is clear.
-        if (((($changed & 0x180) == 0 ? $dirty | (composer2.changedInstance(onDecrease) ? 256 : 128) : $dirty) & 0x93) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onIncrease) ? 256 : 128) : dirty) & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             RoundedShape shape = ShapeDefaults.rounded(14.0F);
             long containerColor = Colors.cardBackground;
             BorderSpec border = Borders.stroke(Colors.cardBorder, 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onIncrease, onDecrease, 5), composer2), composer2, 12582918, 56);
+                    ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onDecrease, onIncrease, 5), impl), impl, 12582918, 56);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Captures the same arguments so this row can recompose on its own.
-            scope.block = new RowRestartLambda(item, onIncrease, onDecrease, $changed, 4);
+            scope.block = new RowRestartLambda(item, onDecrease, onIncrease, changed, 4);
         }
     }
 
@@ -63,43 +63,43 @@ public abstract class CheckoutUi {
      * Checkout sheet body: editable contact fields, payment choice, per-store notices, totals and
      * the confirm button.
      */
-    public static final void CheckoutScreen(final AppUiState ui, final StorefrontUiModel pageData, final ActionCallback onBackClick, final BiAction onItemChange, final ActionCallback onStoreAction, final ActionCallback2 onSubmit, Composer composer, final int $changed) {
+    public static final void CheckoutScreen(final AppUiState ui, final StorefrontUiModel pageData, final ActionCallback onBackClick, final BiAction onItemChange, final ActionCallback onGasRules, final ActionCallback2 onSubmit, Composer composer, final int changed) {
         SingletonMarker policy = SingletonMarker.structuralPolicy;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(274304432);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer2.changed(ui) : composer2.changedInstance(ui)) ? 4 : 2) | $changed;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(274304432);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(ui) : impl.changedInstance(ui)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? composer2.changed(pageData) : composer2.changedInstance(pageData)) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(pageData) : impl.changedInstance(pageData)) ? 32 : 16;
         }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer2.changedInstance(onBackClick) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(onBackClick) ? 256 : 128;
         }
-        if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.changedInstance(onItemChange) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onItemChange) ? 2048 : 1024;
         }
-        if (($changed & 0x6000) == 0) {
-            $dirty |= composer2.changedInstance(onStoreAction) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onGasRules) ? 16384 : 8192;
         }
-        if ((0x30000 & $changed) == 0) {
-            $dirty |= composer2.changedInstance(onSubmit) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(onSubmit) ? 131072 : 65536;
         }
-        // Skips only when bit 0 of $dirty is clear and all six parameter slots hold the
+        // Skips only when bit 0 of dirty is clear and all six parameter slots hold the
         // "unchanged" code. 2, 16, 128, 1024, 8192 and 65536 add up to 74898, which is the value
         // the 0x12493 mask must leave.
-        if ((0x12493 & $dirty) != 74898 || !composer2.getSkipping()) {
+        if ((0x12493 & dirty) != 74898 || !impl.getSkipping()) {
             Customer customer = ui.getCustomerSession();
             // Keyed on the customer id: a different customer re-seeds the field, while the same
             // customer keeps whatever the user typed.
-            boolean invalidName = composer2.changed(customer != null ? customer.getId() : null);
+            boolean invalidName = impl.changed(customer != null ? customer.getId() : null);
             // Remembered slots are read back in call order. These calls must stay unconditional
             // and in this order, because moving or guarding one shifts which stored value every
             // later read gets.
-            Object nameValue = composer2.rememberedValue();
+            Object nameValue = impl.rememberedValue();
             SingletonMarker empty = ComposerCompanion.empty;
             if (invalidName || nameValue == empty) {
                 String name;
@@ -110,11 +110,11 @@ public abstract class CheckoutUi {
                 }
                 // A null name seeds an empty string, so the field never holds null.
                 nameValue = StateFactory.mutableStateOf(name == null ? "" : name, policy);
-                composer2.updateRememberedValue(nameValue);
+                impl.updateRememberedValue(nameValue);
             }
             ClickAction nameState = (ClickAction) nameValue;
-            boolean invalidPhone = composer2.changed(customer != null ? customer.getId() : null);
-            Object phoneValue = composer2.rememberedValue();
+            boolean invalidPhone = impl.changed(customer != null ? customer.getId() : null);
+            Object phoneValue = impl.rememberedValue();
             if (invalidPhone || phoneValue == empty) {
                 String phone;
                 if (customer != null) {
@@ -123,11 +123,11 @@ public abstract class CheckoutUi {
                     phone = null;
                 }
                 phoneValue = StateFactory.mutableStateOf(phone == null ? "" : phone, policy);
-                composer2.updateRememberedValue(phoneValue);
+                impl.updateRememberedValue(phoneValue);
             }
             ClickAction phoneState = (ClickAction) phoneValue;
-            boolean invalidCpf = composer2.changed(customer != null ? customer.getId() : null);
-            Object cpfValue = composer2.rememberedValue();
+            boolean invalidCpf = impl.changed(customer != null ? customer.getId() : null);
+            Object cpfValue = impl.rememberedValue();
             if (invalidCpf || cpfValue == empty) {
                 String cpf;
                 if (customer != null) {
@@ -136,11 +136,11 @@ public abstract class CheckoutUi {
                     cpf = null;
                 }
                 cpfValue = StateFactory.mutableStateOf(cpf == null ? "" : cpf, policy);
-                composer2.updateRememberedValue(cpfValue);
+                impl.updateRememberedValue(cpfValue);
             }
             ClickAction cpfState = (ClickAction) cpfValue;
-            boolean invalidAddress = composer2.changed(customer != null ? customer.getId() : null);
-            Object addressValue = composer2.rememberedValue();
+            boolean invalidAddress = impl.changed(customer != null ? customer.getId() : null);
+            Object addressValue = impl.rememberedValue();
             if (invalidAddress || addressValue == empty) {
                 String address;
                 // A blank address yields an empty field. Otherwise the field shows address,
@@ -152,13 +152,13 @@ public abstract class CheckoutUi {
                     address = "";
                 }
                 addressValue = StateFactory.mutableStateOf(address, policy);
-                composer2.updateRememberedValue(addressValue);
+                impl.updateRememberedValue(addressValue);
             }
             ClickAction addressState = (ClickAction) addressValue;
             // Keyed on the merchant id, so switching stores resets the choice, but new pageData
             // for the same merchant keeps it.
-            boolean invalidPayment = composer2.changed(pageData.getMerchant().getId());
-            Object paymentValue = composer2.rememberedValue();
+            boolean invalidPayment = impl.changed(pageData.getMerchant().getId());
+            Object paymentValue = impl.rememberedValue();
             if (invalidPayment || paymentValue == empty) {
                 PaymentOption option = (PaymentOption) CollectionUtils.firstOrNull(pageData.getAcceptedPayments());
                 String id;
@@ -169,37 +169,37 @@ public abstract class CheckoutUi {
                     id = "pix";
                 }
                 paymentValue = StateFactory.mutableStateOf(id, policy);
-                composer2.updateRememberedValue(paymentValue);
+                impl.updateRememberedValue(paymentValue);
             }
             ClickAction selectedPayment = (ClickAction) paymentValue;
             List<PaymentOption> acceptedPayments = pageData.getAcceptedPayments();
             // Rebuilt when pageData reads as changed (slot value 32), when it needs an instance
             // check that fails, or when the selected payment state object changes.
-            boolean invalidSelection = (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer2.changedInstance(pageData)) | composer2.changed(selectedPayment);
-            Object selectionEffect = composer2.rememberedValue();
+            boolean invalidSelection = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(pageData)) | impl.changed(selectedPayment);
+            Object selectionEffect = impl.rememberedValue();
             if (invalidSelection || selectionEffect == empty) {
                 selectionEffect = new PaymentSelectionLambda(pageData, selectedPayment, null, 4);
-                composer2.updateRememberedValue(selectionEffect);
+                impl.updateRememberedValue(selectionEffect);
             }
-            UiHelpers.ObserveWithScope(acceptedPayments, composer2, (BiAction) selectionEffect);
+            UiHelpers.ObserveWithScope(acceptedPayments, impl, (BiAction) selectionEffect);
             // These have no key, so the menu, change and notes states are created once and survive
             // customer and merchant changes, unlike the fields above.
-            Object menuValue = composer2.rememberedValue();
+            Object menuValue = impl.rememberedValue();
             if (menuValue == empty) {
                 menuValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-                composer2.updateRememberedValue(menuValue);
+                impl.updateRememberedValue(menuValue);
             }
             ClickAction menuExpanded = (ClickAction) menuValue;
-            Object changeValue = composer2.rememberedValue();
+            Object changeValue = impl.rememberedValue();
             if (changeValue == empty) {
                 changeValue = StateFactory.mutableStateOf("", policy);
-                composer2.updateRememberedValue(changeValue);
+                impl.updateRememberedValue(changeValue);
             }
             ClickAction changeForState = (ClickAction) changeValue;
-            Object notesValue = composer2.rememberedValue();
+            Object notesValue = impl.rememberedValue();
             if (notesValue == empty) {
                 notesValue = StateFactory.mutableStateOf("", policy);
-                composer2.updateRememberedValue(notesValue);
+                impl.updateRememberedValue(notesValue);
             }
             ClickAction notesState = (ClickAction) notesValue;
             // Both strings must match exactly, accents included. Gas rules apply only when the
@@ -233,207 +233,199 @@ public abstract class CheckoutUi {
             }
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(ComposeUtils.withElement(
-                    ModifierHelpers.composed(fillWidth, ModifierHelpers.rememberFlowRegistry(composer2)), new ModifierSpec(3, 6))), 18.0F,
+                    ModifierHelpers.composed(fillWidth, ModifierHelpers.rememberFlowRegistry(impl)), new ModifierSpec(3, 6))), 18.0F,
                     8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
             HorizontalAlignment start = Alignment2.start;
-            PainterHolder columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, composer2, 6);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionLocals columnLocals = composer2.currentCompositionLocalScope();
-            UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer2, columnModifier);
-            UiNode.Companion.getClass();
+            PainterHolder columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, impl, 6);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionLocals columnLocals = impl.currentCompositionLocalScope();
+            UiModifier columnMaterialized = ComposeUtils.materializeModifier(impl, columnModifier);
             ApplyBlock constructor = ComposeNodeConstants.constructor;
             // Node setup order is: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier. Every startReusableNode needs its
             // matching end(true).
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, composer2, setMeasurePolicy);
+            NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
             ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
-            NodeUpdater.set(columnLocals, composer2, setCompositionLocals);
+            NodeUpdater.set(columnLocals, impl, setCompositionLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids an update on every recomposition.
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), columnKeyHash)) {
-                ComposeSkipper.reconcile(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), columnKeyHash)) {
+                ComposeSkipper.reconcile(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-            NodeUpdater.set(columnMaterialized, composer2, setModifier);
-            RowPolicy headerPolicy = ScrollStateHelper.layoutColumn(UiHelpers.spaceBetween, Alignment2.centerVertically, composer2, 54);
-            int headerKeyHash = composer2.compoundKeyHash;
-            CompositionLocals headerLocals = composer2.currentCompositionLocalScope();
-            UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth);
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor);
+            NodeUpdater.set(columnMaterialized, impl, setModifier);
+            RowPolicy headerPolicy = ScrollStateHelper.layoutColumn(UiHelpers.spaceBetween, Alignment2.centerVertically, impl, 54);
+            int headerKeyHash = impl.compoundKeyHash;
+            CompositionLocals headerLocals = impl.currentCompositionLocalScope();
+            UiModifier headerMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
-            NodeUpdater.set(headerPolicy, composer2, setMeasurePolicy);
-            NodeUpdater.set(headerLocals, composer2, setCompositionLocals);
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), headerKeyHash)) {
-                ComposeSkipper.reconcile(headerKeyHash, composer2, headerKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(headerPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(headerLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), headerKeyHash)) {
+                ComposeSkipper.reconcile(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(headerMaterialized, composer2, setModifier);
+            NodeUpdater.set(headerMaterialized, impl, setModifier);
             TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.title, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
+                    0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, composer2,
-                    $dirty >> 6 & 0xe | 0x30030, 28);
+            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, impl,
+                    dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the header row opened above.
-            composer2.end(true);
-            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), composer2, 384, 3);
+            impl.end(true);
+            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), impl, 384, 3);
             // The two branches use different group keys, so an empty cart and a filled cart never
             // share stored slots.
             if (ui.getUi().getCart().isEmpty()) {
-                composer2.startReplaceGroup(-1488226635);
+                impl.startReplaceGroup(-1488226635);
                 long mutedColor = Colors.muted;
                 long fontSize = TextSizes.sp(13);
                 TextViews.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
-                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 3126, 0, 130544);
-                composer2.end(false);
+                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 3126, 0, 130544);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1487903522);
-                PainterHolder itemsPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(8.0F), start, composer2, 6);
-                int itemsKeyHash = composer2.compoundKeyHash;
-                CompositionLocals itemsLocals = composer2.currentCompositionLocalScope();
-                UiModifier itemsMaterialized = ComposeUtils.materializeModifier(composer2, modifier);
-                composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode(constructor);
+                impl.startReplaceGroup(-1487903522);
+                PainterHolder itemsPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(8.0F), start, impl, 6);
+                int itemsKeyHash = impl.compoundKeyHash;
+                CompositionLocals itemsLocals = impl.currentCompositionLocalScope();
+                UiModifier itemsMaterialized = ComposeUtils.materializeModifier(impl, modifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
                 } else {
-                    composer2.useNode();
+                    impl.useNode();
                 }
-                NodeUpdater.set(itemsPolicy, composer2, setMeasurePolicy);
-                NodeUpdater.set(itemsLocals, composer2, setCompositionLocals);
-                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), itemsKeyHash)) {
-                    ComposeSkipper.reconcile(itemsKeyHash, composer2, itemsKeyHash, setCompositeKeyHash);
+                NodeUpdater.set(itemsPolicy, impl, setMeasurePolicy);
+                NodeUpdater.set(itemsLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), itemsKeyHash)) {
+                    ComposeSkipper.reconcile(itemsKeyHash, impl, itemsKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(itemsMaterialized, composer2, setModifier);
-                composer2.startReplaceGroup(-740669909);
+                NodeUpdater.set(itemsMaterialized, impl, setModifier);
+                impl.startReplaceGroup(-740669909);
                 for (OrderItem item : ui.getUi().getCart()) {
                     // 2048 is the "changed" code for onItemChange's slot. Either a new callback or
                     // a new item instance rebuilds both row actions.
-                    int itemChangeDirty = $dirty & 0x1c00;
-                    boolean invalidIncrease = itemChangeDirty == 2048 | composer2.changedInstance(item);
-                    Object increaseValue = composer2.rememberedValue();
-                    if (invalidIncrease || increaseValue == empty) {
+                    int itemChangeDirty = dirty & 0x1c00;
+                    boolean invalidDecrease = itemChangeDirty == 2048 | impl.changedInstance(item);
+                    Object decreaseValue = impl.rememberedValue();
+                    if (invalidDecrease || decreaseValue == empty) {
                         // The final argument, 0 versus 1, is the only difference between the two
                         // actions built for a row.
-                        increaseValue = new CartItemAction(onItemChange, item, 0);
-                        composer2.updateRememberedValue(increaseValue);
+                        decreaseValue = new CartItemAction(onItemChange, item, 0);
+                        impl.updateRememberedValue(decreaseValue);
                     }
-                    ActionCallback onIncrease = (ActionCallback) increaseValue;
-                    boolean invalidDecrease = itemChangeDirty == 2048 | composer2.changedInstance(item);
-                    Object decreaseValue = composer2.rememberedValue();
-                    if (invalidDecrease || decreaseValue == empty) {
-                        decreaseValue = new CartItemAction(onItemChange, item, 1);
-                        composer2.updateRememberedValue(decreaseValue);
+                    ActionCallback onDecrease = (ActionCallback) decreaseValue;
+                    boolean invalidIncrease = itemChangeDirty == 2048 | impl.changedInstance(item);
+                    Object increaseValue = impl.rememberedValue();
+                    if (invalidIncrease || increaseValue == empty) {
+                        increaseValue = new CartItemAction(onItemChange, item, 1);
+                        impl.updateRememberedValue(increaseValue);
                     }
-                    CartItemRow(item, onIncrease, (ActionCallback) decreaseValue, composer2, OrderItem.$stable);
+                    CartItemRow(item, onDecrease, (ActionCallback) increaseValue, impl, OrderItem.$stable);
                 }
                 // Closes, in order, the per-item group, the items column node and the non-empty
                 // branch group. This order must mirror the starts.
-                composer2.end(false);
-                composer2.end(true);
-                composer2.end(false);
+                impl.end(false);
+                impl.end(true);
+                impl.end(false);
             }
-            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), composer2, 384, 3);
+            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), impl, 384, 3);
             TextViews.text("ENTREGA & PAGAMENTO", null, Colors.title, TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer2, 199686, 0, 131026);
+                    impl, 199686, 0, 131026);
             String nameText = (String) nameState.getValue();
             RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
-            FillElement fillWidth2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // Test tags like this one identify each field, so keep the strings stable for anything
             // that looks fields up by tag.
-            UiModifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth2, "chk_name_input");
-            boolean invalidNameSetter = composer2.changed(nameState);
-            Object nameSetter = composer2.rememberedValue();
+            UiModifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_name_input");
+            boolean invalidNameSetter = impl.changed(nameState);
+            Object nameSetter = impl.rememberedValue();
             if (invalidNameSetter || nameSetter == empty) {
                 nameSetter = new TextStateSetter(nameState, 21);
-                composer2.updateRememberedValue(nameSetter);
+                impl.updateRememberedValue(nameSetter);
             }
             TextFields.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
-                    nameShape, null, composer2, 14156160, 12582912, 6160184);
-            RowPolicy contactPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), Alignment2.top, composer2, 6);
-            int contactKeyHash = composer2.compoundKeyHash;
-            CompositionLocals contactLocals = composer2.currentCompositionLocalScope();
-            UiModifier contactMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth2);
-            UiNode.Companion.getClass();
-            ApplyBlock constructor2 = ComposeNodeConstants.constructor;
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor2);
+                    nameShape, null, impl, 14156160, 12582912, 6160184);
+            RowPolicy contactPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), Alignment2.top, impl, 6);
+            int contactKeyHash = impl.compoundKeyHash;
+            CompositionLocals contactLocals = impl.currentCompositionLocalScope();
+            UiModifier contactMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy2 = ComposeNodeConstants.setMeasurePolicy;
-            NodeUpdater.set(contactPolicy, composer2, setMeasurePolicy2);
-            ComposeNodeSetter setCompositionLocals2 = ComposeNodeConstants.setCompositionLocals;
-            NodeUpdater.set(contactLocals, composer2, setCompositionLocals2);
-            ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), contactKeyHash)) {
-                ComposeSkipper.reconcile(contactKeyHash, composer2, contactKeyHash, setCompositeKeyHash2);
+            NodeUpdater.set(contactPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(contactLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), contactKeyHash)) {
+                ComposeSkipper.reconcile(contactKeyHash, impl, contactKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier2 = ComposeNodeConstants.setModifier;
-            NodeUpdater.set(contactMaterialized, composer2, setModifier2);
+            NodeUpdater.set(contactMaterialized, impl, setModifier);
             String phoneText = (String) phoneState.getValue();
             KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
             RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
             UiModifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_phone_input");
-            boolean invalidPhoneSetter = composer2.changed(phoneState);
-            Object phoneSetter = composer2.rememberedValue();
+            boolean invalidPhoneSetter = impl.changed(phoneState);
+            Object phoneSetter = impl.rememberedValue();
             if (invalidPhoneSetter || phoneSetter == empty) {
                 phoneSetter = new TextStateSetter(phoneState, 22);
-                composer2.updateRememberedValue(phoneSetter);
+                impl.updateRememberedValue(phoneSetter);
             }
             TextFields.outlinedTextField(phoneText, (ValueCallback) phoneSetter, phoneModifier, false, false, null, UiHelpers.phoneLabel, UiHelpers.phonePlaceholder, null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape,
-                    null, composer2, 14155776, 12779520, 6127416);
+                    null, impl, 14155776, 12779520, 6127416);
             String cpfText = (String) cpfState.getValue();
             KeyboardSpec cpfKeyboard = new KeyboardSpec(3, 123);
             RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
             UiModifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_cpf_input");
-            boolean invalidCpfSetter = composer2.changed(cpfState);
-            Object cpfSetter = composer2.rememberedValue();
+            boolean invalidCpfSetter = impl.changed(cpfState);
+            Object cpfSetter = impl.rememberedValue();
             if (invalidCpfSetter || cpfSetter == empty) {
                 cpfSetter = new TextStateSetter(cpfState, 23);
-                composer2.updateRememberedValue(cpfSetter);
+                impl.updateRememberedValue(cpfSetter);
             }
             TextFields.outlinedTextField(cpfText, (ValueCallback) cpfSetter, cpfModifier, false, false, null, UiHelpers.cpfLabel, UiHelpers.cpfPlaceholder, null, null, null, cpfKeyboard, null, true, 0, 0,
-                    cpfShape, null, composer2, 14155776, 12779520, 6127416);
-            composer2.end(true);
+                    cpfShape, null, impl, 14155776, 12779520, 6127416);
+            impl.end(true);
             String addressText = (String) addressState.getValue();
             RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
-            UiModifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth2, "chk_address_input");
-            boolean invalidAddressSetter = composer2.changed(addressState);
-            Object addressSetter = composer2.rememberedValue();
+            UiModifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_address_input");
+            boolean invalidAddressSetter = impl.changed(addressState);
+            Object addressSetter = impl.rememberedValue();
             if (invalidAddressSetter || addressSetter == empty) {
                 addressSetter = new TextStateSetter(addressState, 24);
-                composer2.updateRememberedValue(addressSetter);
+                impl.updateRememberedValue(addressSetter);
             }
             TextFields.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
-                    addressShape, null, composer2, 14156160, 0, 6291256);
+                    addressShape, null, impl, 14156160, 0, 6291256);
             LayoutPolicy paymentBoxPolicy = BoxLayout.boxPolicy(Alignment2.topStart, false);
-            int paymentKeyHash = composer2.compoundKeyHash;
-            CompositionLocals paymentLocals = composer2.currentCompositionLocalScope();
-            UiModifier paymentMaterialized = ComposeUtils.materializeModifier(composer2, fillWidth2);
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor2);
+            int paymentKeyHash = impl.compoundKeyHash;
+            CompositionLocals paymentLocals = impl.currentCompositionLocalScope();
+            UiModifier paymentMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
-            NodeUpdater.set(paymentBoxPolicy, composer2, setMeasurePolicy2);
-            NodeUpdater.set(paymentLocals, composer2, setCompositionLocals2);
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), paymentKeyHash)) {
-                ComposeSkipper.reconcile(paymentKeyHash, composer2, paymentKeyHash, setCompositeKeyHash2);
+            NodeUpdater.set(paymentBoxPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(paymentLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), paymentKeyHash)) {
+                ComposeSkipper.reconcile(paymentKeyHash, impl, paymentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(paymentMaterialized, composer2, setModifier2);
+            NodeUpdater.set(paymentMaterialized, impl, setModifier);
             // Finds the first accepted option whose id equals the selected id. match stays null
             // when none does.
             Iterator<PaymentOption> paymentIterator = pageData.getAcceptedPayments().iterator();
@@ -453,192 +445,191 @@ public abstract class CheckoutUi {
                 label = "Selecionar";
             }
             RoundedShape paymentShape = ShapeDefaults.rounded(14.0F);
-            FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            UiModifier paymentModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_payment_selector");
+            UiModifier paymentModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_payment_selector");
             // Remembered once with no key because it captures nothing that changes.
-            Object ignoreValue = composer2.rememberedValue();
+            Object ignoreValue = impl.rememberedValue();
             if (ignoreValue == empty) {
                 ignoreValue = new IgnoreValue(12);
-                composer2.updateRememberedValue(ignoreValue);
+                impl.updateRememberedValue(ignoreValue);
             }
             TextFields.outlinedTextField(label, (ValueCallback) ignoreValue, paymentModifier, false, true, null, UiHelpers.paymentLabel, null, null, UiHelpers.paymentDropdownIcon, null, null, null, false, 0, 0,
-                    paymentShape, null, composer2, 806904240, 0, 6290856);
+                    paymentShape, null, impl, 806904240, 0, 6290856);
             // The box fills the selector's bounds and carries the click, so taps on the field go
             // to the menu handler.
             UiModifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
             // menuExpanded never changes identity, so the open and close actions need no key.
-            Object openMenu = composer2.rememberedValue();
+            Object openMenu = impl.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new MenuVisibilityAction(menuExpanded, 9);
-                composer2.updateRememberedValue(openMenu);
+                impl.updateRememberedValue(openMenu);
             }
-            BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(overlayModifier, false, null, null, (ActionCallback) openMenu, 7), composer2, 0);
+            BoxLayout.box(androidx.compose.foundation.ClickableKt.clickable(overlayModifier, false, null, null, (ActionCallback) openMenu, 7), impl, 0);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object closeMenu = composer2.rememberedValue();
+            Object closeMenu = impl.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new MenuVisibilityAction(menuExpanded, 10);
-                composer2.updateRememberedValue(closeMenu);
+                impl.updateRememberedValue(closeMenu);
             }
             Menus.dropdownMenu(expanded, (ActionCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(1726215279, new PaymentMenuContent(pageData, selectedPayment, onStoreAction, menuExpanded), composer2), composer2, 48);
-            composer2.end(true);
+                    ComposableLambdaFactory.composableLambda(1726215279, new PaymentMenuContent(pageData, selectedPayment, onGasRules, menuExpanded), impl), impl, 48);
+            impl.end(true);
             // The empty else groups keep the group structure stable when the condition flips.
             if (isGasStore) {
-                composer2.startReplaceGroup(-1483551804);
-                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-2096795731, new ScreenContentLambda(12, ui, onStoreAction), composer2), composer2, 12582918, 56);
-                composer2.end(false);
+                impl.startReplaceGroup(-1483551804);
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(-2096795731, new ScreenContentLambda(12, ui, onGasRules), impl), impl, 12582918, 56);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1481569912);
-                composer2.end(false);
+                impl.startReplaceGroup(-1481569912);
+                impl.end(false);
             }
             // The change field shows only for "cash", but its state lives outside the branch, so a
             // typed value survives switching payment away and back.
             if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "cash")) {
-                composer2.startReplaceGroup(-1481496969);
+                impl.startReplaceGroup(-1481496969);
                 String changeText = (String) changeForState.getValue();
                 KeyboardSpec changeKeyboard = new KeyboardSpec(9, 123);
                 RoundedShape changeShape = ShapeDefaults.rounded(14.0F);
-                UiModifier changeModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_change_input");
-                Object changeSetter = composer2.rememberedValue();
+                UiModifier changeModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_change_input");
+                Object changeSetter = impl.rememberedValue();
                 if (changeSetter == empty) {
                     changeSetter = new TextStateSetter(changeForState, 19);
-                    composer2.updateRememberedValue(changeSetter);
+                    impl.updateRememberedValue(changeSetter);
                 }
                 ValueCallback onChangeFor = (ValueCallback) changeSetter;
                 ComposableContent changeLabel = UiHelpers.changeLabel;
                 ComposableContent changePlaceholder = UiHelpers.changePlaceholder;
                 TextFields.outlinedTextField(changeText, onChangeFor, changeModifier, false, false, null, changeLabel, changePlaceholder, null, null, null, changeKeyboard, null, true, 0, 0, changeShape, null,
-                        composer2, 14156208, 12779520, 6127416);
-                composer2.end(false);
+                        impl, 14156208, 12779520, 6127416);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1480978680);
-                composer2.end(false);
+                impl.startReplaceGroup(-1480978680);
+                impl.end(false);
             }
             if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "pix")) {
-                composer2.startReplaceGroup(-1480890547);
-                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.cardBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.cardBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(1324505963, new PixInfoContent(pageData, 0), composer2), composer2, 12582918, 56);
-                composer2.end(false);
+                impl.startReplaceGroup(-1480890547);
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.cardBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.cardBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(1324505963, new PixInfoContent(pageData, 0), impl), impl, 12582918, 56);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1479870616);
-                composer2.end(false);
+                impl.startReplaceGroup(-1479870616);
+                impl.end(false);
             }
             if (isConstructionStore) {
-                composer2.startReplaceGroup(-1479777647);
-                ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-1259810486, new WeightInfoContent(totalRetentionWeight), composer2),
-                        composer2, 12582918, 56);
-                composer2.end(false);
+                impl.startReplaceGroup(-1479777647);
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                        ComposableLambdaFactory.composableLambda(-1259810486, new WeightInfoContent(totalRetentionWeight), impl),
+                        impl, 12582918, 56);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1478177272);
-                composer2.end(false);
+                impl.startReplaceGroup(-1478177272);
+                impl.end(false);
             }
             String notesText = (String) notesState.getValue();
             RoundedShape notesShape = ShapeDefaults.rounded(14.0F);
-            UiModifier notesModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth3, "chk_notes_input");
-            Object notesSetter = composer2.rememberedValue();
+            UiModifier notesModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_notes_input");
+            Object notesSetter = impl.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new TextStateSetter(notesState, 20);
-                composer2.updateRememberedValue(notesSetter);
+                impl.updateRememberedValue(notesSetter);
             }
             TextFields.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
-                    ComposableLambdaFactory.composableLambda(-160638935, new NotesPlaceholder(isConstructionStore, 1), composer2), null, null,
-                    null, null, null, false, 4, 2, notesShape, null, composer2, 14156208, 905969664, 5504824);
-            ContentHelpers.surface(fillWidth3, ShapeDefaults.rounded(16.0F), ColorConverter.color(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4293060848L), 1.0F),
-                    ComposableLambdaFactory.composableLambda(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), composer2), composer2, 14156166, 56);
+                    ComposableLambdaFactory.composableLambda(-160638935, new NotesPlaceholder(isConstructionStore, 1), impl), null, null,
+                    null, null, null, false, 4, 2, notesShape, null, impl, 14156208, 905969664, 5504824);
+            ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), ColorConverter.color(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4293060848L), 1.0F),
+                    ComposableLambdaFactory.composableLambda(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), impl), impl, 14156166, 56);
             GradientBrush buttonBrush = pageData.getTheme().gradient();
             // 131072 is the "changed" code for onSubmit's slot.
-            boolean submitChanged = ($dirty & 0x70000) == 131072;
+            boolean submitChanged = (dirty & 0x70000) == 131072;
             // changeForState and notesState are not keys because they are remembered without a
             // key, so their objects never change.
-            boolean invalidConfirm = composer2.changed(nameState) | submitChanged | composer2.changed(phoneState) | composer2.changed(cpfState)
-                    | composer2.changed(addressState) | composer2.changed(selectedPayment);
-            Object confirmValue = composer2.rememberedValue();
+            boolean invalidConfirm = impl.changed(nameState) | submitChanged | impl.changed(phoneState) | impl.changed(cpfState)
+                    | impl.changed(addressState) | impl.changed(selectedPayment);
+            Object confirmValue = impl.rememberedValue();
             if (invalidConfirm || confirmValue == empty) {
                 ConfirmOrderAction confirmAction = new ConfirmOrderAction(onSubmit, nameState, phoneState, cpfState, addressState, selectedPayment,
                         changeForState, notesState);
-                composer2.updateRememberedValue(confirmAction);
+                impl.updateRememberedValue(confirmAction);
                 confirmValue = confirmAction;
             }
-            UiComponents.IconLabel("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth3, "chk_confirm_order_button", false, composer2, 27654, 32);
-            Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
-            composer2.end(true);
+            UiComponents.IconLabel("Confirmar Pedido", buttonBrush, (ActionCallback) confirmValue, fillWidth, "chk_confirm_order_button", false, impl, 27654, 32);
+            Spacers.spacer(impl, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
+            impl.end(true);
         } else {
-            composer2.skipToGroupEnd();
+            impl.skipToGroupEnd();
         }
-        // The restart block captures every argument and the incoming $changed so the runtime can
-        // recompose this function alone.
-        RestartScope scope = composer2.endRestartGroup();
+        // The restart block captures every argument and the incoming changed mask so the runtime
+        // can recompose this function alone.
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(ui, pageData, onBackClick, onItemChange, onStoreAction, onSubmit, $changed);
+            scope.block = new ScreenLambda(ui, pageData, onBackClick, onItemChange, onGasRules, onSubmit, changed);
         }
     }
 
     /**
-     * Colored label for a promo id, with a fixed style for three known ids and a default for the
-     * rest.
+     * Colored label for an item's highlight tag, with a fixed style for three known tags and a
+     * default for the rest.
      */
-    public static final void PromoBadge(final String promoId, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-762931850);
-        if ((((composer2.changed(promoId) ? 4 : 2) | $changed) & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public static final void PromoBadge(final String highlightTag, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-762931850);
+        if ((((impl.changed(highlightTag) ? 4 : 2) | changed) & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Switching on hashCode and then calling equals keeps two strings with the same hash
-            // from sharing a style. promoId must be non-null, since hashCode on null throws.
-            int hashCode = promoId.hashCode();
+            // from sharing a style. highlightTag must be non-null, since hashCode on null throws.
+            int hashCode = highlightTag.hashCode();
             ValueTriple style;
             resolve: {
                 if (hashCode != -1974732349) {
                     if (hashCode != -1105739412) {
-                        if (hashCode == 1383545505 && promoId.equals("Novidades")) {
+                        if (hashCode == 1383545505 && highlightTag.equals("Novidades")) {
                             style = new ValueTriple(new ColorOps(ColorConverter.color(4292929535L)), new ColorOps(ColorConverter.color(4281413249L)), "\u2728");
                             break resolve;
                         }
-                    } else if (promoId.equals("Mais Pedidos")) {
+                    } else if (highlightTag.equals("Mais Pedidos")) {
                         style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)), "\ud83d\udd25");
                         break resolve;
                     }
-                } else if (promoId.equals("Especial da Casa")) {
+                } else if (highlightTag.equals("Especial da Casa")) {
                     style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)), "\u2b50");
                     break resolve;
                 }
-                // Any id other than the three known ones falls through to this default style.
+                // Any tag other than the three known ones falls through to this default style.
                 style = new ValueTriple(new ColorOps(Colors.cardBackground), new ColorOps(Colors.primary), "\u2b50");
             }
             long background = ((ColorOps) style.first).value;
             long textColor = ((ColorOps) style.second).value;
             String emoji = (String) style.third;
             ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(1728914449, new BadgeContent(emoji, promoId, textColor), composer2), composer2, 12582912, 121);
+                    ComposableLambdaFactory.composableLambda(1728914449, new BadgeContent(emoji, highlightTag, textColor), impl), impl, 12582912, 121);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(promoId, $changed, 6);
+            scope.block = new BadgeRestart(highlightTag, changed, 6);
         }
     }
 
     /**
      * Bordered white card for one menu item, themed by themeKey and themeColors.
      */
-    public static final void ProductCard(final MenuItem item, final String themeKey, final ColorTheme themeColors, final ActionCallback onProductClick, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(1762196075);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | $changed;
+    public static final void ProductCard(final MenuItem item, final String themeKey, final ColorTheme themeColors, final ActionCallback onProductClick, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1762196075);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(item) : impl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer2.changed(themeKey) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(themeKey) ? 32 : 16;
         }
-        if (($changed & 0x180) == 0) {
-            $dirty |= (($changed & 0x200) == 0 ? composer2.changed(themeColors) : composer2.changedInstance(themeColors)) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(themeColors) : impl.changedInstance(themeColors)) ? 256 : 128;
         }
-        if (((($changed & 0xc00) == 0 ? $dirty | (composer2.changedInstance(onProductClick) ? 2048 : 1024) : $dirty) & 0x493) == 1170 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((changed & 0xc00) == 0 ? dirty | (impl.changedInstance(onProductClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             RoundedShape cardShape = ShapeDefaults.rounded(20.0F);
             long cardColor = ColorOps.WHITE;
@@ -646,39 +637,39 @@ public abstract class CheckoutUi {
             // Each card gets its own tag built from the item id.
             ContentHelpers.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
-                    ComposableLambdaFactory.composableLambda(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), composer2), composer2, 14352768, 24);
+                    ComposableLambdaFactory.composableLambda(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), impl), impl, 14352768, 24);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductCardRestart(item, themeKey, themeColors, onProductClick, $changed);
+            scope.block = new ProductCardRestart(item, themeKey, themeColors, onProductClick, changed);
         }
     }
 
     /**
      * Prescription-retention label chosen by id, with a default for unknown ids.
      */
-    public static final void RetentionBadge(final String promoId, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-1206037447);
-        if ((((composer2.changed(promoId) ? 4 : 2) | $changed) & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public static final void RetentionBadge(final String pharmaRx, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1206037447);
+        if ((((impl.changed(pharmaRx) ? 4 : 2) | changed) & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            int hashCode = promoId.hashCode();
+            int hashCode = pharmaRx.hashCode();
             ValueTriple style;
             resolve: {
                 if (hashCode != -2144690035) {
                     if (hashCode != -1119432464) {
-                        if (hashCode == 842191478 && promoId.equals("white_no_retention")) {
+                        if (hashCode == 842191478 && pharmaRx.equals("white_no_retention")) {
                             style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)),
                                     "\ud83d\udcc4 Receita Branca (Sem Reten\u00e7\u00e3o)");
                             break resolve;
                         }
-                    } else if (promoId.equals("red_retention")) {
+                    } else if (pharmaRx.equals("red_retention")) {
                         style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)),
                                 "\ud83d\udea8 Ret\u00e9m Receita M\u00e9dica");
                         break resolve;
                     }
-                } else if (promoId.equals("black_stripe")) {
+                } else if (pharmaRx.equals("black_stripe")) {
                     style = new ValueTriple(new ColorOps(ColorConverter.color(4279179050L)), new ColorOps(ColorOps.WHITE),
                             "\u26d4 Tarja Preta \u2014 Ret\u00e9m Receita");
                     break resolve;
@@ -691,22 +682,22 @@ public abstract class CheckoutUi {
             long textColor = ((ColorOps) style.second).value;
             String label = (String) style.third;
             ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(-346986412, new BadgeContent(null, label, textColor), composer2), composer2, 12582912, 121);
+                    ComposableLambdaFactory.composableLambda(-346986412, new BadgeContent(null, label, textColor), impl), impl, 12582912, 121);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(promoId, $changed, 5);
+            scope.block = new BadgeRestart(pharmaRx, changed, 5);
         }
     }
 
     /**
      * Store card that prefers the configured store name over the merchant's.
      */
-    public static final void StoreHeader(final StorefrontUiModel pageData, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-1087847621);
-        if (((($changed & 6) == 0 ? ((($changed & 8) == 0 ? composer2.changed(pageData) : composer2.changedInstance(pageData)) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public static final void StoreHeader(final StorefrontUiModel pageData, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1087847621);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? impl.changed(pageData) : impl.changedInstance(pageData)) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             StoreConfig config = pageData.getConfig();
             Merchant merchant = pageData.getMerchant();
@@ -717,11 +708,11 @@ public abstract class CheckoutUi {
             long cardColor = ColorOps.WHITE;
             BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
-                    ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), composer2), composer2, 14352774, 24);
+                    ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), impl), impl, 14352774, 24);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart($changed, 2, pageData);
+            scope.block = new HeaderRestart(changed, 2, pageData);
         }
     }
 
@@ -729,121 +720,120 @@ public abstract class CheckoutUi {
      * Whole storefront page: gradient header, search card, store content or error card, the
      * floating bag button, and the checkout sheet when the cart is open.
      */
-    public static final void StorefrontScreen(final AppUiState loadingUi, final ActionCallback onThemeChange, final ActionCallback onBack, final ActionCallback onCart, final ValueCallback onLocationChange, final ValueCallback onMapsSearch, final ValueCallback onFavorite, final ValueCallback onMapsToggle, final ValueCallback onAddSuggestion, final ActionCallback onToggleCartItem, final ActionCallback onClearCart, final BiAction onUpdateCartQty, final ActionCallback onCheckout, final ActionCallback2 onStoreAction, Composer composer, final int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-1343140780);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer2.changed(loadingUi) : composer2.changedInstance(loadingUi)) ? 4 : 2) | $changed;
+    public static final void StorefrontScreen(final AppUiState ui, final ActionCallback onLeave, final ActionCallback onCustomerArea, final ActionCallback onStoreInfo, final ValueCallback onShare, final ValueCallback onCategorySelect, final ValueCallback onHighlightSelect, final ValueCallback onItemSearchChange, final ValueCallback onAddToCart, final ActionCallback onOpenCart, final ActionCallback onCloseCart, final BiAction onUpdateCartQty, final ActionCallback onGasRules, final ActionCallback2 onSubmit, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1343140780);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(ui) : impl.changedInstance(ui)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer2.changedInstance(onThemeChange) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onLeave) ? 32 : 16;
         }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer2.changedInstance(onBack) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(onCustomerArea) ? 256 : 128;
         }
-        // 1024 is the "unchanged" code for the fourth slot, reused for onStoreAction in $dirty1.
+        // 1024 is the "unchanged" code for the fourth slot, reused for onSubmit in dirty1.
         int notChanged = 1024;
-        if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.changedInstance(onCart) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onStoreInfo) ? 2048 : 1024;
         }
-        if (($changed & 0x6000) == 0) {
-            $dirty |= composer2.changedInstance(onLocationChange) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onShare) ? 16384 : 8192;
         }
-        if (($changed & 0x30000) == 0) {
-            $dirty |= composer2.changedInstance(onMapsSearch) ? 131072 : 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedInstance(onCategorySelect) ? 131072 : 65536;
         }
-        if (($changed & 0x180000) == 0) {
-            $dirty |= composer2.changedInstance(onFavorite) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.changedInstance(onHighlightSelect) ? 1048576 : 524288;
         }
-        if (($changed & 0xc00000) == 0) {
-            $dirty |= composer2.changedInstance(onMapsToggle) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changedInstance(onItemSearchChange) ? 8388608 : 4194304;
         }
-        if (($changed & 0x6000000) == 0) {
-            $dirty |= composer2.changedInstance(onAddSuggestion) ? 67108864 : 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(onAddToCart) ? 67108864 : 33554432;
         }
-        if (($changed & 0x30000000) == 0) {
-            $dirty |= composer2.changedInstance(onToggleCartItem) ? 536870912 : 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedInstance(onOpenCart) ? 536870912 : 268435456;
         }
         // The last four callbacks have no incoming change bits, so they are always compared here.
-        int $dirty1 = (composer2.changedInstance(onClearCart) ? 4 : 2) | (composer2.changedInstance(onUpdateCartQty) ? 32 : 16)
-                | (composer2.changedInstance(onCheckout) ? 256 : 128) | (composer2.changedInstance(onStoreAction) ? 2048 : notChanged);
-        // 306783378 is 0x12492492, the "unchanged" code in all ten slots of $dirty, and $dirty1
-        // must read 1170 for its four slots. Bit 0 of $dirty must also be clear.
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        int dirty1 = (impl.changedInstance(onCloseCart) ? 4 : 2) | (impl.changedInstance(onUpdateCartQty) ? 32 : 16)
+                | (impl.changedInstance(onGasRules) ? 256 : 128) | (impl.changedInstance(onSubmit) ? 2048 : notChanged);
+        // 306783378 is 0x12492492, the "unchanged" code in all ten slots of dirty, and dirty1
+        // must read 1170 for its four slots. Bit 0 of dirty must also be clear.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            // This is 1 when loadingUi reads as changed, or when it needs an instance check that
+            // This is 1 when ui reads as changed, or when it needs an instance check that
             // fails.
-            int stateChanged = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer2.changedInstance(loadingUi)) ? 0 : 1;
-            int clearCartDirty = $dirty1 & 0xe;
-            // The back action is rebuilt when loadingUi, onThemeChange or onClearCart change.
-            int invalidBack = (($dirty & 0x70) == 32 ? 1 : 0) | (stateChanged | (clearCartDirty == 4 ? 1 : 0));
-            Object backValue = composer2.rememberedValue();
+            int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(ui)) ? 0 : 1;
+            int closeCartDirty = dirty1 & 0xe;
+            // The back action is rebuilt when ui, onLeave or onCloseCart change.
+            int invalidBack = ((dirty & 0x70) == 32 ? 1 : 0) | (stateChanged | (closeCartDirty == 4 ? 1 : 0));
+            Object backValue = impl.rememberedValue();
             if (invalidBack != 0 || backValue == ComposerCompanion.empty) {
-                backValue = new BackAction(loadingUi, onClearCart, onThemeChange, 3);
-                composer2.updateRememberedValue(backValue);
+                backValue = new BackAction(ui, onCloseCart, onLeave, 3);
+                impl.updateRememberedValue(backValue);
             }
-            ComposableLambdaFactory.backHandler(false, (ActionCallback) backValue, composer2, 0);
-            StorefrontUiModel storefront = loadingUi.getStorefront();
+            ComposableLambdaFactory.backHandler(false, (ActionCallback) backValue, impl, 0);
+            StorefrontUiModel storefront = ui.getStorefront();
             ColorTheme themeColors;
             // A missing storefront or theme uses the default theme, so the header and bag button
             // always have colors.
             if (storefront == null || (themeColors = storefront.getTheme()) == null) {
                 themeColors = CategoryThemes.defaultTheme;
             }
-            Iterator<OrderItem> cartIterator = loadingUi.getUi().getCart().iterator();
+            Iterator<OrderItem> cartIterator = ui.getUi().getCart().iterator();
             int cartQty = 0;
             // Sums quantities, not lines: quantities 2 and 3 give a badge count of 5.
             while (cartIterator.hasNext()) {
                 cartQty = cartIterator.next().getQty() + cartQty;
             }
-            FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(composer2);
+            FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(impl);
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.screenBackground, Shapes.rectangle);
             BoxAlignment topStart = Alignment2.topStart;
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
-            int rootKeyHash = composer2.compoundKeyHash;
-            CompositionLocals rootLocals = composer2.currentCompositionLocalScope();
-            UiModifier rootMaterialized = ComposeUtils.materializeModifier(composer2, rootModifier);
-            UiNode.Companion.getClass();
+            int rootKeyHash = impl.compoundKeyHash;
+            CompositionLocals rootLocals = impl.currentCompositionLocalScope();
+            UiModifier rootMaterialized = ComposeUtils.materializeModifier(impl, rootModifier);
             ApplyBlock constructor = ComposeNodeConstants.constructor;
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeUpdater.set(rootPolicy, composer2, setMeasurePolicy);
+            NodeUpdater.set(rootPolicy, impl, setMeasurePolicy);
             ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
-            NodeUpdater.set(rootLocals, composer2, setCompositionLocals);
+            NodeUpdater.set(rootLocals, impl, setCompositionLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), rootKeyHash)) {
-                ComposeSkipper.reconcile(rootKeyHash, composer2, rootKeyHash, setCompositeKeyHash);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), rootKeyHash)) {
+                ComposeSkipper.reconcile(rootKeyHash, impl, rootKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-            NodeUpdater.set(rootMaterialized, composer2, setModifier);
+            NodeUpdater.set(rootMaterialized, impl, setModifier);
             VerticalArrangement topArrangement = UiHelpers.topArrangement;
             HorizontalAlignment start = Alignment2.start;
-            PainterHolder pagePolicy = LayoutHelper.rememberAlignment(topArrangement, start, composer2, 0);
-            int pageKeyHash = composer2.compoundKeyHash;
-            CompositionLocals pageLocals = composer2.currentCompositionLocalScope();
-            UiModifier pageMaterialized = ComposeUtils.materializeModifier(composer2, fillSize);
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor);
+            PainterHolder pagePolicy = LayoutHelper.rememberAlignment(topArrangement, start, impl, 0);
+            int pageKeyHash = impl.compoundKeyHash;
+            CompositionLocals pageLocals = impl.currentCompositionLocalScope();
+            UiModifier pageMaterialized = ComposeUtils.materializeModifier(impl, fillSize);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
-            NodeUpdater.set(pagePolicy, composer2, setMeasurePolicy);
-            NodeUpdater.set(pageLocals, composer2, setCompositionLocals);
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), pageKeyHash)) {
-                ComposeSkipper.reconcile(pageKeyHash, composer2, pageKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(pagePolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(pageLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), pageKeyHash)) {
+                ComposeSkipper.reconcile(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(pageMaterialized, composer2, setModifier);
+            NodeUpdater.set(pageMaterialized, impl, setModifier);
             long transparent = ColorOps.TRANSPARENT;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ColorOps[] gradientColors = new ColorOps[3];
@@ -857,131 +847,131 @@ public abstract class CheckoutUi {
             long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
             long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
             ContentHelpers.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
-                    null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onBack, onCart, themeColors, onToggleCartItem, loadingUi, cartQty), composer2), composer2,
+                    null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onCustomerArea, onStoreInfo, themeColors, onOpenCart, ui, cartQty), impl), impl,
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
             // at the bottom where the floating bag button sits over the page.
             UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ModifierHelpers.composed(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
                     1160.0F).then(fillWidth).then(new HorizontalAlignElement()), tagRegistry), 12.0F, 12.0F), 0.0F, 0.0F, 0.0F, 84.0F,
                     7);
-            PainterHolder contentPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(12.0F), start, composer2, 6);
-            int contentKeyHash = composer2.compoundKeyHash;
-            CompositionLocals contentLocals = composer2.currentCompositionLocalScope();
-            UiModifier contentMaterialized = ComposeUtils.materializeModifier(composer2, contentModifier);
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(constructor);
+            PainterHolder contentPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(12.0F), start, impl, 6);
+            int contentKeyHash = impl.compoundKeyHash;
+            CompositionLocals contentLocals = impl.currentCompositionLocalScope();
+            UiModifier contentMaterialized = ComposeUtils.materializeModifier(impl, contentModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                composer2.useNode();
+                impl.useNode();
             }
-            NodeUpdater.set(contentPolicy, composer2, setMeasurePolicy);
-            NodeUpdater.set(contentLocals, composer2, setCompositionLocals);
-            if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), contentKeyHash)) {
-                ComposeSkipper.reconcile(contentKeyHash, composer2, contentKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(contentPolicy, impl, setMeasurePolicy);
+            NodeUpdater.set(contentLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), contentKeyHash)) {
+                ComposeSkipper.reconcile(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(contentMaterialized, composer2, setModifier);
+            NodeUpdater.set(contentMaterialized, impl, setModifier);
             RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
             long whiteColor = ColorOps.WHITE;
             ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1242198233, new ScreenContent(storefront, onLocationChange, onThemeChange, 6), composer2), composer2, 14352774, 24);
+                    ComposableLambdaFactory.composableLambda(-1242198233, new ScreenContent(storefront, onShare, onLeave, 6), impl), impl, 14352774, 24);
             // Same condition as the floating bag button below, so keep the two in step.
-            if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
-                composer2.startReplaceGroup(2083905325);
-                StoreHeader(storefront, composer2, StorefrontUiModel.$stable);
+            if (!ui.getStorefrontUnavailable() && storefront != null) {
+                impl.startReplaceGroup(2083905325);
+                StoreHeader(storefront, impl, StorefrontUiModel.$stable);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
-                        ComposableLambdaFactory.composableLambda(709259011, new StorefrontSearchComposable(storefront, loadingUi, onMapsSearch, onMapsToggle, onFavorite), composer2), composer2, 14352774, 24);
+                        ComposableLambdaFactory.composableLambda(709259011, new StorefrontSearchComposable(storefront, ui, onCategorySelect, onItemSearchChange, onHighlightSelect), impl), impl, 14352774, 24);
                 if (storefront.getVisibleItems().isEmpty()) {
-                    composer2.startReplaceGroup(2089266620);
-                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F), UiHelpers.emptyStoreContent, composer2, 14156166,
+                    impl.startReplaceGroup(2089266620);
+                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
                             56);
-                    composer2.end(false);
+                    impl.end(false);
                 } else {
-                    composer2.startReplaceGroup(2090091685);
-                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ContentLambda(storefront, onAddSuggestion, 3), composer2);
-                    ColorConverter.itemFlow(fillWidth, null, false, itemsContent, composer2, 3078, 6);
-                    composer2.end(false);
+                    impl.startReplaceGroup(2090091685);
+                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ContentLambda(storefront, onAddToCart, 3), impl);
+                    ColorConverter.itemFlow(fillWidth, null, false, itemsContent, impl, 3078, 6);
+                    impl.end(false);
                 }
-                composer2.end(false);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(2081956727);
+                impl.startReplaceGroup(2081956727);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4294812847L), 2.0F),
-                        ComposableLambdaFactory.composableLambda(-246734932, new ScreenContentLambda(16, themeColors, onThemeChange), composer2), composer2, 14155782, 56);
-                composer2.end(false);
+                        ComposableLambdaFactory.composableLambda(-246734932, new ScreenContentLambda(16, themeColors, onLeave), impl), impl, 14155782, 56);
+                impl.end(false);
             }
             // Closes the content column, then the page column.
-            composer2.end(true);
-            composer2.end(true);
-            if (!loadingUi.getStorefrontUnavailable() && storefront != null) {
-                composer2.startReplaceGroup(2071779772);
+            impl.end(true);
+            impl.end(true);
+            if (!ui.getStorefrontUnavailable() && storefront != null) {
+                impl.startReplaceGroup(2071779772);
                 BoxAlignment bottomEnd = Alignment2.bottomEnd;
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
                 RoundedShape circle = ShapeDefaults.circle;
                 UiModifier floatingContainer = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.ClickableKt.background(Clipping.clip(TextSizes.shadow(alignedModifier,
-                        10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onToggleCartItem, 3), 18.0F,
+                        10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onOpenCart, 3), 18.0F,
                         12.0F), "sf_floating_bag_button");
                 LayoutPolicy floatingPolicy = BoxLayout.boxPolicy(topStart, false);
-                int floatingKeyHash = composer2.compoundKeyHash;
-                CompositionLocals floatingLocals = composer2.currentCompositionLocalScope();
-                UiModifier floatingMaterialized = ComposeUtils.materializeModifier(composer2, floatingContainer);
-                composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode(constructor);
+                int floatingKeyHash = impl.compoundKeyHash;
+                CompositionLocals floatingLocals = impl.currentCompositionLocalScope();
+                UiModifier floatingMaterialized = ComposeUtils.materializeModifier(impl, floatingContainer);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
                 } else {
-                    composer2.useNode();
+                    impl.useNode();
                 }
-                NodeUpdater.set(floatingPolicy, composer2, setMeasurePolicy);
-                NodeUpdater.set(floatingLocals, composer2, setCompositionLocals);
-                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), floatingKeyHash)) {
-                    ComposeSkipper.reconcile(floatingKeyHash, composer2, floatingKeyHash, setCompositeKeyHash);
+                NodeUpdater.set(floatingPolicy, impl, setMeasurePolicy);
+                NodeUpdater.set(floatingLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), floatingKeyHash)) {
+                    ComposeSkipper.reconcile(floatingKeyHash, impl, floatingKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(floatingMaterialized, composer2, setModifier);
+                NodeUpdater.set(floatingMaterialized, impl, setModifier);
                 VerticalAlignment centerVertically = Alignment2.centerVertically;
-                RowPolicy bagRowPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), centerVertically, composer2, 54);
-                int bagRowKeyHash = composer2.compoundKeyHash;
-                CompositionLocals bagRowLocals = composer2.currentCompositionLocalScope();
-                UiModifier bagRowMaterialized = ComposeUtils.materializeModifier(composer2, modifier);
-                composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode(constructor);
+                RowPolicy bagRowPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), centerVertically, impl, 54);
+                int bagRowKeyHash = impl.compoundKeyHash;
+                CompositionLocals bagRowLocals = impl.currentCompositionLocalScope();
+                UiModifier bagRowMaterialized = ComposeUtils.materializeModifier(impl, modifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
                 } else {
-                    composer2.useNode();
+                    impl.useNode();
                 }
-                NodeUpdater.set(bagRowPolicy, composer2, setMeasurePolicy);
-                NodeUpdater.set(bagRowLocals, composer2, setCompositionLocals);
-                if (composer2.inserting || !ComposeUtils.equalsValue(composer2.rememberedValue(), bagRowKeyHash)) {
-                    ComposeSkipper.reconcile(bagRowKeyHash, composer2, bagRowKeyHash, setCompositeKeyHash);
+                NodeUpdater.set(bagRowPolicy, impl, setMeasurePolicy);
+                NodeUpdater.set(bagRowLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), bagRowKeyHash)) {
+                    ComposeSkipper.reconcile(bagRowKeyHash, impl, bagRowKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(bagRowMaterialized, composer2, setModifier);
+                NodeUpdater.set(bagRowMaterialized, impl, setModifier);
                 TextViews.text("\ud83d\udecd\ufe0f Ver Sacola", null, whiteColor, TextSizes.sp(13), FontWeights.bold, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, composer2, 200070, 0, 131026);
-                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-561416594, new CountBadgeContent(cartQty, 3), composer2), composer2, 12582912, 121);
-                composer2.end(true);
-                composer2.end(true);
-                composer2.end(false);
+                        0, 0, null, impl, 200070, 0, 131026);
+                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-561416594, new CountBadgeContent(cartQty, 3), impl), impl, 12582912, 121);
+                impl.end(true);
+                impl.end(true);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(2073309684);
-                composer2.end(false);
+                impl.startReplaceGroup(2073309684);
+                impl.end(false);
             }
             // Closes the root box.
-            composer2.end(true);
-            // The sheet opens only when a storefront exists, and onClearCart doubles as its
+            impl.end(true);
+            // The sheet opens only when a storefront exists, and onCloseCart doubles as its
             // dismiss action.
-            if (loadingUi.getUi().isCartOpen() && storefront != null) {
-                composer2.startReplaceGroup(-1566481797);
-                // clearCartDirty forwards onClearCart's change bits into the first slot.
-                BottomSheets.modalBottomSheet(onClearCart, null, BottomSheets.rememberSheetState(composer2, 6, 2), 0.0F, null, whiteColor, 0L, 0L, null, null, null,
-                        ComposableLambdaFactory.composableLambda(-1553298340, new CheckoutSheetContent(loadingUi, storefront, onClearCart, onUpdateCartQty, onCheckout, onStoreAction), composer2), composer2, clearCartDirty | 0x30000);
-                composer2.end(false);
+            if (ui.getUi().isCartOpen() && storefront != null) {
+                impl.startReplaceGroup(-1566481797);
+                // closeCartDirty forwards onCloseCart's change bits into the first slot.
+                BottomSheets.modalBottomSheet(onCloseCart, null, BottomSheets.rememberSheetState(impl, 6, 2), 0.0F, null, whiteColor, 0L, 0L, null, null, null,
+                        ComposableLambdaFactory.composableLambda(-1553298340, new CheckoutSheetContent(ui, storefront, onCloseCart, onUpdateCartQty, onGasRules, onSubmit), impl), impl, closeCartDirty | 0x30000);
+                impl.end(false);
             } else {
-                composer2.startReplaceGroup(-1565940754);
-                composer2.end(false);
+                impl.startReplaceGroup(-1565940754);
+                impl.end(false);
             }
         }
-        RestartScope scope = composer2.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StorefrontRestart(loadingUi, onThemeChange, onBack, onCart, onLocationChange, onMapsSearch, onFavorite, onMapsToggle, onAddSuggestion, onToggleCartItem, onClearCart, onUpdateCartQty, onCheckout, onStoreAction, $changed);
+            scope.block = new StorefrontRestart(ui, onLeave, onCustomerArea, onStoreInfo, onShare, onCategorySelect, onHighlightSelect, onItemSearchChange, onAddToCart, onOpenCart, onCloseCart, onUpdateCartQty, onGasRules, onSubmit, changed);
         }
     }
 
@@ -991,7 +981,6 @@ public abstract class CheckoutUi {
         // result is 0.
         if (start >= 0) {
             if (end >= 0) {
-                int marker = TextRangeSupport.initMarker;
                 // The mask keeps end from sign-extending into the start half.
                 return end & 0xffffffffL | (long) start << 32;
             }
@@ -1014,7 +1003,6 @@ public abstract class CheckoutUi {
     }
 
     public static final void logTask(QueuedTask task, WorkQueue queue, String message) {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // Left-justifies the message and pads it to 22 characters so task names line up across log
         // lines.
         TaskScheduler.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
@@ -1089,7 +1077,6 @@ public abstract class CheckoutUi {
 
     // Clamps both ends of a packed range into [0, max].
     public static final long coerceTextRange(long range, int max) {
-        int marker = TextRangeSupport.initMarker;
         // Example: range (3, 12) with max 10 becomes (3, 10), and a range already inside [0, 10]
         // returns the same long. A negative max makes coerceIn throw.
         int start = (int) (range >> 32);
@@ -1182,26 +1169,26 @@ public abstract class CheckoutUi {
 
     public static final UiModifier overscrollScrollable(UiModifier modifier, ScrollableTarget state, ScrollAxis orientation, boolean enabled, FlingSpec flingBehavior, InteractionSourceHolder interactionSource, Composer composer) {
         CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        Context context = (Context) composer2.consume(localContext);
-        OverscrollSettings settings = (OverscrollSettings) composer2.consume(OverscrollLocals.settings);
+        ComposerImpl impl = (ComposerImpl) composer;
+        Context context = (Context) impl.consume(localContext);
+        OverscrollSettings settings = (OverscrollSettings) impl.consume(OverscrollLocals.settings);
         OverscrollEffectHandle overscroll;
         // The empty replace group in the else branch keeps the group structure aligned when
         // settings appears or goes away.
         if (settings != null) {
-            composer2.startReplaceGroup(1586021609);
+            impl.startReplaceGroup(1586021609);
             // Recreated only when the context or the settings object changes.
-            boolean invalid = composer2.changed(context) | composer2.changed(settings);
-            Object remembered = composer2.rememberedValue();
+            boolean invalid = impl.changed(context) | impl.changed(settings);
+            Object remembered = impl.rememberedValue();
             if (invalid || remembered == ComposerCompanion.empty) {
                 remembered = new EdgeOverscroll(context, settings);
-                composer2.updateRememberedValue(remembered);
+                impl.updateRememberedValue(remembered);
             }
             overscroll = (EdgeOverscroll) remembered;
-            composer2.end(false);
+            impl.end(false);
         } else {
-            composer2.startReplaceGroup(1586120933);
-            composer2.end(false);
+            impl.startReplaceGroup(1586120933);
+            impl.end(false);
             overscroll = Alignment2.noOverscroll;
         }
         ScrollAxis vertical = ScrollAxis.Vertical;
@@ -1210,7 +1197,7 @@ public abstract class CheckoutUi {
         boolean reverseDirection;
         // The flag is false only for horizontal scrolling in a right-to-left layout. Vertical
         // scrolling, or any left-to-right layout, passes true.
-        if ((LayoutDir) composer2.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl && orientation != vertical) {
+        if ((LayoutDir) impl.consume(LayoutLocals.layoutDirection) == LayoutDir.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;
@@ -1237,7 +1224,6 @@ public abstract class CheckoutUi {
         // At Integer.MIN_VALUE, end - 1 would overflow to Integer.MAX_VALUE, so that end returns
         // the empty span instead. Example: until(2, 5) is 2..4 with step 1.
         if (end <= Integer.MIN_VALUE) {
-            IntSpan empty = IntSpan.EMPTY;
             return IntSpan.EMPTY;
         }
         return new IntSpan(start, end - 1, 1);
