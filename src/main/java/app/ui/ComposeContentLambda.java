@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements BiAction {
     /**
      * Always selects the default body; the int argument does not affect which body runs.
      */
-    public ComposeContentLambda(ComposableLambda composableLambda, int i) {
+    public ComposeContentLambda(ComposableLambda composableLambda, int unused) {
         this.caseIndex = 8;
         this.capture = composableLambda;
     }
@@ -29,175 +29,175 @@ public final class ComposeContentLambda implements BiAction {
      * loses alignment with later recompositions.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
         Object result = null;
         switch (this.caseIndex) {
-            case 0:
+            case 0: {
                 final AnimatedFloat animatedFloat = (AnimatedFloat) this.capture;
-                Composer composer3 = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 // When the low two changed bits equal 2 and the composer is skipping, the group is
                 // skipped and its earlier output stays.
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer3).getSkipping()) {
-                        ((ComposerImpl) composer3).skipToGroupEnd();
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // The "live_sync_pill" test tag lets UI tests find this row; padding is 11
                 // horizontal and 6 vertical.
-                Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
+                Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
                 VerticalAlign verticalAlignment = Alignment2.centerVertically;
-                ScrollPosition m = ScrollStateHelper.rememberScrollPosition(UiHelpers.smallPool, verticalAlignment, composer3, 48);
-                int compositeKeyHash = ((ComposerImpl) composer3).compoundKeyHash;
-                LocalScope scope = ((ComposerImpl) composer3).currentCompositionLocalMap();
-                Modifier modifierComposed = ComposeUtils.composed(composer3, modifierTestTag);
-                ColumnLayoutDefaults.INSTANCE.getClass();
-                ApplyBlock applyBlock = ComposeNodeConstants.nodeConstructor;
-                ((ComposerImpl) composer3).startNode();
-                if (((ComposerImpl) composer3).inserting) {
-                    ((ComposerImpl) composer3).createNode(applyBlock);
+                ScrollPosition rowPolicy = ScrollStateHelper.rememberScrollPosition(UiHelpers.smallPool, verticalAlignment, composer, 48);
+                int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
+                LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                Modifier materialized = ComposeUtils.composed(composer, tagged);
+                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                ((ComposerImpl) composer).startNode();
+                if (((ComposerImpl) composer).inserting) {
+                    ((ComposerImpl) composer).createNode(constructor);
                 } else {
-                    ((ComposerImpl) composer3).useNode();
+                    ((ComposerImpl) composer).useNode();
                 }
-                ScrollPosition state = m;
-                Updater.set(state, composer3, ComposeNodeConstants.setScrollPosition);
-                Updater.set(scope, composer3, ComposeNodeConstants.setLocalScope);
+                Updater.set(rowPolicy, composer, ComposeNodeConstants.setScrollPosition);
+                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
                 ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs, so unchanged recompositions skip the write.
-                if (((ComposerImpl) composer3).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer3).nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer3, compositeKeyHash, compositeKeyHashSetter);
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
-                Updater.set(modifierComposed, composer3, ComposeNodeConstants.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // A 7-unit clipped dot whose primary-color alpha follows the animated float.
-                Boxes.box(androidx.compose.foundation.ClickableKt.background(RoleFlags.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.defaultShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer3, 0);
-                Spacers.spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 6.0f));
+                Boxes.box(androidx.compose.foundation.ClickableKt.background(RoleFlags.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.defaultShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 6.0f));
                 // end(true) below closes the node opened by startNode.
-                TextComposableKt.text("Ao vivo", null, Colors.onSurface, Utils.getTextSizeFloat(10.5d), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
-                ((ComposerImpl) composer3).end(true);
+                TextComposableKt.text("Ao vivo", null, Colors.onSurface, Utils.getTextSizeFloat(10.5d), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                ((ComposerImpl) composer).end(true);
                 return unitValue;
-            case 1:
+            }
+            case 1: {
                 // Shows one labeled row per customer field, in this fixed order.
                 final Customer customer = (Customer) this.capture;
-                Composer composer5 = (Composer) composer;
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer5).getSkipping()) {
-                        ((ComposerImpl) composer5).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0f);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0f);
                 SpacedArrangement spacing = new SpacedArrangement(4.0f);
                 HorizontalAlign align = Alignment2.centerHorizontally;
-                ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer5, 6);
-                int compositeKeyHash2 = ((ComposerImpl) composer5).compoundKeyHash;
-                LocalScope scope2 = ((ComposerImpl) composer5).currentCompositionLocalMap();
-                Modifier modifierComposed3 = ComposeUtils.composed(composer5, modifier2);
-                ColumnLayoutDefaults.INSTANCE.getClass();
-                ApplyBlock applyBlock3 = ComposeNodeConstants.nodeConstructor;
-                ((ComposerImpl) composer5).startNode();
-                if (((ComposerImpl) composer5).inserting) {
-                    ((ComposerImpl) composer5).createNode(applyBlock3);
+                ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
+                int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
+                LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                Modifier materialized = ComposeUtils.composed(composer, padded);
+                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                ((ComposerImpl) composer).startNode();
+                if (((ComposerImpl) composer).inserting) {
+                    ((ComposerImpl) composer).createNode(constructor);
                 } else {
-                    ((ComposerImpl) composer5).useNode();
+                    ((ComposerImpl) composer).useNode();
                 }
-                Updater.set(columnPolicy, composer5, ComposeNodeConstants.setScrollPosition);
-                Updater.set(scope2, composer5, ComposeNodeConstants.setLocalScope);
-                ComposeNodeSetter compositeKeyHashSetter2 = ComposeNodeConstants.setCompositeKeyHash;
-                if (((ComposerImpl) composer5).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer5).nextSlot(), Integer.valueOf(compositeKeyHash2))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash2, (ComposerImpl) composer5, compositeKeyHash2, compositeKeyHashSetter2);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setScrollPosition);
+                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
+                ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
-                Updater.set(modifierComposed3, composer5, ComposeNodeConstants.setModifier);
-                ComposeUtils.infoRow("Nome", customer.getName(), composer5, 6);
-                ComposeUtils.infoRow("CPF", customer.getCpf(), composer5, 6);
-                ComposeUtils.infoRow("WhatsApp", customer.getPhone(), composer5, 6);
-                ComposeUtils.infoRow("E-mail", customer.getEmail(), composer5, 6);
-                ComposeUtils.infoRow("Cidade", customer.getCity(), composer5, 6);
-                ComposeUtils.infoRow("Bairro", customer.getNeighborhood(), composer5, 6);
-                ComposeUtils.infoRow("Endereço", customer.getAddress(), composer5, 6);
-                ((ComposerImpl) composer5).end(true);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
+                ComposeUtils.infoRow("Nome", customer.getName(), composer, 6);
+                ComposeUtils.infoRow("CPF", customer.getCpf(), composer, 6);
+                ComposeUtils.infoRow("WhatsApp", customer.getPhone(), composer, 6);
+                ComposeUtils.infoRow("E-mail", customer.getEmail(), composer, 6);
+                ComposeUtils.infoRow("Cidade", customer.getCity(), composer, 6);
+                ComposeUtils.infoRow("Bairro", customer.getNeighborhood(), composer, 6);
+                ComposeUtils.infoRow("Endereço", customer.getAddress(), composer, 6);
+                ((ComposerImpl) composer).end(true);
                 return unitValue;
-            case 2:
+            }
+            case 2: {
                 Order order = (Order) this.capture;
-                Composer composer7 = (Composer) composer;
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer7).getSkipping()) {
-                        ((ComposerImpl) composer7).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0f);
-                SpacedArrangement spacing2 = new SpacedArrangement(3.0f);
-                HorizontalAlign align2 = Alignment2.centerHorizontally;
-                ColumnPolicy columnPolicy2 = DpSize3.rememberAlignment(spacing2, align2, composer7, 6);
-                int compositeKeyHash3 = ((ComposerImpl) composer7).compoundKeyHash;
-                LocalScope scope3 = ((ComposerImpl) composer7).currentCompositionLocalMap();
-                Modifier modifierComposed4 = ComposeUtils.composed(composer7, modifier3);
-                ColumnLayoutDefaults.INSTANCE.getClass();
-                ApplyBlock applyBlock4 = ComposeNodeConstants.nodeConstructor;
-                ((ComposerImpl) composer7).startNode();
-                if (((ComposerImpl) composer7).inserting) {
-                    ((ComposerImpl) composer7).createNode(applyBlock4);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0f);
+                SpacedArrangement spacing = new SpacedArrangement(3.0f);
+                HorizontalAlign align = Alignment2.centerHorizontally;
+                ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
+                int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
+                LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                Modifier materialized = ComposeUtils.composed(composer, padded);
+                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                ((ComposerImpl) composer).startNode();
+                if (((ComposerImpl) composer).inserting) {
+                    ((ComposerImpl) composer).createNode(constructor);
                 } else {
-                    ((ComposerImpl) composer7).useNode();
+                    ((ComposerImpl) composer).useNode();
                 }
-                Updater.set(columnPolicy2, composer7, ComposeNodeConstants.setScrollPosition);
-                Updater.set(scope3, composer7, ComposeNodeConstants.setLocalScope);
-                ComposeNodeSetter compositeKeyHashSetter3 = ComposeNodeConstants.setCompositeKeyHash;
-                if (((ComposerImpl) composer7).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer7).nextSlot(), Integer.valueOf(compositeKeyHash3))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash3, (ComposerImpl) composer7, compositeKeyHash3, compositeKeyHashSetter3);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setScrollPosition);
+                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
+                ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
-                Updater.set(modifierComposed4, composer7, ComposeNodeConstants.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 String vehicleEmoji = CryptoAndValidation.INSTANCE.getVehicleEmoji(order.getCourierVehicle());
                 String courierVehicle = order.getCourierVehicle();
                 // A null or blank vehicle shows as "Entrega"; a vehicle "Moto" gives "<emoji>
                 // Entregador (Moto): " followed by the courier name.
-                String str = vehicleEmoji + " Entregador (" + (StringUtils.isNullOrBlank(courierVehicle) ? "Entrega" : courierVehicle) + "): " + order.getCourierName();
-                TextComposableKt.text(str, null, Colors.black, Utils.getTextSizeInt(12), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
+                String courierLine = vehicleEmoji + " Entregador (" + (StringUtils.isNullOrBlank(courierVehicle) ? "Entrega" : courierVehicle) + "): " + order.getCourierName();
+                TextComposableKt.text(courierLine, null, Colors.black, Utils.getTextSizeInt(12), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Both branches open a replace group with its own key, even the empty one, so the
                 // slot table keeps the same shape whichever branch runs.
                 if (StringUtils.isNullOrBlank(order.getCourierPhone())) {
-                    ((ComposerImpl) composer7).startReplaceGroup(1237819178);
-                    ((ComposerImpl) composer7).end(false);
+                    ((ComposerImpl) composer).startReplaceGroup(1237819178);
+                    ((ComposerImpl) composer).end(false);
                 } else {
-                    ((ComposerImpl) composer7).startReplaceGroup(1237491477);
-                    TextComposableKt.text("WhatsApp: " + order.getCourierPhone(), null, Colors.black, Utils.getTextSizeFloat(11.5d), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
-                    ((ComposerImpl) composer7).end(false);
+                    ((ComposerImpl) composer).startReplaceGroup(1237491477);
+                    TextComposableKt.text("WhatsApp: " + order.getCourierPhone(), null, Colors.black, Utils.getTextSizeFloat(11.5d), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    ((ComposerImpl) composer).end(false);
                 }
                 // The live-tracking line shows when the courier en-route flag is set, or when the
                 // status equals exactly "Saiu para Entrega".
                 if (order.getCourierEnRoute() || ComposeUtils.areEqual(order.getStatus(), "Saiu para Entrega")) {
-                    ((ComposerImpl) composer7).startReplaceGroup(1237919866);
-                    TextComposableKt.text("● Rastreamento ao vivo: Entregador a caminho do seu endereço!", null, Colors.accent, Utils.getTextSizeFloat(11.5d), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199686, 0, 131026);
-                    ((ComposerImpl) composer7).end(false);
+                    ((ComposerImpl) composer).startReplaceGroup(1237919866);
+                    TextComposableKt.text("● Rastreamento ao vivo: Entregador a caminho do seu endereço!", null, Colors.accent, Utils.getTextSizeFloat(11.5d), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    ((ComposerImpl) composer).end(false);
                 } else {
-                    ((ComposerImpl) composer7).startReplaceGroup(1238273514);
-                    ((ComposerImpl) composer7).end(false);
+                    ((ComposerImpl) composer).startReplaceGroup(1238273514);
+                    ((ComposerImpl) composer).end(false);
                 }
-                ((ComposerImpl) composer7).end(true);
+                ((ComposerImpl) composer).end(true);
                 return unitValue;
-            case 3:
+            }
+            case 3: {
                 MenuFeedItemModel item = (MenuFeedItemModel) this.capture;
-                Composer composer9 = (Composer) composer;
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer9).getSkipping()) {
-                        ((ComposerImpl) composer9).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // The count is shown with a fire prefix and an "x" suffix.
                 String countStr = StringFormatter.formatCount(item.getOrdersCount(), "🔥 ", "x");
-                Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 6.0f, 2.0f);
-                TextComposableKt.text(countStr, modifier4, Colors.primary, Utils.getTextSizeFloat(9.5d), FontWeight.bold, FontFamilies.body, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 199728, 0, 130960);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 6.0f, 2.0f);
+                TextComposableKt.text(countStr, padded, Colors.primary, Utils.getTextSizeFloat(9.5d), FontWeight.bold, FontFamilies.body, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130960);
                 return unitValue;
-            case 4:
-                // A fold step over context elements: composer is the running count and changed is
-                // the current element, compared with the collector's stored element under the same
-                // key.
+            }
+            case 4: {
+                // A fold step over context elements: composerArg is the running count and changedArg
+                // is the current element, compared with the collector's stored element under the
+                // same key.
                 ChangeTracker changeTracker = (ChangeTracker) this.capture;
-                int count = ((Integer) composer).intValue();
-                ContextElement element = (ContextElement) changed;
+                int count = ((Integer) composerArg).intValue();
+                ContextElement element = (ContextElement) changedArg;
                 ContextKey key = element.getKey();
                 ContextElement contextElement = changeTracker.values.get(key);
                 // For the job key, the emitting job must be the expected job or one of its
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements BiAction {
                         sb.append(", expected child of ");
                         sb.append(job);
                         sb.append(".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-                        throw new IllegalStateException(sb.toString().toString());
+                        throw new IllegalStateException(sb.toString());
                     }
                     // A job counts toward the total only when the collector had one.
                     if (job != null) {
@@ -248,53 +248,58 @@ public final class ComposeContentLambda implements BiAction {
                     }
                     return Integer.valueOf(count + 1);
                 }
-            case 5:
+            }
+            case 5: {
                 StoreConfig storeConfig = (StoreConfig) this.capture;
-                Composer composer11 = (Composer) composer;
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer11).getSkipping()) {
-                        ((ComposerImpl) composer11).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // Both texts use openColor, whatever the open state.
-                String stringStr = storeConfig.isOpen() ? "● Aberto Agora" : "● Fechado no Momento";
+                String statusText = storeConfig.isOpen() ? "● Aberto Agora" : "● Fechado no Momento";
                 long openColor = ColorOps.openColor;
-                Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f, 5.0f);
-                TextComposableKt.text(stringStr, modifierPadding, openColor, Utils.getTextSizeInt(11), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 200112, 0, 131024);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f, 5.0f);
+                TextComposableKt.text(statusText, padded, openColor, Utils.getTextSizeInt(11), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                 return unitValue;
-            case 6:
+            }
+            case 6: {
                 final PaymentOption opt = (PaymentOption) this.capture;
-                Composer composer13 = (Composer) composer;
-                if ((((Integer) changed).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer13).getSkipping()) {
-                        ((ComposerImpl) composer13).skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                TextComposableKt.text(opt.getLabel(), null, 0L, 0L, FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
+                TextComposableKt.text(opt.getLabel(), null, 0L, 0L, FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unitValue;
-            case 7:
+            }
+            case 7: {
                 // Case-sensitive search for any of the captured chars, starting at the given
                 // index.
                 char[] chars = (char[]) this.capture;
-                CharSequence sequence = (CharSequence) composer;
-                int intValue = ((Integer) changed).intValue();
+                CharSequence sequence = (CharSequence) composerArg;
+                int startIndex = ((Integer) changedArg).intValue();
                 sequence.getClass();
-                int index = StringUtils.indexOfAny(sequence, chars, intValue, false);
+                int index = StringUtils.indexOfAny(sequence, chars, startIndex, false);
                 if (index >= 0) {
                     // The found index is paired with 1; when no char matches, null is returned.
                     result = new CategoryEntry(Integer.valueOf(index), 1);
                 }
                 return result;
-            default:
+            }
+            default: {
                 ComposableLambda composableLambda = (ComposableLambda) this.capture;
-                Composer composer15 = (Composer) composer;
-                ((Integer) changed).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The changed argument is only cast; the wrapped lambda always gets update(7) as
                 // its flags.
-                ComposableInvoker.invoke(composableLambda, composer15, ChangedFlags.update(7));
+                ComposableInvoker.invoke(composableLambda, composer, ChangedFlags.update(7));
                 return unitValue;
+            }
         }
     }
 
