@@ -23,17 +23,17 @@ public final class PopupMessageContent implements BiAction {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         PopupMessage message = this.message;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) p0;
+                Composer composer = (Composer) composerArg;
                 // Unchanged input while the composer is skipping means nothing needs redrawing, so
                 // the group is skipped.
-                if ((((Integer) p1).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -49,8 +49,8 @@ public final class PopupMessageContent implements BiAction {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) p0;
-                if ((((Integer) p1).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -61,13 +61,11 @@ public final class PopupMessageContent implements BiAction {
                 // reachable. The padding of 20 is applied inside the scroll.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.materialize(composer, padded);
-                UiNode.companion.getClass();
-                NodeFactory constructor = UiNodeSetters.constructor;
                 ComposerImpl impl = (ComposerImpl) composer;
+                int columnKeyHash = impl.compoundKeyHash;
+                CompositionLocalValues columnLocals = impl.currentCompositionLocalMap();
+                Modifier columnModifier = ComposeUtils.materialize(composer, padded);
+                NodeFactory constructor = UiNodeSetters.constructor;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
