@@ -17,8 +17,8 @@ public abstract class ObserverTypeCache {
 
     public static void instantiateAdapter(Constructor constructor, ObserverCallback observerCallback) {
         try {
-            Object objNewInstance = constructor.newInstance(observerCallback);
-            objNewInstance.getClass();
+            Object adapter = constructor.newInstance(observerCallback);
+            adapter.getClass();
             throw new ClassCastException();
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
@@ -30,36 +30,32 @@ public abstract class ObserverTypeCache {
     }
 
     public static int getCallbackType(Class cls) {
-        ArrayList arrayList;
-        HashMap map = typeCache;
-        Integer num = (Integer) map.get(cls);
-        if (num != null) {
-            return num.intValue();
+        ArrayList handlers;
+        Integer cachedType = (Integer) typeCache.get(cls);
+        if (cachedType != null) {
+            return cachedType.intValue();
         }
         // Anonymous and local classes have no canonical name, so no adapter name can be built for
         // them.
         if (cls.getCanonicalName() == null) {
-            map.put(cls, 1);
+            typeCache.put(cls, 1);
             return 1;
         }
         Constructor declaredConstructor = null;
         try {
             Package pkg = cls.getPackage();
             String canonicalName = cls.getCanonicalName();
-            String name = pkg != null ? pkg.getName() : "";
-            name.getClass();
-            if (name.length() != 0) {
-                canonicalName.getClass();
+            String packageName = pkg != null ? pkg.getName() : "";
+            if (packageName.length() != 0) {
                 // Drops the package and its dot. In package "a.b", "a.b.Outer.Inner" becomes
                 // "Outer_Inner" and then "a.b.Outer_Inner_LifecycleAdapter".
-                canonicalName = canonicalName.substring(name.length() + 1);
+                canonicalName = canonicalName.substring(packageName.length() + 1);
             }
-            canonicalName.getClass();
-            String strReplace = StringsKt.replace(canonicalName, ".", "_", false) + "_LifecycleAdapter";
-            String str = name.length() != 0 ? name + "." + strReplace : strReplace;
+            String adapterSimpleName = StringsKt.replace(canonicalName, ".", "_", false) + "_LifecycleAdapter";
+            String adapterName = packageName.length() != 0 ? packageName + "." + adapterSimpleName : adapterSimpleName;
             // The adapter must declare a constructor that takes the observer class; a missing one
             // fails hard instead of falling back.
-            declaredConstructor = Class.forName(str).getDeclaredConstructor(cls);
+            declaredConstructor = Class.forName(adapterName).getDeclaredConstructor(cls);
             if (!declaredConstructor.isAccessible()) {
                 declaredConstructor.setAccessible(true);
             }
@@ -69,10 +65,9 @@ public abstract class ObserverTypeCache {
         } catch (NoSuchMethodException e2) {
             throw new RuntimeException(e2);
         }
-        HashMap map2 = handlersByClass;
         if (declaredConstructor != null) {
-            map2.put(cls, UiHelpers.singletonListOf(declaredConstructor));
-            map.put(cls, 2);
+            handlersByClass.put(cls, UiHelpers.singletonListOf(declaredConstructor));
+            typeCache.put(cls, 2);
             return 2;
         }
         CallbackInfoCache callbackInfoCache = CallbackInfoCache.INSTANCE;
@@ -106,49 +101,47 @@ public abstract class ObserverTypeCache {
             hasLifecycleMethods = cached;
         }
         if (hasLifecycleMethods) {
-            map.put(cls, 1);
+            typeCache.put(cls, 1);
             return 1;
         }
         // Supertypes that are observers are merged: any type-1 supertype makes this class type 1,
         // otherwise their adapter constructors are combined.
         Class superclass = cls.getSuperclass();
-        boolean z = (superclass == null || !ObserverCallback.class.isAssignableFrom(superclass)) ? false : true;
-        if (z) {
-            superclass.getClass();
+        boolean superIsObserver = (superclass == null || !ObserverCallback.class.isAssignableFrom(superclass)) ? false : true;
+        if (superIsObserver) {
             if (getCallbackType(superclass) == 1) {
                 typeCache.put(cls, 1);
                 return 1;
             }
-            Object obj = map2.get(superclass);
+            Object superHandlers = handlersByClass.get(superclass);
             // The recursive call returned 2, so handlersByClass already holds the superclass's
             // list.
-            obj.getClass();
-            arrayList = new ArrayList((Collection) obj);
+            superHandlers.getClass();
+            handlers = new ArrayList((Collection) superHandlers);
         } else {
-            arrayList = null;
+            handlers = null;
         }
-        for (Class<?> cls2 : cls.getInterfaces()) {
-            boolean z2 = cls2 != null && ObserverCallback.class.isAssignableFrom(cls2);
-            if (z2) {
-                cls2.getClass();
-                if (getCallbackType(cls2) == 1) {
+        for (Class<?> iface : cls.getInterfaces()) {
+            boolean isObserver = iface != null && ObserverCallback.class.isAssignableFrom(iface);
+            if (isObserver) {
+                if (getCallbackType(iface) == 1) {
                     typeCache.put(cls, 1);
                     return 1;
                 }
-                if (arrayList == null) {
-                    arrayList = new ArrayList();
+                if (handlers == null) {
+                    handlers = new ArrayList();
                 }
-                Object obj2 = map2.get(cls2);
-                obj2.getClass();
-                arrayList.addAll((Collection) obj2);
+                Object ifaceHandlers = handlersByClass.get(iface);
+                ifaceHandlers.getClass();
+                handlers.addAll((Collection) ifaceHandlers);
             }
         }
         // No observer supertype and no adapter means reflective dispatch.
-        if (arrayList == null) {
-            map.put(cls, 1);
+        if (handlers == null) {
+            typeCache.put(cls, 1);
             return 1;
         }
-        handlersByClass.put(cls, arrayList);
+        handlersByClass.put(cls, handlers);
         typeCache.put(cls, 2);
         return 2;
     }
