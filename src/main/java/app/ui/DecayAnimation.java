@@ -21,16 +21,16 @@ public final class DecayAnimation implements TimedAnimation {
 
     public final Object initialValue;
 
-    public DecayAnimation(DecaySpec decaySpec, VectorConverter converter, Object initialValProvided, AnimVector initialVelocity) {
+    public DecayAnimation(DecaySpec decaySpec, VectorConverter converter, Object initialValue, AnimVector initialVelocity) {
         SuspendFunction state = new SuspendFunction(decaySpec.floatSpec);
 
         this.animationState = state;
 
         this.typeConverter = converter;
-        this.initialValue = initialValProvided;
+        this.initialValue = initialValue;
 
         // Each component of the start value decays independently.
-        AnimVector valueVector = (AnimVector) converter.convertToVector.invoke(initialValProvided);
+        AnimVector valueVector = (AnimVector) converter.convertToVector.invoke(initialValue);
 
         this.initialValueVector = valueVector;
 
@@ -39,10 +39,10 @@ public final class DecayAnimation implements TimedAnimation {
         ActionCallback2 valueToTarget = converter.convertFromVector;
 
         // Vectors in the state are created on first use, with the same shape as the start vector.
-        if ((AnimVector) this.animationState.targetVector == null) {
+        if (this.animationState.targetVector == null) {
             this.animationState.targetVector = this.initialValueVector.newVector();
         }
-        AnimVector targetVector = (AnimVector) this.animationState.targetVector;
+        AnimVector targetVector = this.animationState.targetVector;
         if (targetVector == null) {
             ComposeUtils.throwUninitialized("targetVector");
             throw null;
@@ -54,7 +54,7 @@ public final class DecayAnimation implements TimedAnimation {
         AnimVector target;
         // Target of each component: start value plus the signed fling distance.
         while (true) {
-            target = (AnimVector) this.animationState.targetVector;
+            target = this.animationState.targetVector;
             if (index >= dimensionCount) {
                 break;
             }
@@ -65,7 +65,7 @@ public final class DecayAnimation implements TimedAnimation {
             LayoutScope spec = (LayoutScope) this.animationState.decaySpec;
             float componentValue = this.initialValueVector.get(index);
             float componentVelocity = initialVelocity.get(index);
-            SplineDecay decay = (SplineDecay) spec.delegate;
+            SplineDecay decay = spec.delegate;
             double deceleration = decay.deceleration(componentVelocity);
             double rate = SplineConstants.decelerationRate;
             float scale = decay.friction * decay.coefficient;
@@ -83,10 +83,10 @@ public final class DecayAnimation implements TimedAnimation {
 
         SuspendFunction animationStateVar = this.animationState;
         AnimVector initialValueVector = this.initialValueVector;
-        if ((AnimVector) animationStateVar.velocityVector == null) {
+        if (animationStateVar.velocityVector == null) {
             animationStateVar.velocityVector = initialValueVector.newVector();
         }
-        AnimVector velocityVector = (AnimVector) animationStateVar.velocityVector;
+        AnimVector velocityVector = animationStateVar.velocityVector;
         if (velocityVector == null) {
             ComposeUtils.throwUninitialized("velocityVector");
             throw null;
@@ -102,7 +102,7 @@ public final class DecayAnimation implements TimedAnimation {
             // For each component, exp(deceleration / (rate − 1)) is multiplied by 1000 and
             // truncated to whole milliseconds, then scaled to nanoseconds. For example, 0.2504
             // gives 250 ms, stored as 250,000,000 ns.
-            durationNanos = Math.max(durationNanos, (long) (Math.exp(((SplineDecay) spec.delegate).deceleration(velocity) / (SplineConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
+            durationNanos = Math.max(durationNanos, (long) (Math.exp(spec.delegate.deceleration(velocity) / (SplineConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
         }
         this.durationNanos = durationNanos;
 
@@ -110,16 +110,16 @@ public final class DecayAnimation implements TimedAnimation {
 
         int finalCount = this.finalVelocityVector.size();
 
-        for (int i16 = 0; i16 < finalCount; i16++) {
-            AnimVector vVar = this.finalVelocityVector;
+        for (int dimIndex = 0; dimIndex < finalCount; dimIndex++) {
+            AnimVector finalVelocity = this.finalVelocityVector;
 
-            float v = vVar.get(i16);
+            float v = finalVelocity.get(dimIndex);
 
             // scaleFactor is 0, so both bounds passed to coerceIn are zero.
             float scaleFactor = 0.0f;
 
             float clamped = CheckoutUi.coerceIn(v, -scaleFactor, scaleFactor);
-            vVar.set(clamped, i16);
+            finalVelocity.set(clamped, dimIndex);
         }
     }
 
@@ -132,11 +132,11 @@ public final class DecayAnimation implements TimedAnimation {
      * At or past the finish, this returns the stored target exactly instead of a sampled value.
      */
     @Override
-    public final Object getValueFromNanos(long j) {
+    public final Object getValueFromNanos(long playTimeNanos) {
 
-        boolean b = isFinishedFromNanos(j);
+        boolean finished = isFinishedFromNanos(playTimeNanos);
 
-        if (b) {
+        if (finished) {
             return this.targetValue;
         }
 
@@ -144,26 +144,26 @@ public final class DecayAnimation implements TimedAnimation {
 
         SuspendFunction state = this.animationState;
 
-        AnimVector vector = (AnimVector) state.valueVector;
+        AnimVector current = state.valueVector;
 
         AnimVector initialValueVector = this.initialValueVector;
 
         // The state's value vector is shared across calls and overwritten on each one.
-        if (vector == null) {
+        if (current == null) {
             state.valueVector = initialValueVector.newVector();
         }
 
-        AnimVector vector_1 = (AnimVector) state.valueVector;
-        if (vector_1 == null) {
+        AnimVector values = state.valueVector;
+        if (values == null) {
             ComposeUtils.throwUninitialized("valueVector");
             throw null;
         }
 
-        int l = vector_1.size();
+        int dimension = values.size();
 
-        for (int i5 = 0; i5 < l; i5++) {
+        for (int index = 0; index < dimension; index++) {
 
-            AnimVector valueVector = (AnimVector) state.valueVector;
+            AnimVector valueVector = state.valueVector;
 
             if (valueVector == null) {
                 ComposeUtils.throwUninitialized("valueVector");
@@ -171,26 +171,26 @@ public final class DecayAnimation implements TimedAnimation {
             }
             LayoutScope spec = (LayoutScope) state.decaySpec;
 
-            float value_1 = initialValueVector.get(i5);
+            float componentValue = initialValueVector.get(index);
 
-            float velocity_1 = this.initialVelocityVector.get(i5);
+            float componentVelocity = this.initialVelocityVector.get(index);
 
             // Integer division truncates the play time to whole milliseconds.
-            long playTimeMillis = j / 1000000L;
+            long playTimeMillis = playTimeNanos / 1000000L;
 
-            FlingInfo flingInfo = ((SplineDecay) spec.delegate).flingInfo(velocity_1);
+            FlingInfo flingInfo = spec.delegate.flingInfo(componentVelocity);
 
-            long j3 = flingInfo.durationMillis;
+            long flingMillis = flingInfo.durationMillis;
 
             // The progress is the fraction of this component's fling, and a fling with zero
             // duration counts as complete. For example, 150 ms into a 600 ms fling gives 0.25.
-            float progress = j3 > 0L ? (float) playTimeMillis / j3 : 1.0F;
+            float progress = flingMillis > 0L ? (float) playTimeMillis / flingMillis : 1.0F;
 
             float multiplier = flingInfo.distance;
 
-            valueVector.set(Math.signum(flingInfo.velocity) * multiplier * SplineTable.interpolate(progress).distanceCoefficient + value_1, i5);
+            valueVector.set(Math.signum(flingInfo.velocity) * multiplier * SplineTable.interpolate(progress).distanceCoefficient + componentValue, index);
         }
-        AnimVector finalVector = (AnimVector) state.valueVector;
+        AnimVector finalVector = state.valueVector;
 
         if (finalVector == null) {
             ComposeUtils.throwUninitialized("valueVector");
@@ -215,11 +215,11 @@ public final class DecayAnimation implements TimedAnimation {
     }
 
     @Override
-    public final AnimVector getVelocityVectorFromNanos(long j) {
-        if (!isFinishedFromNanos(j)) {
+    public final AnimVector getVelocityVectorFromNanos(long playTimeNanos) {
+        if (!isFinishedFromNanos(playTimeNanos)) {
             SuspendFunction state = this.animationState;
 
-            return state.velocityVectorAt(j, this.initialValueVector, this.initialVelocityVector);
+            return state.velocityVectorAt(playTimeNanos, this.initialValueVector, this.initialVelocityVector);
         }
 
         // After the finish, every call returns the same finalVelocityVector instance, so callers
