@@ -40,8 +40,8 @@ public final class PlatformTextInputService implements TextInputService {
         inputConnectionHolder.view = view;
         inputConnectionHolder.imm = ComposableLambdaFactory.lazy(new LazyInit(14, inputConnectionHolder));
         inputConnectionHolder.layoutScope = new LayoutScope(view);
-        final Choreographer instance = Choreographer.getInstance();
-        final FrameScheduler frameScheduler = new FrameScheduler(instance);
+        final Choreographer choreographer = Choreographer.getInstance();
+        final FrameScheduler frameScheduler = new FrameScheduler(choreographer);
         this.view = view;
         this.connectionHolder = inputConnectionHolder;
         this.frameScheduler = frameScheduler;
@@ -141,19 +141,19 @@ public final class PlatformTextInputService implements TextInputService {
     }
 
     /**
-     * textFieldValue is the previous value and may be null; textFieldValue2 is the new one.
+     * oldValue is the previous value and may be null; newValue is the new one.
      */
     @Override // app.ui.TextInputService
-    public final void updateTextState(final TextFieldValue textFieldValue, final TextFieldValue textFieldValue2) {
+    public final void updateTextState(final TextFieldValue oldValue, final TextFieldValue newValue) {
         // Compared against the stored value before the next line overwrites it, so these two lines
         // must keep their order.
-        final boolean areEqual = TextRange.equals(this.textValue.selection, textFieldValue2.selection) && ComposeUtils.areEqual(this.textValue.composition, textFieldValue2.composition);
-        this.textValue = textFieldValue2;
+        final boolean sameSelection = TextRange.equals(this.textValue.selection, newValue.selection) && ComposeUtils.areEqual(this.textValue.composition, newValue.composition);
+        this.textValue = newValue;
         // Connections are weak references; collected ones are skipped, not removed.
         for (int size = this.connections.size(), i = 0; i < size; ++i) {
-            final InputConnectionImpl inputConnectionImpl = (InputConnectionImpl) ((WeakReference)this.connections.get(i)).get();
-            if (inputConnectionImpl != null) {
-                inputConnectionImpl.textState = textFieldValue2;
+            final InputConnectionImpl connection = (InputConnectionImpl) ((WeakReference)this.connections.get(i)).get();
+            if (connection != null) {
+                connection.textState = newValue;
             }
         }
         final ImeSession inputSession = this.inputSession;
@@ -167,25 +167,25 @@ public final class PlatformTextInputService implements TextInputService {
             inputSession.editorBounds = null;
             inputSession.handwritingBounds = null;
         }
-        if (!ComposeUtils.areEqual(textFieldValue, textFieldValue2)) {
+        if (!ComposeUtils.areEqual(oldValue, newValue)) {
             // A text change, or a composition change with unchanged selection, restarts input
             // instead of sending incremental updates. A null previous value never restarts.
-            if (textFieldValue != null && (!ComposeUtils.areEqual(textFieldValue.annotated.text, textFieldValue2.annotated.text) || (TextRange.equals(textFieldValue.selection, textFieldValue2.selection) && !ComposeUtils.areEqual(textFieldValue.composition, textFieldValue2.composition)))) {
+            if (oldValue != null && (!ComposeUtils.areEqual(oldValue.annotated.text, newValue.annotated.text) || (TextRange.equals(oldValue.selection, newValue.selection) && !ComposeUtils.areEqual(oldValue.composition, newValue.composition)))) {
                 final InputConnectionHolder holder = this.connectionHolder;
                 ((InputMethodManager)((LazyValue)holder.imm).getValue()).restartInput((View)holder.view);
                 return;
             }
             // Otherwise each active connection gets extracted text, when enabled, and the new
             // selection.
-            for (int size2 = this.connections.size(), j = 0; j < size2; ++j) {
-                final InputConnectionImpl inputConnectionImpl2 = (InputConnectionImpl) ((WeakReference)this.connections.get(j)).get();
-                if (inputConnectionImpl2 != null) {
+            for (int size = this.connections.size(), i = 0; i < size; ++i) {
+                final InputConnectionImpl connection = (InputConnectionImpl) ((WeakReference)this.connections.get(i)).get();
+                if (connection != null) {
                     final TextFieldValue current = this.textValue;
                     final InputConnectionHolder holder = this.connectionHolder;
-                    if (inputConnectionImpl2.active) {
-                        inputConnectionImpl2.textState = current;
-                        if (inputConnectionImpl2.extractedTextEnabled) {
-                            final int token = inputConnectionImpl2.token;
+                    if (connection.active) {
+                        connection.textState = current;
+                        if (connection.extractedTextEnabled) {
+                            final int token = connection.token;
                             final ExtractedText extractedText = ExtractedTextMapper.toExtractedText(current);
                             ((InputMethodManager)((LazyValue)holder.imm).getValue()).updateExtractedText((View)holder.view, token, extractedText);
                         }
@@ -200,10 +200,9 @@ public final class PlatformTextInputService implements TextInputService {
                             // composing region.
                             compositionStart = -1;
                         }
-                        final TextRange composition2 = current.composition;
                         int compositionEnd;
-                        if (composition2 != null) {
-                            compositionEnd = TextRange.end(composition2.packed);
+                        if (composition != null) {
+                            compositionEnd = TextRange.end(composition.packed);
                         }
                         else {
                             compositionEnd = -1;
@@ -221,26 +220,25 @@ public final class PlatformTextInputService implements TextInputService {
         // The values were equal, but a selection or composition change against the stored value
         // still needs a selection update. Example: stored 2..2, new 5..5, nothing composing sends
         // updateSelection(view, 5, 5, -1, -1).
-        if (!areEqual) {
+        if (!sameSelection) {
             final InputConnectionHolder holder = this.connectionHolder;
             final LazyValue imm = (LazyValue) holder.imm;
-            final int start2 = TextRange.start(textFieldValue2.selection);
-            final int end2 = TextRange.end(textFieldValue2.selection);
-            // this.textValue already holds textFieldValue2 here.
-            final TextRange composition3 = this.textValue.composition;
+            final int start = TextRange.start(newValue.selection);
+            final int end = TextRange.end(newValue.selection);
+            // this.textValue already holds newValue here.
+            final TextRange composition = this.textValue.composition;
             int compositionEnd = -1;
             int compositionStart;
-            if (composition3 != null) {
-                compositionStart = TextRange.start(composition3.packed);
+            if (composition != null) {
+                compositionStart = TextRange.start(composition.packed);
             }
             else {
                 compositionStart = -1;
             }
-            final TextRange composition4 = this.textValue.composition;
-            if (composition4 != null) {
-                compositionEnd = TextRange.end(composition4.packed);
+            if (composition != null) {
+                compositionEnd = TextRange.end(composition.packed);
             }
-            ((InputMethodManager)imm.getValue()).updateSelection((View)holder.view, start2, end2, compositionStart, compositionEnd);
+            ((InputMethodManager)imm.getValue()).updateSelection((View)holder.view, start, end, compositionStart, compositionEnd);
         }
     }
 }
