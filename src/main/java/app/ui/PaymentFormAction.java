@@ -15,58 +15,56 @@ public final class PaymentFormAction implements ActionCallback {
     public final Object callback;
 
     /**
-     * In this mode first, second, model and callback hold card, expiry, cvv and the fourth field
-     * in that order.
+     * The emergency request form: first, second, model and callback hold its name, e-mail, type
+     * and problem fields in that order.
      */
-    public PaymentFormAction(QuadAction handler, ClickAction card, ClickAction expiry, ClickAction cvv, ClickAction clickAction) {
+    public PaymentFormAction(QuadAction onSubmit, ClickAction name, ClickAction email, ClickAction type, ClickAction problem) {
         this.mode = 0;
-        this.handler = handler;
-        this.first = card;
-        this.second = expiry;
-        this.model = cvv;
-        this.callback = clickAction;
+        this.handler = onSubmit;
+        this.first = name;
+        this.second = email;
+        this.model = type;
+        this.callback = problem;
     }
 
-    public PaymentFormAction(PaymentOption paymentOption, StorefrontUiModel storefrontUiModel, ActionCallback state, ClickAction selectedPaymentMethod, ClickAction stateHandle) {
+    public PaymentFormAction(PaymentOption paymentOption, StorefrontUiModel storefrontUiModel, ActionCallback onGasRules, ClickAction selectedPayment, ClickAction menuExpanded) {
         this.mode = 1;
         this.handler = paymentOption;
         this.model = storefrontUiModel;
-        this.callback = state;
-        this.first = selectedPaymentMethod;
-        this.second = stateHandle;
+        this.callback = onGasRules;
+        this.first = selectedPayment;
+        this.second = menuExpanded;
     }
 
     @Override
     public final Object invoke() {
-        ClickAction clickAction;
-        int i = this.mode;
+        ClickAction fourth;
+        int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ClickAction clickAction2 = this.second;
-        ClickAction clickAction3 = this.first;
+        ClickAction second = this.second;
+        ClickAction first = this.first;
         Object state = this.callback;
         Object model = this.model;
         Object handler = this.handler;
-        switch (i) {
+        switch (mode) {
             case 0:
-                QuadAction quadAction = (QuadAction) handler;
-                ClickAction clickAction4 = (ClickAction) model;
-                clickAction = (ClickAction) state;
+                QuadAction onSubmit = (QuadAction) handler;
+                ClickAction third = (ClickAction) model;
+                fourth = (ClickAction) state;
                 // Arguments keep that order. Each state must hold a String or the cast fails.
-                quadAction.invoke((String) clickAction3.getValue(), (String) clickAction2.getValue(), (String) clickAction4.getValue(), (String) clickAction.getValue());
+                onSubmit.invoke((String) first.getValue(), (String) second.getValue(), (String) third.getValue(), (String) fourth.getValue());
                 return unitValue;
             default:
                 PaymentOption paymentOption = (PaymentOption) handler;
                 StorefrontUiModel storefrontUiModel = (StorefrontUiModel) model;
-                ActionCallback actionCallback = (ActionCallback) state;
-                // Selecting stores the option id and sets second to false.
-                clickAction3.setValue(paymentOption.getId());
-                clickAction = clickAction2;
-                Boolean bool = Boolean.FALSE;
-                clickAction.setValue(bool);
+                ActionCallback onGasRules = (ActionCallback) state;
+                // Selecting stores the option id and closes the menu (second goes to false).
+                first.setValue(paymentOption.getId());
+                second.setValue(Boolean.FALSE);
                 // The extra callback runs only for the option "gas_do_povo" while the store
                 // category is "Gás".
                 if (ComposeUtils.areEqual(paymentOption.getId(), "gas_do_povo") && ComposeUtils.areEqual(storefrontUiModel.getConfig().getCategory(), "Gás")) {
-                    actionCallback.invoke();
+                    onGasRules.invoke();
                 }
                 return unitValue;
         }
