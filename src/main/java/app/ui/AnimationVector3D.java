@@ -45,13 +45,13 @@ public final class AnimationVector3D extends MeasuredSize {
     }
 
     @Override // app.ui.MeasuredSize
-    public final void setValue(float f, int i) {
-        if (i == 0) {
-            this.v1 = f;
-        } else if (i == 1) {
-            this.v2 = f;
-        } else if (i == 2) {
-            this.v3 = f;
+    public final void setValue(float value, int index) {
+        if (index == 0) {
+            this.v1 = value;
+        } else if (index == 1) {
+            this.v2 = value;
+        } else if (index == 2) {
+            this.v3 = value;
         }
     }
 
@@ -60,10 +60,10 @@ public final class AnimationVector3D extends MeasuredSize {
         if (!(obj instanceof AnimationVector3D)) {
             return false;
         }
-        AnimationVector3D animationVector3D = (AnimationVector3D) obj;
+        AnimationVector3D other = (AnimationVector3D) obj;
         // This uses float ==, so 0.0f equals -0.0f, and a NaN component makes a vector unequal
         // even to itself.
-        if (animationVector3D.v1 == this.v1 && animationVector3D.v2 == this.v2 && animationVector3D.v3 == this.v3) {
+        if (other.v1 == this.v1 && other.v2 == this.v2 && other.v3 == this.v3) {
             return true;
         }
         return false;

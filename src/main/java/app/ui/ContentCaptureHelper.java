@@ -11,34 +11,33 @@ import android.view.contentcapture.ContentCaptureSession;
  */
 public abstract class ContentCaptureHelper {
     /**
-     * The long is handed to the session as the virtual id of the new AutofillId under
-     * hostInputToken.
+     * The long is handed to the session as the virtual id of the new AutofillId under parentId.
      */
-    public static AutofillId createAutofillId(ContentCaptureSession view, AutofillId hostInputToken, long displayId) {
-        return view.newAutofillId(hostInputToken, displayId);
+    public static AutofillId createAutofillId(ContentCaptureSession session, AutofillId parentId, long virtualId) {
+        return session.newAutofillId(parentId, virtualId);
     }
 
-    public static ViewStructure createViewStructure(ContentCaptureSession contentCaptureSession, View view) {
-        return contentCaptureSession.newViewStructure(view);
+    public static ViewStructure createViewStructure(ContentCaptureSession session, View view) {
+        return session.newViewStructure(view);
     }
 
-    public static ViewStructure createVirtualViewStructure(ContentCaptureSession view, AutofillId parent, long virtualId) {
-        return view.newVirtualViewStructure(parent, virtualId);
+    public static ViewStructure createVirtualViewStructure(ContentCaptureSession session, AutofillId parent, long virtualId) {
+        return session.newVirtualViewStructure(parent, virtualId);
     }
 
-    public static void notifyViewAppeared(ContentCaptureSession view, ViewStructure structure) {
-        view.notifyViewAppeared(structure);
+    public static void notifyViewAppeared(ContentCaptureSession session, ViewStructure structure) {
+        session.notifyViewAppeared(structure);
     }
 
-    public static void notifyViewTextChanged(ContentCaptureSession contentCaptureSession, AutofillId id, CharSequence text) {
-        contentCaptureSession.notifyViewTextChanged(id, text);
+    public static void notifyViewTextChanged(ContentCaptureSession session, AutofillId id, CharSequence text) {
+        session.notifyViewTextChanged(id, text);
     }
 
     /**
      * The long array is passed through unchanged as the ids of the views that disappeared under
      * parentId.
      */
-    public static void notifyViewsDisappeared(ContentCaptureSession view, AutofillId parentId, long[] hierarchy) {
-        view.notifyViewsDisappeared(parentId, hierarchy);
+    public static void notifyViewsDisappeared(ContentCaptureSession session, AutofillId parentId, long[] virtualIds) {
+        session.notifyViewsDisappeared(parentId, virtualIds);
     }
 }

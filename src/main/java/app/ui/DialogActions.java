@@ -7,26 +7,26 @@ public final class DialogActions extends ComposableLambdaBase implements ActionC
     public final int mode;
     public final DialogWindow host;
 
-    public DialogActions(DialogWindow state, int mode) {
+    public DialogActions(DialogWindow host, int mode) {
         super(1);
         this.mode = mode;
-        this.host = state;
+        this.host = host;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object arg) {
+        int mode = this.mode;
         DialogWindow dialog = this.host;
-        switch (i) {
+        switch (mode) {
             case 0:
-                BackCallback backCallback = (BackCallback) obj;
+                BackCallback backCallback = (BackCallback) arg;
                 dialog.properties.getClass();
                 dialog.onDismissRequest.invoke();
                 return UnitValue.INSTANCE;
             // Every other mode shows the dialog and returns an IndexedAction built on it instead
             // of the unit value.
             default:
-                EffectScope scope = (EffectScope) obj;
+                EffectScope scope = (EffectScope) arg;
                 dialog.show();
                 return new IndexedAction(9, dialog);
         }

@@ -9,18 +9,18 @@ public final class EmptyModifier implements Modifier {
     public static final EmptyModifier instance = INSTANCE;
 
     @Override
-    public final boolean all(ActionCallback2 actionCallback2) {
+    public final boolean all(ActionCallback2 predicate) {
         return true;
     }
 
     @Override
-    public final Object foldIn(Object obj, BiAction biAction) {
-        return obj;
+    public final Object foldIn(Object initial, BiAction operation) {
+        return initial;
     }
 
     @Override
-    public final Modifier then(Modifier modifier) {
-        return modifier;
+    public final Modifier then(Modifier other) {
+        return other;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
      * children and constraints are ignored.
      */
     @Override
-    public final ResizableSurface measure_3p2s80s(SizeArray sizeArray, List list, long j) {
+    public final ResizableSurface measure_3p2s80s(SizeArray sizeArray, List measurables, long constraints) {
         this.hostView.setParentLayoutDirection(this.layoutDirection);
         return sizeArray.layout(0, 0, EmptyMap.INSTANCE, PlacementBlocks.EMPTY);
     }

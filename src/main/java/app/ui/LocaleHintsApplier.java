@@ -17,15 +17,15 @@ public final class LocaleHintsApplier {
             editorInfo.hintLocales = null;
             return;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(localeSet));
+        ArrayList locales = new ArrayList(CollectionUtils.sizeOf(localeSet));
         // Order is kept, so the first locale stays the primary hint; LocaleList rejects null or
         // duplicate locales.
         for (LocaleItem localeItem : (List<LocaleItem>) localeSet.locales) {
-            arrayList.add(localeItem.locale);
+            locales.add(localeItem.locale);
         }
-        Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        Object objCopyOf = Arrays.copyOf(localeArr, localeArr.length);
-        LocaleList localeList = new LocaleList((Locale[]) objCopyOf);
+        Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
+        Object copy = Arrays.copyOf(localeArray, localeArray.length);
+        LocaleList localeList = new LocaleList((Locale[]) copy);
         editorInfo.hintLocales = localeList;
     }
 }

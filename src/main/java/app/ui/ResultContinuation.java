@@ -18,8 +18,8 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
 
         // Stores the result and sets the sign bit of label, then hands this continuation back to
         // owner.resume.

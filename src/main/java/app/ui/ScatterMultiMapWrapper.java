@@ -6,8 +6,8 @@ package app.ui;
 public final class ScatterMultiMapWrapper {
     public final MutableScatterMultiMap map;
 
-    public ScatterMultiMapWrapper(MutableScatterMultiMap scatterMultiMap) {
-        this.map = scatterMultiMap;
+    public ScatterMultiMapWrapper(MutableScatterMultiMap map) {
+        this.map = map;
     }
 
     @Override

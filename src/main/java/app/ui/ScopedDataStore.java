@@ -8,9 +8,9 @@ public final class ScopedDataStore implements AnnotatedText {
     public final ScopedDataStore parent;
     public final StateMachine store;
 
-    public ScopedDataStore(ScopedDataStore scopedDataStore, StateMachine stateMachine) {
-        this.parent = scopedDataStore;
-        this.store = stateMachine;
+    public ScopedDataStore(ScopedDataStore parent, StateMachine store) {
+        this.parent = parent;
+        this.store = store;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ScopedDataStore implements AnnotatedText {
      * Walks outward through the parents. It reports an error if any enclosing scope is already
      * updating the same store.
      */
-    public final void checkNestedUpdate(StateMachine store2) {
-        if (this.store != store2) {
-            ScopedDataStore parent2 = this.parent;
-            if (parent2 != null) {
-                parent2.checkNestedUpdate(store2);
+    public final void checkNestedUpdate(StateMachine other) {
+        if (this.store != other) {
+            ScopedDataStore outer = this.parent;
+            if (outer != null) {
+                outer.checkNestedUpdate(other);
                 return;
             }
             // Reaching the outermost scope without a match means the nested update is allowed.

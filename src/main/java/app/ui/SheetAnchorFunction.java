@@ -19,19 +19,19 @@ public final class SheetAnchorFunction extends ComposableLambdaBase implements A
      * fullHeight 1000 and 700 give PartiallyExpanded 500 and Expanded 300; 0 leaves only Hidden.
      */
     @Override // app.ui.ActionCallback2
-    public final Object invoke(final Object o) {
-        final AnchorBuilder anchorBuilder = (AnchorBuilder)o;
+    public final Object invoke(final Object arg) {
+        final AnchorBuilder anchorBuilder = (AnchorBuilder)arg;
         final float height = this.fullHeight;
         final Float value = height;
         final Map anchors = anchorBuilder.anchors;
         anchors.put(SheetValue.Hidden, value);
-        final int n = (int)(this.packedSize & 4294967295L);
-        if (n > height / 2.0f && !this.sheetState.skipPartiallyExpanded) {
+        final int contentHeight = (int)(this.packedSize & 4294967295L);
+        if (contentHeight > height / 2.0f && !this.sheetState.skipPartiallyExpanded) {
             anchors.put(SheetValue.PartiallyExpanded, height / 2.0f);
         }
-        if (n != 0) {
+        if (contentHeight != 0) {
             // Clamped, so a value above fullHeight anchors Expanded at 0.
-            anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - n)));
+            anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - contentHeight)));
         }
         return UnitValue.VALUE;
     }

@@ -64,32 +64,32 @@ public final class TransitionData {
     @Override
     public final int hashCode() {
         final FadeSpec fade = this.fade;
-        int hashCode2;
+        int fadeHash;
         if (fade == null) {
-            hashCode2 = 0;
+            fadeHash = 0;
         }
         else {
-            hashCode2 = fade.hashCode();
+            fadeHash = fade.hashCode();
         }
         final SlideSpec slideSpec = this.slide;
-        int hashCode3;
+        int slideHash;
         if (slideSpec == null) {
-            hashCode3 = 0;
+            slideHash = 0;
         }
         else {
-            hashCode3 = slideSpec.hashCode();
+            slideHash = slideSpec.hashCode();
         }
         final ChangeSizeSpec changeSizeSpec = this.changeSize;
-        int n;
+        int changeSizeHash;
         if (changeSizeSpec == null) {
-            n = 0;
+            changeSizeHash = 0;
         }
         else {
-            n = changeSizeSpec.hashCode();
+            changeSizeHash = changeSizeSpec.hashCode();
         }
         // 961 is 31 * 31, leaving one extra field position that contributes 0, matching the scale
         // entry that toString always prints as null.
-        return this.effectsMap.hashCode() + HashHelper.combine(((hashCode2 * 31 + hashCode3) * 31 + n) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + HashHelper.combine(((fadeHash * 31 + slideHash) * 31 + changeSizeHash) * 961, 31, this.hold);
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class TypefaceRequest {
         if (!(obj instanceof TypefaceRequest)) {
             return false;
         }
-        TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!ComposeUtils.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !ComposeUtils.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
+        TypefaceRequest other = (TypefaceRequest) obj;
+        if (!ComposeUtils.areEqual(this.fontFamily, other.fontFamily) || !ComposeUtils.areEqual(this.fontWeight, other.fontWeight)) {
             return false;
         }
-        if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
-            return ComposeUtils.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        if (this.fontStyle == other.fontStyle && this.fontSynthesis == other.fontSynthesis) {
+            return ComposeUtils.areEqual(this.resourceLoaderCacheKey, other.resourceLoaderCacheKey);
         }
         return false;
     }
@@ -40,31 +40,31 @@ public final class TypefaceRequest {
     @Override
     public final int hashCode() {
         TypefaceFamily family = this.fontFamily;
-        int iHashCode = family == null ? 0 : family.hashCode();
+        int familyHash = family == null ? 0 : family.hashCode();
         // fontFamily and resourceLoaderCacheKey may be null, and each then hashes as 0. fontWeight
         // is dereferenced, so it must not be null. The hash uses fontWeight.weight rather than its
         // hashCode.
-        return ComposeSkipper.mixHash(this.fontSynthesis, ComposeSkipper.mixHash(this.fontStyle, ((iHashCode * 31) + this.fontWeight.weight) * 31, 31), 31) + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);
+        return ComposeSkipper.mixHash(this.fontSynthesis, ComposeSkipper.mixHash(this.fontStyle, ((familyHash * 31) + this.fontWeight.weight) * 31, 31), 31) + (this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        int i = this.fontStyle;
-        String str = "Invalid";
+        int style = this.fontStyle;
+        String synthesisName = "Invalid";
         // fontStyle 0 prints Normal, 1 prints Italic, and any other value prints Invalid.
         // fontSynthesis 0 to 3 print None, All, Weight and Style, and other values print Invalid.
         // For example, fontSynthesis 2 prints "Weight".
-        String str2 = i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid";
-        int i2 = this.fontSynthesis;
-        if (i2 == 0) {
-            str = "None";
-        } else if (i2 == 1) {
-            str = "All";
-        } else if (i2 == 2) {
-            str = "Weight";
-        } else if (i2 == 3) {
-            str = "Style";
+        String styleName = style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid";
+        int synthesis = this.fontSynthesis;
+        if (synthesis == 0) {
+            synthesisName = "None";
+        } else if (synthesis == 1) {
+            synthesisName = "All";
+        } else if (synthesis == 2) {
+            synthesisName = "Weight";
+        } else if (synthesis == 3) {
+            synthesisName = "Style";
         }
-        return "TypefaceRequest(fontFamily=" + this.fontFamily + ", fontWeight=" + this.fontWeight + ", fontStyle=" + ((Object) str2) + ", fontSynthesis=" + ((Object) str) + ", resourceLoaderCacheKey=" + this.resourceLoaderCacheKey + ')';
+        return "TypefaceRequest(fontFamily=" + this.fontFamily + ", fontWeight=" + this.fontWeight + ", fontStyle=" + styleName + ", fontSynthesis=" + synthesisName + ", resourceLoaderCacheKey=" + this.resourceLoaderCacheKey + ')';
     }
 }
