@@ -111,15 +111,15 @@ public final class LegacyCursorAnchorInfoController {
          if (!topVisible && !bottomVisible) {
             flags = 0;
          } else {
-            flags = 1;
+            flags = CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION;
          }
 
          if (!topVisible || !bottomVisible) {
-            flags |= 2;
+            flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
          }
 
          if (isRtl) {
-            flags |= 4;
+            flags |= CursorAnchorInfo.FLAG_IS_RTL;
          }
 
          float bottom = cursorRect.bottom;
@@ -163,17 +163,17 @@ public final class LegacyCursorAnchorInfoController {
                // The rectangle overlaps innerBounds only by strict inequality, so a character just
                // touching an edge gets no visible flag.
                if (!(innerBounds.right <= left) && !(right <= innerBounds.left) && !(innerBounds.bottom <= top) && !(bottom <= innerBounds.top)) {
-                  flags = 1;
+                  flags = CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION;
                } else {
                   flags = 0;
                }
 
                if (!RectMapper.contains(innerBounds, left, top) || !RectMapper.contains(innerBounds, right, bottom)) {
-                  flags |= 2;
+                  flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
                }
 
                if (layout.getBidiRunDirection(transformedOffset) == rtl) {
-                  flags |= 4;
+                  flags |= CursorAnchorInfo.FLAG_IS_RTL;
                }
 
                builder.addCharacterBounds(offset, left, top, right, bottom, flags);
@@ -184,11 +184,11 @@ public final class LegacyCursorAnchorInfoController {
       int sdk = Build.VERSION.SDK_INT;
       // The withEditorBounds and addVisibleLineBounds calls sit behind SDK 33 and SDK 34 checks. On
       // older devices they never run, even when the flags are set.
-      if (sdk >= 33 && editorBounds) {
+      if (sdk >= Build.VERSION_CODES.TIRAMISU && editorBounds) {
          CursorAnchorBuilders.withEditorBounds(builder, outerBounds);
       }
 
-      if (sdk >= 34 && lineBounds) {
+      if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && lineBounds) {
          CursorAnchorInfoApi34Helper.addVisibleLineBounds(builder, layout, innerBounds);
       }
 

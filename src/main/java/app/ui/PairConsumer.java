@@ -49,11 +49,11 @@ public final class PairConsumer implements Function1 {
             default: {
                 Context context = (Context) this.extra;
                 String url = this.viewModel.buildShareUrlForStore((StorefrontUiModel) value);
-                Intent send = new Intent("android.intent.action.SEND");
+                Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
-                send.putExtra("android.intent.extra.TEXT", url);
+                send.putExtra(Intent.EXTRA_TEXT, url);
                 Intent chooser = Intent.createChooser(send, "Compartilhar vitrine");
-                chooser.addFlags(268435456);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(chooser);
                 return UnitValue.INSTANCE;
             }

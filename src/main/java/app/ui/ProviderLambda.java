@@ -30,16 +30,16 @@ public final class ProviderLambda implements ActionCallback {
             int sdk = Build.VERSION.SDK_INT;
             // The limit query runs only where the call exists: SDK 33 and up, or SDK 30 and up
             // with extension version 2 or more. Its result is discarded.
-            if(sdk >= 33 || sdk >= 30 && SdkVersions.getExtensionVersion() >= 2) {
+            if(sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkVersions.getExtensionVersion() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
             Alignment2 defaultOption = Alignment2.DEFAULT_ALIGNMENT;
-            if(sdk >= 33 || sdk >= 30 && SdkVersions.getExtensionVersion() >= 2) {
+            if(sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkVersions.getExtensionVersion() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
             PickRequest request = new PickRequest();
             request.mediaType = ContractHolder.IMAGE_AND_VIDEO;
-            if(sdk >= 33 || sdk >= 30 && SdkVersions.getExtensionVersion() >= 2) {
+            if(sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkVersions.getExtensionVersion() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
             request.mediaType = MediaTypeHolder.IMAGE_ONLY;
