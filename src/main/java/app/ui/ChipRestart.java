@@ -20,7 +20,6 @@ public final class ChipRestart implements BiAction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SharedHelpers.SelectableChip(this.label, this.selected, this.onClick, this.description, this.modifier, (Composer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }

@@ -65,8 +65,6 @@ public final class LegacyCursorAnchorInfoController {
       FloatRect boxBounds = this.decorationBoxBounds;
       boxBounds.getClass();
       float translateX = -boxBounds.left;
-      boxBounds = this.decorationBoxBounds;
-      boxBounds.getClass();
       // The matrix is shifted by the negated origin of decorationBoxBounds. For example, bounds at
       // (40, 100) shift it by (-40, -100).
       ComposeMatrix.translate(matrixValues, translateX, -boxBounds.top);

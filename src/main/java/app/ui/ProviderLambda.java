@@ -49,7 +49,6 @@ public final class ProviderLambda implements ActionCallback {
          }
          case 2: {
             MainActivity activity = (MainActivity) value;
-            int flags = MainActivity.DEFAULT_FLAG;
             // This clears the activity's shared text to null.
             activity.sharedText.setValue(null);
             return unit;

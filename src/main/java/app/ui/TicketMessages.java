@@ -27,7 +27,6 @@ public final class TicketMessages implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ThemeHelpers.rememberScroll(composer)), 10.0F), 8.0F, Alignment2.start);
         if (this.ticket.getMessages().isEmpty()) {
             impl.startReplaceGroup(-1736418650);

@@ -81,7 +81,6 @@ public abstract class UiComponents {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
-            ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -141,7 +140,6 @@ public abstract class UiComponents {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
-            ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -215,7 +213,6 @@ public abstract class UiComponents {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
-            ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -262,10 +259,9 @@ public abstract class UiComponents {
             }
             ColorBox.canvas(sized, (Function1) drawBlock, impl, 0);
         }
-        Modifier finalModifier = modifier;
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeparatorUpdate(finalModifier, height, color, changed);
+            scope.updateBlock = new SeparatorUpdate(modifier, height, color, changed);
         }
     }
 
@@ -339,7 +335,6 @@ public abstract class UiComponents {
      * source draws nothing.
      */
     public static final void RemoteImage(String source, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed, int defaults) {
-        String original = source;
         source.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-282759466);
@@ -391,7 +386,7 @@ public abstract class UiComponents {
                         }
                     }
                 } else if (!StringUtils.isBlank(source)) {
-                    model = original;
+                    model = source;
                 }
                 // A null model is cached as well, so a bad source is not parsed again until the
                 // source changes.
@@ -434,7 +429,6 @@ public abstract class UiComponents {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, sized);
-            ComposeNodeHolder.companion.getClass();
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
