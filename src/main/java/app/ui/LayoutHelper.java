@@ -4,7 +4,7 @@ package app.ui;
  * Builds and remembers column measure policies for an arrangement and horizontal alignment pair.
  */
 public abstract class LayoutHelper {
-    public static final PainterHolder defaultModifier = new PainterHolder(UiHelpers.defaultArrangement,
+    public static final PainterHolder defaultPolicy = new PainterHolder(UiHelpers.defaultArrangement,
             Alignment2.defaultHorizontal);
 
     public static final PainterHolder rememberAlignment(Arranger arrangement, HorizontalAlignment horizontalAlignment,
@@ -15,7 +15,7 @@ public abstract class LayoutHelper {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(345884104);
             composerImpl.end(false);
-            return defaultModifier;
+            return defaultPolicy;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(345937951);

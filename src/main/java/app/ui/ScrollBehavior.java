@@ -5,7 +5,7 @@ public interface ScrollBehavior {
     /**
      * The defaults consume nothing, so implementers must supply only scrollBy and smoothScroll.
      */
-    default Object fling(long value, ContinuationHandle continuation) {
+    default Object fling(long available, ContinuationHandle continuation) {
         return new FlingResult(0L);
     }
 
