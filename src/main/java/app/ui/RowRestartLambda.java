@@ -8,15 +8,15 @@ import com.example.model.OrderItem;
  */
 public final class RowRestartLambda implements BiAction {
     public final OrderItem item;
-    public final ActionCallback onIncrease;
     public final ActionCallback onDecrease;
+    public final ActionCallback onIncrease;
     public final int changed;
     public final int kind;
 
-    public RowRestartLambda(OrderItem item, ActionCallback onIncrease, ActionCallback onDecrease, int changed, int kind) {
+    public RowRestartLambda(OrderItem item, ActionCallback onDecrease, ActionCallback onIncrease, int changed, int kind) {
         this.item = item;
-        this.onIncrease = onIncrease;
         this.onDecrease = onDecrease;
+        this.onIncrease = onIncrease;
         this.changed = changed;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class RowRestartLambda implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        CheckoutUi.CartItemRow(this.item, this.onIncrease, this.onDecrease, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        CheckoutUi.CartItemRow(this.item, this.onDecrease, this.onIncrease, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }
