@@ -4,8 +4,6 @@ package app.ui;
 import okhttp3.internal.Util;
 
 public final class HostUtils {
-    public static final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-
     private HostUtils() {
     }
 

@@ -9,7 +9,6 @@ import okhttp3.internal.Util;
 public final class SegmentUtil {
     /** "OkHttp", the prefix of OkHttp's thread names. */
     public static final String name = Util.okHttpName;
-    public static final byte[] EMPTY = Util.EMPTY_BYTE_ARRAY;
 
     private SegmentUtil() {
     }

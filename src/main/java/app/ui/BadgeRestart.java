@@ -2,12 +2,12 @@ package app.ui;
 
 /** Restart block of a badge: kind 5 recomposes CheckoutUi.RetentionBadge, kind 6 CheckoutUi.PromoBadge. */
 public final class BadgeRestart implements BiAction {
-    public final String promoId;
+    public final String tag;
     public final int changed;
     public final int kind;
 
-    public BadgeRestart(String promoId, int changed, int kind) {
-        this.promoId = promoId;
+    public BadgeRestart(String tag, int changed, int kind) {
+        this.tag = tag;
         this.changed = changed;
         this.kind = kind;
     }
@@ -17,9 +17,9 @@ public final class BadgeRestart implements BiAction {
         ((Integer) changedArg).getClass();
         int flags = ChangedFlags.update(this.changed | 1);
         if (this.kind == 5) {
-            CheckoutUi.RetentionBadge(this.promoId, (Composer) composer, flags);
+            CheckoutUi.RetentionBadge(this.tag, (Composer) composer, flags);
         } else {
-            CheckoutUi.PromoBadge(this.promoId, (Composer) composer, flags);
+            CheckoutUi.PromoBadge(this.tag, (Composer) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

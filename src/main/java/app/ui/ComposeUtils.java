@@ -151,7 +151,7 @@ public final class ComposeUtils {
         NodeLayouts.close(composer);
     }
     /** The feed card's "Fechado" badge text. */
-    public static final ComposableLambda emptyContent = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
+    public static final ComposableLambda closedBadge = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
     // Null-safe equality (Intrinsics.areEqual), as the storefront item calls it.
     public static boolean equalsSafe(Object first, Object second) {
         return java.util.Objects.equals(first, second);

@@ -28,7 +28,7 @@ public final class IconSet {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void render(Modifier modifier, ActionCallback2 onDraw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, ActionCallback2 onDraw, Composer composer, int changed) {
         Widgets.canvas(modifier, onDraw, composer);
     }
 }

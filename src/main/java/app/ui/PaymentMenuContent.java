@@ -10,13 +10,13 @@ import com.example.viewmodel.StorefrontUiModel;
 public final class PaymentMenuContent implements Callback3 {
     public final StorefrontUiModel pageData;
     public final ClickAction selectedPayment;
-    public final ActionCallback onStoreAction;
+    public final ActionCallback onGasRules;
     public final ClickAction menuExpanded;
 
-    public PaymentMenuContent(StorefrontUiModel pageData, ClickAction selectedPayment, ActionCallback onStoreAction, ClickAction menuExpanded) {
+    public PaymentMenuContent(StorefrontUiModel pageData, ClickAction selectedPayment, ActionCallback onGasRules, ClickAction menuExpanded) {
         this.pageData = pageData;
         this.selectedPayment = selectedPayment;
-        this.onStoreAction = onStoreAction;
+        this.onGasRules = onGasRules;
         this.menuExpanded = menuExpanded;
     }
 
@@ -31,7 +31,7 @@ public final class PaymentMenuContent implements Callback3 {
         for (PaymentOption option : this.pageData.getAcceptedPayments()) {
             impl.startReplaceGroup(-1048205377);
             ButtonGroup.button(ComposableLambdaFactory.composableLambda(-1606352620, new ComposeContentLambda(6, option), composer),
-                    new PaymentFormAction(option, this.pageData, this.onStoreAction, this.selectedPayment, this.menuExpanded),
+                    new PaymentFormAction(option, this.pageData, this.onGasRules, this.selectedPayment, this.menuExpanded),
                     androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "chk_payment_option_" + option.getId()), false, null, null, composer, 6);
             impl.endReplaceGroup();
         }

@@ -2180,7 +2180,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     }
 
     /** The FavoriteBorder icon, built on first use and kept here. */
-    public static IconKey sharedScope;
+    public static IconKey favoriteBorderIcon;
 
     // border and tween are the names some screens call solidBorder and tweenSpec by.
     public static final BorderSpec border(long color, float width) {

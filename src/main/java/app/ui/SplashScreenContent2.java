@@ -72,7 +72,7 @@ public final class SplashScreenContent2 implements Callback3 {
                 drawBlock = new DrawStatesBlock(glowAlpha, imageAlpha, titleAlpha, 1);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            IconSet.render(fillSize, (ActionCallback2) drawBlock, composerImpl, 6);
+            IconSet.canvas(fillSize, (ActionCallback2) drawBlock, composerImpl, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     TextSizes.safeAreaModifier(TextSizes.insetModifier(fillSize)), 20.0F, 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment2.contentHorizontal;

@@ -182,7 +182,7 @@ public final class StoreCardContent implements BiAction {
                   ColorConverter.favoriteIcon = icon;
                }
             } else {
-               icon = SharedHelpers.sharedScope;
+               icon = SharedHelpers.favoriteBorderIcon;
                if (icon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidColor fill = new SolidColor(ColorOps.BLACK);
@@ -216,7 +216,7 @@ public final class StoreCardContent implements BiAction {
                   path.close();
                   ImageVectorBuilder.addPath(builder, nodes, fill);
                   icon = builder.build();
-                  SharedHelpers.sharedScope = icon;
+                  SharedHelpers.favoriteBorderIcon = icon;
                }
             }
 

@@ -154,7 +154,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.startReplaceGroup(-521585310);
                     RoundedShape closedShape = ShapeDefaults.defaultShape;
                     long closedColor = Colors.disabledColor;
-                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.emptyContent, composer, 12582912, 120);
+                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.closedBadge, composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520956258);

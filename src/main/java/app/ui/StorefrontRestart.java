@@ -4,45 +4,45 @@ import com.example.viewmodel.AppUiState;
 
 /** Restart block of CheckoutUi.StorefrontScreen. */
 public final class StorefrontRestart implements BiAction {
-    public final AppUiState loadingUi;
-    public final ActionCallback onThemeChange;
-    public final ActionCallback onBack;
-    public final ActionCallback onCart;
-    public final ValueCallback onLocationChange;
-    public final ValueCallback onMapsSearch;
-    public final ValueCallback onFavorite;
-    public final ValueCallback onMapsToggle;
-    public final ValueCallback onAddSuggestion;
-    public final ActionCallback onToggleCartItem;
-    public final ActionCallback onClearCart;
+    public final AppUiState ui;
+    public final ActionCallback onLeave;
+    public final ActionCallback onCustomerArea;
+    public final ActionCallback onStoreInfo;
+    public final ValueCallback onShare;
+    public final ValueCallback onCategorySelect;
+    public final ValueCallback onHighlightSelect;
+    public final ValueCallback onItemSearchChange;
+    public final ValueCallback onAddToCart;
+    public final ActionCallback onOpenCart;
+    public final ActionCallback onCloseCart;
     public final BiAction onUpdateCartQty;
-    public final ActionCallback onCheckout;
-    public final ActionCallback2 onStoreAction;
+    public final ActionCallback onGasRules;
+    public final ActionCallback2 onSubmit;
     public final int changed;
 
-    public StorefrontRestart(AppUiState loadingUi, ActionCallback onThemeChange, ActionCallback onBack, ActionCallback onCart, ValueCallback onLocationChange, ValueCallback onMapsSearch, ValueCallback onFavorite, ValueCallback onMapsToggle, ValueCallback onAddSuggestion, ActionCallback onToggleCartItem, ActionCallback onClearCart, BiAction onUpdateCartQty, ActionCallback onCheckout, ActionCallback2 onStoreAction, int changed) {
-        this.loadingUi = loadingUi;
-        this.onThemeChange = onThemeChange;
-        this.onBack = onBack;
-        this.onCart = onCart;
-        this.onLocationChange = onLocationChange;
-        this.onMapsSearch = onMapsSearch;
-        this.onFavorite = onFavorite;
-        this.onMapsToggle = onMapsToggle;
-        this.onAddSuggestion = onAddSuggestion;
-        this.onToggleCartItem = onToggleCartItem;
-        this.onClearCart = onClearCart;
+    public StorefrontRestart(AppUiState ui, ActionCallback onLeave, ActionCallback onCustomerArea, ActionCallback onStoreInfo, ValueCallback onShare, ValueCallback onCategorySelect, ValueCallback onHighlightSelect, ValueCallback onItemSearchChange, ValueCallback onAddToCart, ActionCallback onOpenCart, ActionCallback onCloseCart, BiAction onUpdateCartQty, ActionCallback onGasRules, ActionCallback2 onSubmit, int changed) {
+        this.ui = ui;
+        this.onLeave = onLeave;
+        this.onCustomerArea = onCustomerArea;
+        this.onStoreInfo = onStoreInfo;
+        this.onShare = onShare;
+        this.onCategorySelect = onCategorySelect;
+        this.onHighlightSelect = onHighlightSelect;
+        this.onItemSearchChange = onItemSearchChange;
+        this.onAddToCart = onAddToCart;
+        this.onOpenCart = onOpenCart;
+        this.onCloseCart = onCloseCart;
         this.onUpdateCartQty = onUpdateCartQty;
-        this.onCheckout = onCheckout;
-        this.onStoreAction = onStoreAction;
+        this.onGasRules = onGasRules;
+        this.onSubmit = onSubmit;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        CheckoutUi.StorefrontScreen(this.loadingUi, this.onThemeChange, this.onBack, this.onCart, this.onLocationChange, this.onMapsSearch, this.onFavorite, this.onMapsToggle,
-                this.onAddSuggestion, this.onToggleCartItem, this.onClearCart, this.onUpdateCartQty, this.onCheckout, this.onStoreAction, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        CheckoutUi.StorefrontScreen(this.ui, this.onLeave, this.onCustomerArea, this.onStoreInfo, this.onShare, this.onCategorySelect, this.onHighlightSelect, this.onItemSearchChange,
+                this.onAddToCart, this.onOpenCart, this.onCloseCart, this.onUpdateCartQty, this.onGasRules, this.onSubmit, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }
