@@ -12,9 +12,9 @@ public abstract class AppUtils {
     public static final NodeTarget findNodeAnchor(LayoutNode layoutNode, boolean mergingEnabled) {
         NodeChain nodeChain = layoutNode.nodes;
         AbstractObservable found = null;
-        if ((((AbstractObservable) nodeChain.head).getAggregateChildKindSet$ui_release() & 8) != 0) {
+        if ((nodeChain.head.getAggregateChildKindSet$ui_release() & 8) != 0) {
             search:
-            for (AbstractObservable chainNode = (AbstractObservable) nodeChain.head; chainNode != null; chainNode = chainNode.getChild$ui_release()) {
+            for (AbstractObservable chainNode = nodeChain.head; chainNode != null; chainNode = chainNode.getChild$ui_release()) {
                 if ((chainNode.getKindSet$ui_release() & 8) != 0) {
                     AbstractObservable node = chainNode;
                     MutableObjectList stack = null;
@@ -235,9 +235,9 @@ public abstract class AppUtils {
     public static final ObserverContract findFocusTarget(LayoutNode layoutNode) {
         NodeChain nodeChain = layoutNode.nodes;
         AbstractObservable found = null;
-        if ((((AbstractObservable) nodeChain.head).getAggregateChildKindSet$ui_release() & 8) != 0) {
+        if ((nodeChain.head.getAggregateChildKindSet$ui_release() & 8) != 0) {
             search:
-            for (AbstractObservable chainNode = (AbstractObservable) nodeChain.head; chainNode != null; chainNode = chainNode.getChild$ui_release()) {
+            for (AbstractObservable chainNode = nodeChain.head; chainNode != null; chainNode = chainNode.getChild$ui_release()) {
                 if ((chainNode.getKindSet$ui_release() & 8) != 0) {
                     AbstractObservable node = chainNode;
                     MutableObjectList stack = null;

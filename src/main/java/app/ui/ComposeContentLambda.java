@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements BiAction {
                                     ResumableBase resumableBase = (ResumableBase) jobElement;
                                     // The parent comes from ChildRegistry; an unregistered element
                                     // has no parent and stops the walk.
-                                    ParentRef parentRef = (ParentRef) ChildRegistry.parents.get(resumableBase);
+                                    ParentRef parentRef = ChildRegistry.parents.get(resumableBase);
                                     jobElement = parentRef != null ? parentRef.getParent() : null;
                                 } else {
                                     break;

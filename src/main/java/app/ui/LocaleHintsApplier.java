@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 public final class LocaleHintsApplier {
@@ -20,7 +19,7 @@ public final class LocaleHintsApplier {
         ArrayList locales = new ArrayList(CollectionUtils.sizeOf(localeSet));
         // Order is kept, so the first locale stays the primary hint; LocaleList rejects null or
         // duplicate locales.
-        for (LocaleItem localeItem : (List<LocaleItem>) localeSet.locales) {
+        for (LocaleItem localeItem : localeSet.locales) {
             locales.add(localeItem.locale);
         }
         Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);

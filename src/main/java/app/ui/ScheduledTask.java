@@ -2,7 +2,6 @@ package app.ui;
 
 import java.io.IOException;
 import java.net.Socket;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * kind 0 pings an HTTP/2 session, kind 1 cleans up a connection pool, and other kinds invoke an
@@ -42,7 +41,7 @@ public final class ScheduledTask extends NamedRunnable {
                 PooledConnection longestIdleConnection = null;
                 int inUseCount = 0;
                 int idleCount = 0;
-                for (PooledConnection connection : (ConcurrentLinkedQueue<PooledConnection>) pool.connections) {
+                for (PooledConnection connection : pool.connections) {
                     connection.getClass();
                     synchronized (connection) {
                         // Each connection is checked under its own lock. A positive allocation

@@ -636,7 +636,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             if (path.startsWith("res/")) {
                 int assetCookie = value.assetCookie;
                 TypefaceCache cache = TypefaceCompat.cache;
-                typeface = (Typeface) cache.get(TypefaceCompat.cacheKey(resources, id, path, assetCookie));
+                typeface = cache.get(TypefaceCompat.cacheKey(resources, id, path, assetCookie));
                 if (typeface == null) {
                     try {
                         if (!path.toLowerCase().endsWith(".xml")) {
@@ -960,7 +960,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     }
                     support = new ViewModelSupport(((ComponentHost) owner).viewModelStore(), factory, fallbackExtras);
                 }
-                ViewModelFetcher fetcher = (ViewModelFetcher) support.provider;
+                ViewModelFetcher fetcher = support.provider;
                 Map typeNames = KotlinClass.typeNames;
                 Class javaClass = modelClass.jClass;
                 String name;

@@ -112,7 +112,7 @@ public final class TaskRunner {
                 Object entry = readyQueues.get(index);
                 index++;
                 // Index 0 is taken as the queue's earliest task; a ready queue is never empty.
-                Task candidate = (Task) ((TaskQueue) entry).futureTasks.get(0);
+                Task candidate = ((TaskQueue) entry).futureTasks.get(0);
                 long delayNanos = Math.max(0L, candidate.nextExecuteNanos - now);
                 if (delayNanos > 0L) {
                     minDelayNanos = Math.min(delayNanos, minDelayNanos);
