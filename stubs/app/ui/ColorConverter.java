@@ -2,24 +2,12 @@
 package app.ui;
 
 public class ColorConverter {
-    public static void box(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int def) {
-        Widgets.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, def);
-    }
-
-    public static void itemFlow(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int def) {
+    public static void boxWithConstraints(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int def) {
         Widgets.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, def);
     }
 
     /** Color(argb). */
     public static long fromArgb(long argb) {
-        return ColorOps.fromArgb(argb);
-    }
-
-    public static long color(long argb) {
-        return ColorOps.fromArgb(argb);
-    }
-
-    public static long toColor(long argb) {
         return ColorOps.fromArgb(argb);
     }
 

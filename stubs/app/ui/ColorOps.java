@@ -13,13 +13,7 @@ public final class ColorOps {
     public static final int MARKER = 16;
     public static final long BLACK = fromArgb(0xFF000000L);
     public static final long WHITE = fromArgb(0xFFFFFFFFL);
-    public static final long white = WHITE;
     public static final long TRANSPARENT = fromArgb(0x00000000L);
-    public static final long transparent = TRANSPARENT;
-    /** The surface colour (Material's light surface: white). */
-    public static final long SURFACE = WHITE;
-    public static final long surface = WHITE;
-    public static final long surfaceColor = WHITE;
 
     /** Color(argb): packs a 0xAARRGGBB value. */
     public static long fromArgb(long argb) {
@@ -53,10 +47,6 @@ public final class ColorOps {
         return fromArgb((a << 24) | (toArgb(color) & 0x00FFFFFFL));
     }
 
-    public static long copyWithAlpha(long color, float alpha) {
-        return withAlpha(color, alpha);
-    }
-
     /** The colour as #AARRGGBB (for the screen text). */
     public static String format(long color) {
         return color == UNSPECIFIED ? "unspecified" : String.format("#%08X", toArgb(color));
@@ -76,10 +66,4 @@ public final class ColorOps {
     public String toString() {
         return "Color(" + format(value) + ")";
     }
-
-    // App colours read under this name
-    /** The store header's open/closed status text, on the badge that is green when open and grey when closed. */
-    public static final long openColor = WHITE;
-    /** The sign-in sheet's cards. */
-    public static final long cardColor = WHITE;
 }

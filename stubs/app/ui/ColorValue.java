@@ -17,7 +17,4 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
-
-    /** An app colour read under this name (the emergency form's card). */
-    public static final long cardBackground = Colors.cardBackground;
 }

@@ -4,14 +4,9 @@ package app.ui;
 public class FontWeight {
     public static final FontWeight LIGHT = new FontWeight(300);
     public static final FontWeight NORMAL = new FontWeight(400);
-    public static final FontWeight normal = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
-    public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
-    public static final FontWeight bold = new FontWeight(700);
-    public static final FontWeight HEADING = new FontWeight(700);
-    public static final FontWeight titleWeight = new FontWeight(500);
 
     public final int weight;
 

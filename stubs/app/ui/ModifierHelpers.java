@@ -3,12 +3,12 @@ package app.ui;
 
 public class ModifierHelpers {
     /** Modifier.verticalScroll(state). */
-    public static UiModifier composed(Modifier modifier, FlowRegistry state) {
+    public static UiModifier verticalScroll(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 
     /** rememberScrollState(). */
-    public static FlowRegistry rememberFlowRegistry(Object composer) {
+    public static FlowRegistry rememberScrollState(Object composer) {
         return FlowRegistry.remember(composer);
     }
 }

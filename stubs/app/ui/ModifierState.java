@@ -3,7 +3,7 @@ package app.ui;
 
 public class ModifierState {
     /** Modifier.verticalScroll(state). */
-    public static UiModifier attach(Modifier modifier, FlowRegistry state) {
+    public static UiModifier verticalScroll(Modifier modifier, FlowRegistry state) {
         return FlowRegistry.verticalScroll(modifier, state);
     }
 

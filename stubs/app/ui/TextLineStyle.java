@@ -2,5 +2,5 @@
 package app.ui;
 
 public final class TextLineStyle {
-    public static final TextOverflow linkDecoration = TextOverflow.LINK_STYLE;
+    public static final TextOverflow linkDecoration = TextOverflow.UNDERLINE;
 }

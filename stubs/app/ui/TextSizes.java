@@ -1,4 +1,4 @@
-// Stand-in holder of Compose's mutableIntStateOf, its sp and em factories and a few modifiers (shadow, window-insets padding), under the names the code calls.
+// Stand-in holder of Compose's mutableIntStateOf, its sp and em factories and a few modifiers (shadow, window-insets, safe-drawing and IME padding), under the names the code calls.
 package app.ui;
 
 public final class TextSizes {
@@ -12,26 +12,6 @@ public final class TextSizes {
     }
 
     public static long sp(double value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long spDecimal(double value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long ofInt(int value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long ofDouble(double value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long floatSp(double value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long intSp(int value) {
         return TextUnitOps.sp(value);
     }
 
@@ -53,7 +33,7 @@ public final class TextSizes {
         return ModifierFactories.element(modifier, "safeDrawingPadding");
     }
 
-    public static UiModifier insetsPadding(Modifier modifier) {
+    public static UiModifier imePadding(Modifier modifier) {
         return ModifierFactories.element(modifier, "imePadding");
     }
 

@@ -47,11 +47,6 @@ public class TextStyle {
         return out;
     }
 
-    public static TextStyle copyOf(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, long lineHeight, TextColorSpec platformStyle, int mask) {
-        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, mask);
-    }
-
     @Override
     public String toString() {
         return "TextStyle(color=" + ColorOps.format(color) + ", fontSize=" + TextUnitOps.format(fontSize) + ", fontWeight=" + fontWeight + ")";

@@ -24,10 +24,6 @@ public final class UiHelpers {
         ((ComposerImpl) composer).provide(new ProvidedLocal[] {value}, content, changed);
     }
 
-    public static List listOfArgs(Object... elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
-
     public static List listOf(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
@@ -84,26 +80,8 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // Arrangement constants (Compose foundation-layout Arrangement.*)
-    public static final SpacedArrangement emptyBlock = SpacedArrangement.Top;
-    public static final SpacedArrangement topArrangement = SpacedArrangement.Top;
-    public static final SpacedArrangement columnArrangement = SpacedArrangement.Top;
-    public static final SpacedArrangement defaultArrangement = SpacedArrangement.Top;
-    public static final SpacedArrangement unsetValue = SpacedArrangement.Start;
-    public static final SpacedArrangement smallPool = SpacedArrangement.Start;
-    public static final SpacedArrangement spaceBetween = SpacedArrangement.SpaceBetween;
-    public static final SpacedArrangement rowArrangement = SpacedArrangement.SpaceBetween;
-    public static final SpacedArrangement ROW_ARRANGEMENT = SpacedArrangement.SpaceBetween;
-    public static final SpacedArrangement alternateArrangement = SpacedArrangement.Center;
-    public static final SpacedArrangement verticalArrangement = SpacedArrangement.Bottom;
-    public static final SpacedArrangement footerArrangement = SpacedArrangement.SpaceBetween;
-
     /** painterResource(id). */
     public static ImagePainter painterResource(int resId, Object composer) {
-        return ImagePainter.load(resId, composer);
-    }
-
-    public static ImagePainter loadPainter(int resId, Object composer) {
         return ImagePainter.load(resId, composer);
     }
 

@@ -6,7 +6,7 @@ public final class Units {
         return TextUnitOps.sp(value);
     }
 
-    public static long spOf(int value) {
+    public static long sp(int value) {
         return TextUnitOps.sp(value);
     }
 }

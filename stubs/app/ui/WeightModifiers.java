@@ -5,8 +5,4 @@ public final class WeightModifiers {
     public static UiModifier weight(float weight) {
         return ModifierFactories.weight(weight);
     }
-
-    public static UiModifier fill(float weight) {
-        return ModifierFactories.weight(weight);
-    }
 }

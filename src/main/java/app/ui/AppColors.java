@@ -2,7 +2,7 @@ package app.ui;
 
 /** Colours of the chips, banners, notices and result boxes. */
 public final class AppColors {
-    public static final long SURFACE = Colors.surface;
+    public static final long SURFACE = Colors.white;
     public static final long textPrimary = Colors.textPrimary;
     public static final long textSecondary = Colors.textSecondary;
     public static final long label = Colors.textSecondary;
@@ -10,7 +10,7 @@ public final class AppColors {
     public static final long selected = Colors.primary;
     public static final long chipText = Colors.white;
     public static final long chipShadow = Colors.shadowColor;
-    public static final long chipGradientStart = Colors.gradientStart;
+    public static final long chipGradientStart = Colors.primary;
     public static final long chipGradientMiddle = Colors.gradientMiddle;
     public static final long chipGradientEnd = Colors.gradientEnd;
     public static final long chipBorder = ColorConverter.fromArgb(0x66FFFFFFL);

@@ -73,8 +73,8 @@ public final class AuthFormContent implements BiAction {
                 // end(true).
                 Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeHelpers.scroll(emptyModifier, ComposeHelpers.rememberScroll(composer)), 20.0F);
                 Dp columnSpacing = new Dp(12.0F);
-                HorizontalAlignment start = Alignment2.start;
-                MeasurePolicy columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, composer, 6);
+                HorizontalAlignment start = Alignment2.Start;
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -103,9 +103,9 @@ public final class AuthFormContent implements BiAction {
 
                 // Header row: title block and back button
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                ColorScheme headerArrangement = UiHelpers.unsetValue;
-                VerticalAlignment centerVertically = Alignment2.verticalCenter;
-                ScrollPosition headerPolicy = ScrollStateHelper.measurePolicy(headerArrangement, centerVertically, composerImpl, 54);
+                ColorScheme headerArrangement = SpacedArrangement.Start;
+                VerticalAlignment centerVertically = Alignment2.CenterVertically;
+                ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap headerLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
@@ -123,7 +123,7 @@ public final class AuthFormContent implements BiAction {
                 Updater.set(headerModifier, composerImpl, setModifier);
                 // Title column inside the header row. It is closed by the first end(true) after
                 // the title text.
-                MeasurePolicy titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.topArrangement, start, composerImpl, 0);
+                MeasurePolicy titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, start, composerImpl, 0);
                 int titleKeyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap titleLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier titleModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
@@ -139,15 +139,15 @@ public final class AuthFormContent implements BiAction {
                     ComposeUtilsKt.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 Updater.set(titleModifier, composerImpl, setModifier);
-                RoundedShape circleShape = ShapeDefaults.circleShape;
-                long surfaceColor = Colors.surface;
-                DropdownMenu.render(null, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, Permissions.headerBadge, composerImpl, 12582912, 121);
+                RoundedShape circleShape = ShapeDefaults.CircleShape;
+                long surfaceColor = Colors.white;
+                DropdownMenu.surface(null, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, Permissions.headerBadge, composerImpl, 12582912, 121);
                 Gap.render(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 CustomerAuthTab loginTab = CustomerAuthTab.LOGIN;
                 CustomerAuthTab currentTab = this.tab;
                 // Any tab other than LOGIN shows the registration title.
                 String title = currentTab == loginTab ? "Entrar na Minha Conta" : "Criar Conta de Cliente";
-                TextLabel.render(title, null, Colors.titleText, TextUnits.sp(18), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
+                TextLabel.render(title, null, Colors.textPrimary, TextUnits.sp(18), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
                         0, 131026);
                 // Closes the title column.
                 composerImpl.end(true);
@@ -158,7 +158,7 @@ public final class AuthFormContent implements BiAction {
                 composerImpl.end(true);
 
                 // Tab selector
-                DropdownMenu.render(fillWidth, ShapeDefaults.roundedCorner(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
+                DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
                         12582918, 120);
                 ColorScheme empty = ComposerDefaults.empty;
                 // The login and register branches use different replace-group keys, so switching
@@ -168,7 +168,7 @@ public final class AuthFormContent implements BiAction {
                     composerImpl.startReplaceGroup(1806096224);
                     ClickAction loginIdState = this.loginId;
                     String loginIdValue = (String) loginIdState.getValue();
-                    RoundedShape loginIdShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape loginIdShape = ShapeDefaults.rounded(14.0F);
                     // The test tag strings identify fields for UI tests. Renaming them breaks
                     // anything that looks them up.
                     Modifier loginIdModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_id_input");
@@ -179,32 +179,32 @@ public final class AuthFormContent implements BiAction {
                         loginIdSetter = new StateSetter(loginIdState, 7);
                         composerImpl.updateRememberedValue(loginIdSetter);
                     }
-                    TextFields.outlined(loginIdValue, (ActionCallback2) loginIdSetter, loginIdModifier, false, false, null, Permissions.loginIdLabel, Permissions.loginIdPlaceholder, null, null, null, null, null,
+                    TextFields.outlinedTextField(loginIdValue, (ActionCallback2) loginIdSetter, loginIdModifier, false, false, null, Permissions.loginIdLabel, Permissions.loginIdPlaceholder, null, null, null, null, null,
                             true, 0, 0, loginIdShape, null, composerImpl, 14156208, 12582912, 6160184);
                     ClickAction passwordState = this.loginPassword;
                     String passwordValue = (String) passwordState.getValue();
                     // Masks the password as it is typed. The stored state still holds the plain
                     // text.
                     PasswordMask passwordMask = new PasswordMask();
-                    RoundedShape passwordShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape passwordShape = ShapeDefaults.rounded(14.0F);
                     Modifier passwordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_pass_input");
                     Object passwordSetter = composerImpl.rememberedValue();
                     if (passwordSetter == empty) {
                         passwordSetter = new StateSetter(passwordState, 8);
                         composerImpl.updateRememberedValue(passwordSetter);
                     }
-                    TextFields.outlined(passwordValue, (ActionCallback2) passwordSetter, passwordModifier, false, false, null, Permissions.loginPasswordLabel, Permissions.loginPasswordPlaceholder, null, null, passwordMask, null, null, true,
+                    TextFields.outlinedTextField(passwordValue, (ActionCallback2) passwordSetter, passwordModifier, false, false, null, Permissions.loginPasswordLabel, Permissions.loginPasswordPlaceholder, null, null, passwordMask, null, null, true,
                             0, 0, passwordShape, null, composerImpl, 14156208, 12582912, 6143800);
                     ColorOps[] gradientColors = new ColorOps[2];
-                    long gradientStart = Colors.gradientStart;
+                    long gradientStart = Colors.primary;
                     gradientColors[0] = new ColorOps(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorOps(gradientEnd);
                     List colorList = UiHelpers.listOf(gradientColors);
-                    long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
+                    long startOffset = ComposeUtils.offset(0.0F, 0.0F);
                     // An infinite x end offset makes the gradient run horizontally across the full
                     // button width.
-                    long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                    long endOffset = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
                     GradientBrush brush = new GradientBrush(colorList, null, startOffset, endOffset);
                     BiAction loginSubmit = this.onLoginSubmit;
                     // The submit action captures onLoginSubmit. It is rebuilt when that callback
@@ -216,11 +216,11 @@ public final class AuthFormContent implements BiAction {
                         composerImpl.updateRememberedValue(submitAction);
                     }
                     UiComponents.IconLabel("Entrar como Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_login_submit_button", false, composerImpl, 27654, 32);
-                    RoundedShape emergencyShape = ShapeDefaults.roundedCorner(16.0F);
-                    long emergencyColor = Colors.emergencyBackground;
+                    RoundedShape emergencyShape = ShapeDefaults.rounded(16.0F);
+                    long emergencyColor = Colors.errorBackground;
                     BorderStrokeSpec emergencyBorder = Borders.stroke(ColorUtils.fromArgb(4294888915L), 1.0F);
                     // The emergency button is a tappable surface that calls onEmergencyClick.
-                    DropdownMenu.render(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillWidth,
+                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillWidth,
                             46.0F, 1), false, null, null, this.onEmergencyClick, 7), "cust_emergency_button"), emergencyShape, emergencyColor, 0L, 0.0F, 0.0F,
                             emergencyBorder, Permissions.emergencyContent, composerImpl, 14155776, 56);
                     // Closes the login replace group. Every startReplaceGroup needs a matching
@@ -228,21 +228,21 @@ public final class AuthFormContent implements BiAction {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1808785226);
-                    DropdownMenu.render(fillWidth, ShapeDefaults.roundedCorner(12.0F), surfaceColor, 0L, 0.0F, 0.0F, Borders.stroke(Colors.outline, 1.0F), Permissions.registerHeaderContent, composerImpl, 12582918, 56);
+                    DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(12.0F), surfaceColor, 0L, 0.0F, 0.0F, Borders.stroke(Colors.outline, 1.0F), Permissions.registerHeaderContent, composerImpl, 12582918, 56);
                     ClickAction nameState = this.regName;
                     String nameValue = (String) nameState.getValue();
-                    RoundedShape nameShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
                     Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_name_input");
                     Object nameSetter = composerImpl.rememberedValue();
                     if (nameSetter == empty) {
                         nameSetter = new StateSetter(nameState, 9);
                         composerImpl.updateRememberedValue(nameSetter);
                     }
-                    TextFields.outlined(nameValue, (ActionCallback2) nameSetter, nameModifier, false, false, null, Permissions.nameLabel, Permissions.namePlaceholder, null, null, null, null, null,
+                    TextFields.outlinedTextField(nameValue, (ActionCallback2) nameSetter, nameModifier, false, false, null, Permissions.nameLabel, Permissions.namePlaceholder, null, null, null, null, null,
                             true, 0, 0, nameShape, null, composerImpl, 14156208, 12582912, 6160184);
 
                     // Row with CPF and phone
-                    ScrollPosition documentRowPolicy = ScrollStateHelper.measurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
+                    ScrollPosition documentRowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
                     int documentRowKeyHash = composerImpl.compoundKeyHash;
                     LocalValuesMap documentRowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier documentRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
@@ -261,26 +261,26 @@ public final class AuthFormContent implements BiAction {
                     ClickAction cpfState = this.regCpf;
                     String cpfValue = (String) cpfState.getValue();
                     KeyboardConfig cpfKeyboard = new KeyboardConfig(3, 123);
-                    RoundedShape cpfShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
                     Modifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_cpf_input");
                     Object cpfSetter = composerImpl.rememberedValue();
                     if (cpfSetter == empty) {
                         cpfSetter = new StateSetter(cpfState, 10);
                         composerImpl.updateRememberedValue(cpfSetter);
                     }
-                    TextFields.outlined(cpfValue, (ActionCallback2) cpfSetter, cpfModifier, false, false, null, Permissions.cpfLabel, Permissions.cpfPlaceholder, null, null, null, cpfKeyboard, null, true,
+                    TextFields.outlinedTextField(cpfValue, (ActionCallback2) cpfSetter, cpfModifier, false, false, null, Permissions.cpfLabel, Permissions.cpfPlaceholder, null, null, null, cpfKeyboard, null, true,
                             0, 0, cpfShape, null, composerImpl, 14155824, 12779520, 6127416);
                     ClickAction phoneState = this.regPhone;
                     String phoneValue = (String) phoneState.getValue();
                     KeyboardConfig phoneKeyboard = new KeyboardConfig(4, 123);
-                    RoundedShape phoneShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
                     Modifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_phone_input");
                     Object phoneSetter = composerImpl.rememberedValue();
                     if (phoneSetter == empty) {
                         phoneSetter = new StateSetter(phoneState, 11);
                         composerImpl.updateRememberedValue(phoneSetter);
                     }
-                    TextFields.outlined(phoneValue, (ActionCallback2) phoneSetter, phoneModifier, false, false, null, Permissions.phoneLabel, Permissions.phonePlaceholder, null, null, null, phoneKeyboard, null,
+                    TextFields.outlinedTextField(phoneValue, (ActionCallback2) phoneSetter, phoneModifier, false, false, null, Permissions.phoneLabel, Permissions.phonePlaceholder, null, null, null, phoneKeyboard, null,
                             true, 0, 0, phoneShape, null, composerImpl, 14155824, 12779520, 6127416);
                     // Closes the CPF/phone row. Fields after this line go back into the outer
                     // column.
@@ -288,18 +288,18 @@ public final class AuthFormContent implements BiAction {
                     ClickAction emailState = this.regEmail;
                     String emailValue = (String) emailState.getValue();
                     KeyboardConfig emailKeyboard = new KeyboardConfig(6, 123);
-                    RoundedShape emailShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape emailShape = ShapeDefaults.rounded(14.0F);
                     Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_email_input");
                     Object emailSetter = composerImpl.rememberedValue();
                     if (emailSetter == empty) {
                         emailSetter = new StateSetter(emailState, 12);
                         composerImpl.updateRememberedValue(emailSetter);
                     }
-                    TextFields.outlined(emailValue, (ActionCallback2) emailSetter, emailModifier, false, false, null, Permissions.emailLabel, Permissions.emailPlaceholder, null, null, null, emailKeyboard, null,
+                    TextFields.outlinedTextField(emailValue, (ActionCallback2) emailSetter, emailModifier, false, false, null, Permissions.emailLabel, Permissions.emailPlaceholder, null, null, null, emailKeyboard, null,
                             true, 0, 0, emailShape, null, composerImpl, 14156208, 12779520, 6127416);
 
                     // Row with city and neighborhood
-                    ScrollPosition cityRowPolicy = ScrollStateHelper.measurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
+                    ScrollPosition cityRowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(8.0F), centerVertically, composerImpl, 6);
                     int cityRowKeyHash = composerImpl.compoundKeyHash;
                     LocalValuesMap cityRowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier cityRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
@@ -317,59 +317,59 @@ public final class AuthFormContent implements BiAction {
                     Updater.set(cityRowModifier, composerImpl, setModifier);
                     ClickAction cityState = this.regCity;
                     String cityValue = (String) cityState.getValue();
-                    RoundedShape cityShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape cityShape = ShapeDefaults.rounded(14.0F);
                     Modifier cityModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_city_input");
                     Object citySetter = composerImpl.rememberedValue();
                     if (citySetter == empty) {
                         citySetter = new StateSetter(cityState, 13);
                         composerImpl.updateRememberedValue(citySetter);
                     }
-                    TextFields.outlined(cityValue, (ActionCallback2) citySetter, cityModifier, false, false, null, Permissions.cityLabel, Permissions.cityPlaceholder, null, null, null, null, null,
+                    TextFields.outlinedTextField(cityValue, (ActionCallback2) citySetter, cityModifier, false, false, null, Permissions.cityLabel, Permissions.cityPlaceholder, null, null, null, null, null,
                             true, 0, 0, cityShape, null, composerImpl, 14155824, 12582912, 6160184);
                     ClickAction neighborhoodState = this.regNeighborhood;
                     String neighborhoodValue = (String) neighborhoodState.getValue();
-                    RoundedShape neighborhoodShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape neighborhoodShape = ShapeDefaults.rounded(14.0F);
                     Modifier neighborhoodModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_neigh_input");
                     Object neighborhoodSetter = composerImpl.rememberedValue();
                     if (neighborhoodSetter == empty) {
                         neighborhoodSetter = new StateSetter(neighborhoodState, 14);
                         composerImpl.updateRememberedValue(neighborhoodSetter);
                     }
-                    TextFields.outlined(neighborhoodValue, (ActionCallback2) neighborhoodSetter, neighborhoodModifier, false, false, null, Permissions.neighborhoodLabel, Permissions.neighborhoodPlaceholder, null, null, null, null, null,
+                    TextFields.outlinedTextField(neighborhoodValue, (ActionCallback2) neighborhoodSetter, neighborhoodModifier, false, false, null, Permissions.neighborhoodLabel, Permissions.neighborhoodPlaceholder, null, null, null, null, null,
                             true, 0, 0, neighborhoodShape, null, composerImpl, 14155824, 12582912, 6160184);
                     // Closes the city/neighborhood row.
                     composerImpl.end(true);
                     ClickAction addressState = this.regAddress;
                     String addressValue = (String) addressState.getValue();
-                    RoundedShape addressShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
                     Modifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_addr_input");
                     Object addressSetter = composerImpl.rememberedValue();
                     if (addressSetter == empty) {
                         addressSetter = new StateSetter(addressState, 5);
                         composerImpl.updateRememberedValue(addressSetter);
                     }
-                    TextFields.outlined(addressValue, (ActionCallback2) addressSetter, addressModifier, false, false, null, Permissions.addressLabel, Permissions.addressPlaceholder, null, null, null, null, null,
+                    TextFields.outlinedTextField(addressValue, (ActionCallback2) addressSetter, addressModifier, false, false, null, Permissions.addressLabel, Permissions.addressPlaceholder, null, null, null, null, null,
                             true, 0, 0, addressShape, null, composerImpl, 14156208, 12582912, 6160184);
                     ClickAction regPasswordState = this.regPassword;
                     String regPasswordValue = (String) regPasswordState.getValue();
                     PasswordMask regPasswordMask = new PasswordMask();
-                    RoundedShape regPasswordShape = ShapeDefaults.roundedCorner(14.0F);
+                    RoundedShape regPasswordShape = ShapeDefaults.rounded(14.0F);
                     Modifier regPasswordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_pass_input");
                     Object regPasswordSetter = composerImpl.rememberedValue();
                     if (regPasswordSetter == empty) {
                         regPasswordSetter = new StateSetter(regPasswordState, 6);
                         composerImpl.updateRememberedValue(regPasswordSetter);
                     }
-                    TextFields.outlined(regPasswordValue, (ActionCallback2) regPasswordSetter, regPasswordModifier, false, false, null, Permissions.registerPasswordLabel, Permissions.registerPasswordPlaceholder, null, null, regPasswordMask, null, null,
+                    TextFields.outlinedTextField(regPasswordValue, (ActionCallback2) regPasswordSetter, regPasswordModifier, false, false, null, Permissions.registerPasswordLabel, Permissions.registerPasswordPlaceholder, null, null, regPasswordMask, null, null,
                             true, 0, 0, regPasswordShape, null, composerImpl, 14156208, 12582912, 6143800);
                     ColorOps[] gradientColors = new ColorOps[2];
-                    long gradientStart = Colors.gradientStart;
+                    long gradientStart = Colors.primary;
                     gradientColors[0] = new ColorOps(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorOps(gradientEnd);
                     List colorList = UiHelpers.listOf(gradientColors);
-                    long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
-                    long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                    long startOffset = ComposeUtils.offset(0.0F, 0.0F);
+                    long endOffset = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
                     GradientBrush brush = new GradientBrush(colorList, null, startOffset, endOffset);
                     RegisterAction registerSubmit = this.onRegisterSubmit;
                     // The registration action captures the callback and all eight field states. It
@@ -398,11 +398,11 @@ public final class AuthFormContent implements BiAction {
                         return unit;
                     }
                 }
-                RoundedShape cardShape = ShapeDefaults.roundedCorner(26.0F);
-                long cardColor = ColorOps.cardColor;
+                RoundedShape cardShape = ShapeDefaults.rounded(26.0F);
+                long cardColor = ColorOps.WHITE;
                 // The card's content is a new AuthFormContent with stage 0 that shares every state
                 // holder, so the body reads and writes the same field values as the wrapper.
-                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
+                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
                         24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null,
                         ComposableLambdas.remember(-1307074084,
                         new AuthFormContent(this.tab, this.onLoginSubmit, this.onEmergencyClick, this.onRegisterSubmit, this.onBackClick, this.onTabSelect, this.loginId, this.loginPassword, this.regName, this.regCpf, this.regPhone, this.regEmail,

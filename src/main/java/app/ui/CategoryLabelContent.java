@@ -18,7 +18,7 @@ public final class CategoryLabelContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.text(this.category, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 7.0F, 2.0F), Colors.title, 9.5d, FontWeights.bold, composer);
+        NodeLayouts.text(this.category, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 7.0F, 2.0F), Colors.textPrimary, 9.5d, FontWeights.bold, composer);
         return UnitValue.INSTANCE;
     }
 }

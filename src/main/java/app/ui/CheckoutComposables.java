@@ -390,7 +390,7 @@ public final class CheckoutComposables implements Function2 {
             }
          }
 
-         long color = Colors.surface;
+         long color = Colors.white;
          long fontSize = TextUnitOps.sp(13);
          FontWeight weight = FontWeight.NORMAL;
          UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 28.0F);

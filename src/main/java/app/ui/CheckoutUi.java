@@ -47,8 +47,8 @@ public abstract class CheckoutUi {
             impl.skipToGroupEnd();
         } else {
             RoundedShape shape = ShapeDefaults.rounded(14.0F);
-            long containerColor = Colors.cardBackground;
-            BorderSpec border = Borders.stroke(Colors.cardBorder, 1.0F);
+            long containerColor = Colors.white;
+            BorderSpec border = Borders.stroke(Colors.BORDER, 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onDecrease, onIncrease, 5), impl), impl, 12582918, 56);
         }
@@ -232,12 +232,12 @@ public abstract class CheckoutUi {
                 totalRetentionWeight = item.getWeightKg() * item.getQty() + totalRetentionWeight;
             }
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(ComposeUtils.withElement(
-                    ModifierHelpers.composed(fillWidth, ModifierHelpers.rememberFlowRegistry(impl)), new ModifierSpec(3, 6))), 18.0F,
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.imePadding(ComposeUtils.withElement(
+                    ModifierHelpers.verticalScroll(fillWidth, ModifierHelpers.rememberScrollState(impl)), new ModifierSpec(3, 6))), 18.0F,
                     8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
-            HorizontalAlignment start = Alignment2.start;
-            PainterHolder columnPolicy = LayoutHelper.rememberAlignment(columnSpacing, start, impl, 6);
+            HorizontalAlignment start = Alignment2.Start;
+            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocals columnLocals = impl.currentCompositionLocalScope();
             UiModifier columnMaterialized = ComposeUtils.materializeModifier(impl, columnModifier);
@@ -263,7 +263,7 @@ public abstract class CheckoutUi {
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             NodeUpdater.set(columnMaterialized, impl, setModifier);
-            RowPolicy headerPolicy = ScrollStateHelper.layoutColumn(UiHelpers.spaceBetween, Alignment2.centerVertically, impl, 54);
+            RowPolicy headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, impl, 54);
             int headerKeyHash = impl.compoundKeyHash;
             CompositionLocals headerLocals = impl.currentCompositionLocalScope();
             UiModifier headerMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -279,14 +279,14 @@ public abstract class CheckoutUi {
                 ComposeSkipper.reconcile(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(headerMaterialized, impl, setModifier);
-            TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.title, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
+            TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.textPrimary, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the header row opened above.
             impl.end(true);
-            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), impl, 384, 3);
+            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), impl, 384, 3);
             // The two branches use different group keys, so an empty cart and a filled cart never
             // share stored slots.
             if (ui.getUi().getCart().isEmpty()) {
@@ -298,7 +298,7 @@ public abstract class CheckoutUi {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1487903522);
-                PainterHolder itemsPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(8.0F), start, impl, 6);
+                PainterHolder itemsPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(8.0F), start, impl, 6);
                 int itemsKeyHash = impl.compoundKeyHash;
                 CompositionLocals itemsLocals = impl.currentCompositionLocalScope();
                 UiModifier itemsMaterialized = ComposeUtils.materializeModifier(impl, modifier);
@@ -342,8 +342,8 @@ public abstract class CheckoutUi {
                 impl.end(true);
                 impl.end(false);
             }
-            ComposeUtils.horizontalDivider(null, 0.0F, ColorConverter.color(4293060848L), impl, 384, 3);
-            TextViews.text("ENTREGA & PAGAMENTO", null, Colors.title, TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), impl, 384, 3);
+            TextViews.text("ENTREGA & PAGAMENTO", null, Colors.textPrimary, TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 199686, 0, 131026);
             String nameText = (String) nameState.getValue();
             RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
@@ -358,7 +358,7 @@ public abstract class CheckoutUi {
             }
             TextFields.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
                     nameShape, null, impl, 14156160, 12582912, 6160184);
-            RowPolicy contactPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), Alignment2.top, impl, 6);
+            RowPolicy contactPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment2.Top, impl, 6);
             int contactKeyHash = impl.compoundKeyHash;
             CompositionLocals contactLocals = impl.currentCompositionLocalScope();
             UiModifier contactMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -410,7 +410,7 @@ public abstract class CheckoutUi {
             }
             TextFields.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
                     addressShape, null, impl, 14156160, 0, 6291256);
-            LayoutPolicy paymentBoxPolicy = BoxLayout.boxPolicy(Alignment2.topStart, false);
+            LayoutPolicy paymentBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.TopStart, false);
             int paymentKeyHash = impl.compoundKeyHash;
             CompositionLocals paymentLocals = impl.currentCompositionLocalScope();
             UiModifier paymentMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -508,7 +508,7 @@ public abstract class CheckoutUi {
             }
             if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "pix")) {
                 impl.startReplaceGroup(-1480890547);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.cardBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.cardBorder, 1.0F),
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.white, 0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
                         ComposableLambdaFactory.composableLambda(1324505963, new PixInfoContent(pageData, 0), impl), impl, 12582918, 56);
                 impl.end(false);
             } else {
@@ -536,7 +536,7 @@ public abstract class CheckoutUi {
             TextFields.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
                     ComposableLambdaFactory.composableLambda(-160638935, new NotesPlaceholder(isConstructionStore, 1), impl), null, null,
                     null, null, null, false, 4, 2, notesShape, null, impl, 14156208, 905969664, 5504824);
-            ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), ColorConverter.color(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4293060848L), 1.0F),
+            ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), ColorConverter.fromArgb(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4293060848L), 1.0F),
                     ComposableLambdaFactory.composableLambda(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), impl), impl, 14156166, 56);
             GradientBrush buttonBrush = pageData.getTheme().gradient();
             // 131072 is the "changed" code for onSubmit's slot.
@@ -584,19 +584,19 @@ public abstract class CheckoutUi {
                 if (hashCode != -1974732349) {
                     if (hashCode != -1105739412) {
                         if (hashCode == 1383545505 && highlightTag.equals("Novidades")) {
-                            style = new ValueTriple(new ColorOps(ColorConverter.color(4292929535L)), new ColorOps(ColorConverter.color(4281413249L)), "\u2728");
+                            style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4292929535L)), new ColorOps(ColorConverter.fromArgb(4281413249L)), "\u2728");
                             break resolve;
                         }
                     } else if (highlightTag.equals("Mais Pedidos")) {
-                        style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)), "\ud83d\udd25");
+                        style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294960358L)), new ColorOps(ColorConverter.fromArgb(4287107895L)), "\ud83d\udd25");
                         break resolve;
                     }
                 } else if (highlightTag.equals("Especial da Casa")) {
-                    style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)), "\u2b50");
+                    style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294898631L)), new ColorOps(ColorConverter.fromArgb(4286067983L)), "\u2b50");
                     break resolve;
                 }
                 // Any tag other than the three known ones falls through to this default style.
-                style = new ValueTriple(new ColorOps(Colors.cardBackground), new ColorOps(Colors.primary), "\u2b50");
+                style = new ValueTriple(new ColorOps(Colors.white), new ColorOps(Colors.primary), "\u2b50");
             }
             long background = ((ColorOps) style.first).value;
             long textColor = ((ColorOps) style.second).value;
@@ -633,7 +633,7 @@ public abstract class CheckoutUi {
         } else {
             RoundedShape cardShape = ShapeDefaults.rounded(20.0F);
             long cardColor = ColorOps.WHITE;
-            BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
+            BorderSpec border = Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F);
             // Each card gets its own tag built from the item id.
             ContentHelpers.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
@@ -660,23 +660,23 @@ public abstract class CheckoutUi {
                 if (hashCode != -2144690035) {
                     if (hashCode != -1119432464) {
                         if (hashCode == 842191478 && pharmaRx.equals("white_no_retention")) {
-                            style = new ValueTriple(new ColorOps(ColorConverter.color(4294898631L)), new ColorOps(ColorConverter.color(4286067983L)),
+                            style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294898631L)), new ColorOps(ColorConverter.fromArgb(4286067983L)),
                                     "\ud83d\udcc4 Receita Branca (Sem Reten\u00e7\u00e3o)");
                             break resolve;
                         }
                     } else if (pharmaRx.equals("red_retention")) {
-                        style = new ValueTriple(new ColorOps(ColorConverter.color(4294960358L)), new ColorOps(ColorConverter.color(4287107895L)),
+                        style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294960358L)), new ColorOps(ColorConverter.fromArgb(4287107895L)),
                                 "\ud83d\udea8 Ret\u00e9m Receita M\u00e9dica");
                         break resolve;
                     }
                 } else if (pharmaRx.equals("black_stripe")) {
-                    style = new ValueTriple(new ColorOps(ColorConverter.color(4279179050L)), new ColorOps(ColorOps.WHITE),
+                    style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4279179050L)), new ColorOps(ColorOps.WHITE),
                             "\u26d4 Tarja Preta \u2014 Ret\u00e9m Receita");
                     break resolve;
                 }
                 // Any id other than the three known ones, including a misspelled one, gets this
                 // default.
-                style = new ValueTriple(new ColorOps(Colors.cardBackground), new ColorOps(Colors.primary), "\u2705 Sem Reten\u00e7\u00e3o de Receita");
+                style = new ValueTriple(new ColorOps(Colors.white), new ColorOps(Colors.primary), "\u2705 Sem Reten\u00e7\u00e3o de Receita");
             }
             long background = ((ColorOps) style.first).value;
             long textColor = ((ColorOps) style.second).value;
@@ -706,7 +706,7 @@ public abstract class CheckoutUi {
             String finalStoreName = StringUtils.isBlank(storeName) ? merchant.getStoreName() : storeName;
             RoundedShape cardShape = ShapeDefaults.rounded(24.0F);
             long cardColor = ColorOps.WHITE;
-            BorderSpec border = Borders.stroke(ColorConverter.color(4292273402L), 1.0F);
+            BorderSpec border = Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
                     ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), impl), impl, 14352774, 24);
         }
@@ -791,11 +791,11 @@ public abstract class CheckoutUi {
             while (cartIterator.hasNext()) {
                 cartQty = cartIterator.next().getQty() + cartQty;
             }
-            FlowRegistry tagRegistry = ModifierHelpers.rememberFlowRegistry(impl);
+            FlowRegistry tagRegistry = ModifierHelpers.rememberScrollState(impl);
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.screenBackground, Shapes.rectangle);
-            BoxAlignment topStart = Alignment2.topStart;
-            LayoutPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
+            UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.backgroundColor, Shapes.rectangle);
+            BoxAlignment topStart = Alignment2.TopStart;
+            LayoutPolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int rootKeyHash = impl.compoundKeyHash;
             CompositionLocals rootLocals = impl.currentCompositionLocalScope();
             UiModifier rootMaterialized = ComposeUtils.materializeModifier(impl, rootModifier);
@@ -816,9 +816,9 @@ public abstract class CheckoutUi {
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             NodeUpdater.set(rootMaterialized, impl, setModifier);
-            VerticalArrangement topArrangement = UiHelpers.topArrangement;
-            HorizontalAlignment start = Alignment2.start;
-            PainterHolder pagePolicy = LayoutHelper.rememberAlignment(topArrangement, start, impl, 0);
+            VerticalArrangement topArrangement = SpacedArrangement.Top;
+            HorizontalAlignment start = Alignment2.Start;
+            PainterHolder pagePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, impl, 0);
             int pageKeyHash = impl.compoundKeyHash;
             CompositionLocals pageLocals = impl.currentCompositionLocalScope();
             UiModifier pageMaterialized = ComposeUtils.materializeModifier(impl, fillSize);
@@ -844,17 +844,17 @@ public abstract class CheckoutUi {
             long primary = Colors.primary;
             gradientColors[2] = new ColorOps(primary);
             List gradientList = UiHelpers.listOf(gradientColors);
-            long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
-            long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+            long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
+            long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
             ContentHelpers.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
                     null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onCustomerArea, onStoreInfo, themeColors, onOpenCart, ui, cartQty), impl), impl,
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
             // at the bottom where the floating bag button sits over the page.
-            UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ModifierHelpers.composed(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
+            UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ModifierHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
                     1160.0F).then(fillWidth).then(new HorizontalAlignElement()), tagRegistry), 12.0F, 12.0F), 0.0F, 0.0F, 0.0F, 84.0F,
                     7);
-            PainterHolder contentPolicy = LayoutHelper.rememberAlignment(new SpacedArrangement(12.0F), start, impl, 6);
+            PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(12.0F), start, impl, 6);
             int contentKeyHash = impl.compoundKeyHash;
             CompositionLocals contentLocals = impl.currentCompositionLocalScope();
             UiModifier contentMaterialized = ComposeUtils.materializeModifier(impl, contentModifier);
@@ -872,29 +872,29 @@ public abstract class CheckoutUi {
             NodeUpdater.set(contentMaterialized, impl, setModifier);
             RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
             long whiteColor = ColorOps.WHITE;
-            ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
+            ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
                     ComposableLambdaFactory.composableLambda(-1242198233, new ScreenContent(storefront, onShare, onLeave, 6), impl), impl, 14352774, 24);
             // Same condition as the floating bag button below, so keep the two in step.
             if (!ui.getStorefrontUnavailable() && storefront != null) {
                 impl.startReplaceGroup(2083905325);
                 StoreHeader(storefront, impl, StorefrontUiModel.$stable);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F),
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
                         ComposableLambdaFactory.composableLambda(709259011, new StorefrontSearchComposable(storefront, ui, onCategorySelect, onItemSearchChange, onHighlightSelect), impl), impl, 14352774, 24);
                 if (storefront.getVisibleItems().isEmpty()) {
                     impl.startReplaceGroup(2089266620);
-                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
+                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
                             56);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(2090091685);
                     ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ContentLambda(storefront, onAddToCart, 3), impl);
-                    ColorConverter.itemFlow(fillWidth, null, false, itemsContent, impl, 3078, 6);
+                    ColorConverter.boxWithConstraints(fillWidth, null, false, itemsContent, impl, 3078, 6);
                     impl.end(false);
                 }
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2081956727);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.color(4294812847L), 2.0F),
+                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4294812847L), 2.0F),
                         ComposableLambdaFactory.composableLambda(-246734932, new ScreenContentLambda(16, themeColors, onLeave), impl), impl, 14155782, 56);
                 impl.end(false);
             }
@@ -903,15 +903,15 @@ public abstract class CheckoutUi {
             impl.end(true);
             if (!ui.getStorefrontUnavailable() && storefront != null) {
                 impl.startReplaceGroup(2071779772);
-                BoxAlignment bottomEnd = Alignment2.bottomEnd;
+                BoxAlignment bottomEnd = Alignment2.BottomEnd;
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.insetsPadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
-                RoundedShape circle = ShapeDefaults.circle;
+                UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.imePadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+                RoundedShape circle = ShapeDefaults.CircleShape;
                 UiModifier floatingContainer = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.ClickableKt.background(Clipping.clip(TextSizes.shadow(alignedModifier,
                         10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onOpenCart, 3), 18.0F,
                         12.0F), "sf_floating_bag_button");
-                LayoutPolicy floatingPolicy = BoxLayout.boxPolicy(topStart, false);
+                LayoutPolicy floatingPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int floatingKeyHash = impl.compoundKeyHash;
                 CompositionLocals floatingLocals = impl.currentCompositionLocalScope();
                 UiModifier floatingMaterialized = ComposeUtils.materializeModifier(impl, floatingContainer);
@@ -927,8 +927,8 @@ public abstract class CheckoutUi {
                     ComposeSkipper.reconcile(floatingKeyHash, impl, floatingKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(floatingMaterialized, impl, setModifier);
-                VerticalAlignment centerVertically = Alignment2.centerVertically;
-                RowPolicy bagRowPolicy = ScrollStateHelper.layoutColumn(new SpacedArrangement(8.0F), centerVertically, impl, 54);
+                VerticalAlignment centerVertically = Alignment2.CenterVertically;
+                RowPolicy bagRowPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, impl, 54);
                 int bagRowKeyHash = impl.compoundKeyHash;
                 CompositionLocals bagRowLocals = impl.currentCompositionLocalScope();
                 UiModifier bagRowMaterialized = ComposeUtils.materializeModifier(impl, modifier);
@@ -1106,7 +1106,7 @@ public abstract class CheckoutUi {
 
     public static final float rippleEndRadius(DensityScope density, boolean bounded, long size) {
         // Half of what SizeMath.distance gives for the packed (width, height).
-        float radius = SizeMath.distance(ComposeUtils.packOffset(SizeValues.width(size), SizeValues.height(size))) / 2.0F;
+        float radius = SizeMath.distance(ComposeUtils.offset(SizeValues.width(size), SizeValues.height(size))) / 2.0F;
         if (bounded) {
             // A bounded ripple reaches 10 dp past that half-distance.
             return density.dpToPx(10.0F) + radius;

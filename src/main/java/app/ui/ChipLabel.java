@@ -28,8 +28,8 @@ public final class ChipLabel implements BiAction {
             return UnitValue.INSTANCE;
         }
         long color = this.kind == 3 || this.selected ? Colors.white : Colors.textPrimary;
-        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, this.kind == 3 ? 12.0F : 8.0F), Alignment2.CENTER);
-        NodeLayouts.text(this.label, null, color, this.kind == 3 ? 15 : 13, FontWeight.bold, composer);
+        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, this.kind == 3 ? 12.0F : 8.0F), Alignment2.Center);
+        NodeLayouts.text(this.label, null, color, this.kind == 3 ? 15 : 13, FontWeight.BOLD, composer);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class ColorTheme {
 
     /** The buttons' brush: the button colours from left to right. */
     public final GradientBrush gradient() {
-        return new GradientBrush(this.buttonColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F));
+        return new GradientBrush(this.buttonColors, null, ComposeUtils.offset(0.0F, 0.0F), ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F));
     }
 
     /** The banners' brush: the gradient colours from the top-left corner to the bottom-right. */
     public final GradientBrush brush() {
-        return new GradientBrush(this.gradientColors, null, ComposeUtils.packOffset(0.0F, 0.0F), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
+        return new GradientBrush(this.gradientColors, null, ComposeUtils.offset(0.0F, 0.0F), ComposeUtils.offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
     }
 }

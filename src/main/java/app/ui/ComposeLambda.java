@@ -132,7 +132,7 @@ public final class ComposeLambda implements Callback3 {
             }
 
             ArrayList rows = ListChunker.chunk(items, columns);
-            ColumnPolicy columnPolicy = LayoutHelper.rememberAlignment(new Spacing(10.0F), Alignment2.CENTER, composer, 6);
+            ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(10.0F), Alignment2.Center, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Callback3 {
                rowIndex++;
                List rowItems = (List) row;
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-               PainterHolder rowPolicy = ScrollStateHelper.rememberScrollPosition(new Spacing(10.0F), Alignment2.TOP_START, composer, 6);
+               PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(10.0F), Alignment2.Top, composer, 6);
                int rowKeyHash = impl.compoundKeyHash;
                CompositionLocals rowLocals = impl.currentCompositionLocalMap();
                Modifier rowModifier = ComposeUtils.materialize(composer, fillWidth);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Callback3 {
                impl.startReplaceableGroup(619941895);
                for (MenuFeedItemModel model : (List<MenuFeedItemModel>) rowItems) {
                   Modifier weighted = ColumnScope2.weight(1.0F);
-                  MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.CENTER_START, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterStart, false);
                   int cellKeyHash = impl.compoundKeyHash;
                   CompositionLocals cellLocals = impl.currentCompositionLocalMap();
                   Modifier cellModifier = ComposeUtils.materialize(composer, weighted);
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Callback3 {
                }
             }
 
-            PainterHolder rowPolicy = ScrollStateHelper.rememberScrollPosition(new Spacing(8.0F), Alignment2.TOP_CENTER, composer, 54);
+            PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(8.0F), Alignment2.Top, composer, 54);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -323,14 +323,14 @@ public final class ComposeLambda implements Callback3 {
 
             Updater.set(modifier, composer, ComposeNodeConstants.SET_MODIFIER);
             RoundedShape backShape = ShapeDefaults.rounded(12.0F);
-            long backColor = ColorConverter.color(4294047225L);
+            long backColor = ColorConverter.fromArgb(4294047225L);
             BorderSpec backBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
             DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                   44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, HomeScreenComponents.backIcon,
                   composer, 12583296, 56);
             if (model != null) {
                impl.startReplaceableGroup(827149326);
-               DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.ICON, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1310606758, new ModelContent(model, 1), composer),
+               DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.muted, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1310606758, new ModelContent(model, 1), composer),
                      composer, 12582912, 121);
                impl.end(false);
             } else {
@@ -346,8 +346,8 @@ public final class ComposeLambda implements Callback3 {
             if (model != null) {
                impl.startReplaceableGroup(258813220);
                RoundedShape shareShape = ShapeDefaults.rounded(12.0F);
-               long shareColor = ColorConverter.color(4293916415L);
-               BorderSpec shareBorder = SharedHelpers.solidBorder(ColorConverter.color(4287874557L), 1.0F);
+               long shareColor = ColorConverter.fromArgb(4293916415L);
+               BorderSpec shareBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4287874557L), 1.0F);
                Modifier shareSize = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1);
                // The share handler is rebuilt when onShare changes or a different model instance
                // arrives.

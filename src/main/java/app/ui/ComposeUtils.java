@@ -77,10 +77,6 @@ public final class ComposeUtils {
         Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
     }
 
-    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int def) {
-        Widgets.container("Divider", (def & 1) != 0 ? null : modifier, null, composer);
-    }
-
     /** Modifier.composed(factory): the factory runs with the composer when the chain is materialized. */
     public static UiModifier composed(Modifier modifier, Callback3 factory) {
         return ModifierChain.combine(modifier, new ComposedModifier(factory));
@@ -89,18 +85,6 @@ public final class ComposeUtils {
     /** Offset(x, y) packed as Compose does (x's float bits high, y's low). */
     public static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    public static long packOffset(float x, float y) {
-        return offset(x, y);
-    }
-
-    public static long offsetOf(float x, float y) {
-        return offset(x, y);
-    }
-
-    public static long constraintsOf(float x, float y) {
-        return offset(x, y);
     }
 
     /** Modifier.windowInsetsPadding(insets) (a no-op for the node tree, kept on the chain). */
@@ -145,8 +129,8 @@ public final class ComposeUtils {
 
     /** A label and its value in the profile's data card; a blank value shows "---". */
     public static final void infoRow(String label, String value, Composer composer, int changed) {
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 6.0F, Alignment2.centerVertically);
-        NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.bold, composer);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 6.0F, Alignment2.CenterVertically);
+        NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.BOLD, composer);
         NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
         NodeLayouts.close(composer);
     }

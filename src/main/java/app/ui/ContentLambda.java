@@ -129,13 +129,13 @@ public final class ContentLambda implements Callback3 {
                     // click callback and test tag differ, so a style change has to be made to both
                     // calls.
                     Modifier privacyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onPrivacyClick, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
-                    TextOverflow linkStyle = TextOverflow.LINK_STYLE;
-                    TextComposables.Text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
-                    long bulletColor = AppColors.withAlpha(Colors.TEXT, 0.6F);
+                    TextOverflow linkStyle = TextOverflow.UNDERLINE;
+                    TextComposables.text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    long bulletColor = AppColors.withAlpha(Colors.textPrimary, 0.6F);
                     long bulletSize = TextSizes.sp(14);
-                    TextComposables.Text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
+                    TextComposables.text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                     long termsSize = TextSizes.sp(12);
-                    TextComposables.Text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onTermsClick, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    TextComposables.text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onTermsClick, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ContentLambda implements Callback3 {
                     // With 2 columns and 7 visible items, the rows hold 2, 2, 2 and 1 items. An
                     // empty item list produces no rows, and the column is left empty.
                     ArrayList rows = ListChunker.chunked(storefront.getVisibleItems(), columns);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), Alignment2.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), Alignment2.CenterHorizontally, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class ContentLambda implements Callback3 {
                     while (it.hasNext()) {
                         List rowItems = (List) it.next();
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.ROW_ALIGNMENT, composer, 6);
+                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.CenterVertically, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
@@ -222,7 +222,7 @@ public final class ContentLambda implements Callback3 {
                         composerImpl.startReplaceGroup(-1100726277);
                         for (MenuItem item : (List<MenuItem>) rowItems) {
                             Modifier weightedModifier = ColumnScope2.weight(1.0F);
-                            BoxPolicy boxPolicy = BoxHelper.boxMeasurePolicy(Alignment2.BOX_ALIGNMENT, false);
+                            BoxPolicy boxPolicy = BoxHelper.boxMeasurePolicy(Alignment2.Center, false);
                             int boxKeyHash = composerImpl.compoundKeyHash;
                             CompositionLocals boxLocalMap = composerImpl.currentCompositionLocalMap();
                             Modifier boxModifier = ComposeUtils.materializeModifier(composer, weightedModifier);

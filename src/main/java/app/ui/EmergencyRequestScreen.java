@@ -75,7 +75,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     // The card has a corner radius of 26, a border width of 2.0, and
                     // cardBackground as its fill.
                     RoundedShape shape = CornerShapes.roundedCorner(26.0F);
-                    long background = ColorValue.cardBackground;
+                    long background = Colors.white;
                     ElementBorder solidBorder = SharedHelpers.solidBorder(Colors.danger, 2.0F);
                     // The content is a new instance with variant 1, so the card's body is the
                     // default branch. The fixed key 509784650 lets the composer match this lambda
@@ -104,9 +104,9 @@ public final class EmergencyRequestScreen implements BiAction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 18.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F);
-                    HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
+                    HorizontalAlignment columnAlignment = Alignment2.CenterHorizontally;
                     // Items in the outer column are spaced 12 apart.
-                    PainterHolder columnPolicy = LayoutHelper.rememberAlignment(spacing, columnAlignment, composer, 6);
+                    PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every layout below is emitted in the same way. Read the key hash and the
                     // composition locals, materialize the modifier, then start a reusable node.
@@ -137,10 +137,10 @@ public final class EmergencyRequestScreen implements BiAction {
                     ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                     NodeUpdater.set(columnModifier, composerImpl, setModifier);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RuntimeToken rowArrangement = UiHelpers.rowArrangement;
-                    VerticalAlignment rowAlignment = Alignment2.rowAlignment;
+                    RuntimeToken rowArrangement = SpacedArrangement.SpaceBetween;
+                    VerticalAlignment rowAlignment = Alignment2.CenterVertically;
                     // The header row holds the title column and then the back button.
-                    ScrollPosition headerPolicy = ScrollStateHelper.rememberRowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
+                    ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
@@ -158,7 +158,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     NodeUpdater.set(headerModifier, composerImpl, setModifier);
                     // The title column holds the circular icon, a spacer of 4, and the heading
                     // text.
-                    PainterHolder titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.columnArrangement, columnAlignment, composerImpl, 0);
+                    PainterHolder titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, columnAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
                     Modifier titleModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
@@ -175,9 +175,9 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     NodeUpdater.set(titleModifier, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
-                    CardSurface.render(null, circleShape, Colors.emergencyBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
+                    CardSurface.render(null, circleShape, Colors.errorBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
                     SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
-                    TextComposables.text("Não consegue entrar?", null, ThemeColors.titleText, TextSizes.intSp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
+                    TextComposables.text("Não consegue entrar?", null, ThemeColors.titleText, TextSizes.sp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 199686, 0, 131026);
                     // This closes the title column. The header row is closed after the back
                     // button.
@@ -199,7 +199,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         // branch instead of reusing its slots.
                         composerImpl.startReplaceGroup(264552419);
                         CardSurface.render(fillElement, CornerShapes.roundedCorner(12.0F), ThemeColors.panelBackground, 0L, 0.0F, 0.0F,
-                                SharedHelpers.solidBorder(ColorConverter.color(4294888915L), 1.0F), ScreenLambdas.noticeContent, composerImpl,
+                                SharedHelpers.solidBorder(ColorConverter.fromArgb(4294888915L), 1.0F), ScreenLambdas.noticeContent, composerImpl,
                                 14155782, 56);
                         ClickAction nameState = this.nameState;
                         String name = (String) nameState.getValue();
@@ -232,7 +232,7 @@ public final class EmergencyRequestScreen implements BiAction {
                                 14156208, 12779520, 6127416);
                         // The box stacks the type field and a click overlay of the same size. The
                         // box stays open until after the dropdown.
-                        BoxPolicy boxPolicy = BoxLayout.rememberBoxPolicy(Alignment2.boxAlignment, false);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
@@ -314,8 +314,8 @@ public final class EmergencyRequestScreen implements BiAction {
                         long gradientEnd = ThemeColors.gradientEnd;
                         colors[1] = new ColorValue(gradientEnd);
                         List list = UiHelpers.listOf(colors);
-                        long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
-                        long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                        long startOffset = ComposeUtils.offset(0.0F, 0.0F);
+                        long endOffset = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
                         AnimationResult gradient = new AnimationResult(list, null, startOffset, endOffset);
                         QuadAction onSubmit = this.onSubmit;
                         // Both changed() calls always run because | does not short-circuit. Each
@@ -342,19 +342,19 @@ public final class EmergencyRequestScreen implements BiAction {
                         String intro = ticket.getSenderName() + " · " + ticket.getSenderEmail()
                                 + " — nossa equipe responde aqui mesmo; mantenha esta janela aberta.";
                         long mutedText = ThemeColors.mutedText;
-                        TextComposables.text(intro, null, mutedText, TextSizes.floatSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(intro, null, mutedText, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 3072, 0, 131058);
                         RoundedShape messagesShape = CornerShapes.roundedCorner(16.0F);
-                        long messagesBackground = ColorConverter.color(4294178298L);
+                        long messagesBackground = ColorConverter.fromArgb(4294178298L);
                         // This card shows the message list, with content built from TicketMessages
                         // over this ticket.
                         CardSurface.render(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
                                 0.0F, 0.0F, null, ComposableLambdaFactory.create(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
                                 12583302, 120);
-                        VerticalAlignment chatAlignment = Alignment2.chatRowAlignment;
+                        VerticalAlignment chatAlignment = Alignment2.Bottom;
                         // The chat row holds the message input and the send button, spaced 6
                         // apart.
-                        ScrollPosition chatPolicy = ScrollStateHelper.rememberRowPolicy(new SpacedArrangement(6.0F), chatAlignment, composerImpl, 54);
+                        ScrollPosition chatPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), chatAlignment, composerImpl, 54);
                         int chatKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals chatLocals = composerImpl.currentCompositionLocalMap();
                         Modifier chatRowModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
@@ -372,7 +372,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         NodeUpdater.set(chatRowModifier, composerImpl, setModifier);
                         ClickAction chatState = this.chatState;
                         String message = (String) chatState.getValue();
-                        Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.fill(1.0F), "emg_chat_input");
+                        Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "emg_chat_input");
                         Object onMessageChange = composerImpl.rememberedValue();
                         if (onMessageChange == emptyValue) {
                             onMessageChange = new ErrorBox(chatState, 18);
@@ -387,8 +387,8 @@ public final class EmergencyRequestScreen implements BiAction {
                         long gradientEnd = ThemeColors.gradientEnd;
                         colors[1] = new ColorValue(gradientEnd);
                         List list = UiHelpers.listOf(colors);
-                        long startOffset = ComposeUtils.packOffset(0.0F, 0.0F);
-                        long endOffset = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                        long startOffset = ComposeUtils.offset(0.0F, 0.0F);
+                        long endOffset = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
                         AnimationResult gradient = new AnimationResult(list, null, startOffset, endOffset);
                         ActionCallback2 onSendChat = this.onSendChat;
                         // The action is rebuilt only when onSendChat changes. chatState is not
@@ -403,7 +403,7 @@ public final class EmergencyRequestScreen implements BiAction {
                                 composerImpl, 24582, 40);
                         // This closes the chat row.
                         composerImpl.end(true);
-                        long linkSize = TextSizes.floatSp(11.5);
+                        long linkSize = TextSizes.sp(11.5);
                         TextWeight linkWeight = TextWeight.link;
                         // Clicking this link text calls onNewRequest.
                         TextComposables.text("Abrir um novo pedido",
@@ -413,7 +413,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         composerImpl.end(false);
                     }
                     // Both branches share this footer row. Its card is clickable and calls onBack.
-                    ScrollPosition footerPolicy = ScrollStateHelper.rememberRowPolicy(UiHelpers.footerArrangement, rowAlignment, composerImpl, 6);
+                    ScrollPosition footerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, rowAlignment, composerImpl, 6);
                     int footerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals footerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier footerModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
@@ -430,7 +430,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     NodeUpdater.set(footerModifier, composerImpl, setModifier);
                     RoundedShape footerShape = CornerShapes.roundedCorner(12.0F);
-                    long footerBackground = ColorConverter.color(4294047225L);
+                    long footerBackground = ColorConverter.fromArgb(4294047225L);
                     CardSurface.render(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,
                             null, null, onBack, 7), footerShape, footerBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.footerContent, composerImpl,
                             12583296, 120);

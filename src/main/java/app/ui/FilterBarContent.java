@@ -67,7 +67,7 @@ public final class FilterBarContent implements TriFunction {
                 ComposerHelpers.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
             NodeUpdates.set(boxModifier, composer, ComposeUiNodeOps.SET_MODIFIER);
-            CornerShape shape = ShapeDefaults.ROUNDED;
+            CornerShape shape = ShapeDefaults.CircleShape;
             long background = ColorValues.SURFACE;
             BorderStrokeSpec border = Borders.stroke(Palette.BORDER, 1.0F);
             Modifier sortModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 42.0F, 1);
@@ -99,8 +99,8 @@ public final class FilterBarContent implements TriFunction {
             // consistent when the clear button appears or disappears.
             if (state.getHasActiveFilters()) {
                 impl.startReplaceGroup(1707848869);
-                long clearBackground = ColorConverter.color(4294963698L);
-                BorderStrokeSpec clearBorder = Borders.stroke(ColorConverter.color(4294888915L), 1.0F);
+                long clearBackground = ColorConverter.fromArgb(4294963698L);
+                BorderStrokeSpec clearBorder = Borders.stroke(ColorConverter.fromArgb(4294888915L), 1.0F);
                 SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                         42.0F, 1), false, null, null, this.onClearFilters, 7), "filter_clear_all"), shape, clearBackground, 0L, 0.0F, 0.0F, clearBorder,
                         IconSet.CLEAR_FILTERS_CONTENT, composer, 14156160, 56);

@@ -41,8 +41,8 @@ public final class GasNoticeContent implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierState.attach(emptyModifier, ModifierState.remember(composer)), 20.0f);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.columnAlignment, composer, 6);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierState.verticalScroll(emptyModifier, ModifierState.remember(composer)), 20.0f);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.CenterHorizontally, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
@@ -68,21 +68,21 @@ public final class GasNoticeContent implements BiAction {
                     ComposeSupport.updateCompoundKey(key, composerImpl, key, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                DropdownMenu.render(null, ShapeDefaults.DEFAULT_SHAPE, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
-                TextComposables.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.primaryText, TextSizes.ofInt(17), FontWeight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.primaryText, TextSizes.ofInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
-                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.secondSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.secondSectionBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
-                DropdownMenu.render(null, ShapeDefaults.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
-                ColorOps[] gradientColors = {new ColorOps(Colors.gradientStart), new ColorOps(Colors.gradientEnd)};
+                DropdownMenu.surface(null, ShapeDefaults.CircleShape, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
+                TextComposables.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.textPrimary, TextSizes.sp(17), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.textPrimary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
+                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.noticeBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.noticeBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
+                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
+                ColorOps[] gradientColors = {new ColorOps(Colors.primary), new ColorOps(Colors.gradientEnd)};
                 // The start is (0,0) and the end is (+infinity,0), so the brush fades horizontally
                 // from gradientStart to gradientEnd.
-                GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOfArgs(gradientColors), null, ComposeUtils.packOffset(0.0f, 0.0f), ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0f));
+                GradientBrush gradientBrush = new GradientBrush(UiHelpers.listOf(gradientColors), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0f));
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 // The confirm button takes onConfirm as its action. Its fill modifier is the same
                 // one the card appends to its own modifier.
                 UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, onConfirm, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
-                TextComposables.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.secondaryText, TextSizes.ofDouble(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                TextComposables.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.textSecondary, TextSizes.sp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                 // This closes the node opened by startNode above.
                 composerImpl.end(true);
                 return unitValue;
@@ -96,12 +96,12 @@ public final class GasNoticeContent implements BiAction {
                     }
                 }
                 RoundedShape cardShape = ShapeDefaults.rounded(26.0f);
-                long cardColor = ColorOps.surfaceColor;
+                long cardColor = ColorOps.WHITE;
                 ElementBorder cardBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4294286859L), 2.0f);
                 // The card content is a fresh kind-0 instance with the same name and onConfirm.
                 // The card and its body therefore always show the same store and the same confirm
                 // action.
-                DropdownMenu.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
                 return unitValue;
             default:
                 ((Integer) changedArg).getClass();

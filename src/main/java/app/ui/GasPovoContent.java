@@ -29,12 +29,12 @@ public final class GasPovoContent implements BiAction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (this.variant == 1) {
             Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    ShapeDefaults.rounded(24.0F), Colors.surface, 0L, 0.0F, 16.0F, null,
+                    ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
                     ComposableLambdaFactory.composableLambda(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F), 12.0F, Alignment2.start);
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.centerVertically);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F), 12.0F, Alignment2.Start);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
         Widgets.container("Box", WeightModifiers.weight(1.0F), new ComposableLambda(1156460251, false, new LabelContent(18)), composer);
         IconButtons.iconButton(this.onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), "gas_povo_close"), false, null,
                 new ComposableLambda(-143606420, false, new LabelContent(20)), composer, 196656, 28);

@@ -69,7 +69,7 @@ public final class HeroSection implements Callback3 {
             Modifier clipped = ResultHolder2.clip(TextSizes.shadow(sized, 14.0f, shadowShape, shadowColor, 12), ShapeDefaults.rounded(24.0f));
             long backgroundColor = Colors.backgroundColor;
             Modifier background = androidx.compose.foundation.ClickableKt.background(clipped, backgroundColor, Tokens.baseShape);
-            Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.surfaceColor, 0.35f)), ShapeDefaults.rounded(24.0f)));
+            Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.WHITE, 0.35f)), ShapeDefaults.rounded(24.0f)));
             // The PressHandler is created only on the first composition and then reused, so the
             // clickable keeps the same callback across recompositions.
             Object remembered = composerImpl.rememberedValue();
@@ -78,7 +78,7 @@ public final class HeroSection implements Callback3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickable = ClickableModifiers.withCallback(then, false, (ActionCallback2) remembered);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
@@ -134,7 +134,7 @@ public final class HeroSection implements Callback3 {
             }
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 14.0f, 12.0f);
-            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(UiHelpers.verticalArrangement, Alignment2.horizontalAlignment, composerImpl, 6);
+            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Bottom, Alignment2.Start, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);
@@ -150,14 +150,14 @@ public final class HeroSection implements Callback3 {
                 ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
-            RoundedShape roundedShape = ShapeDefaults.defaultShape;
-            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.surfaceColor, 0.55f), 1.0f), ComposableLambdaFactory.composableLambda(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
+            RoundedShape roundedShape = ShapeDefaults.CircleShape;
+            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.WHITE, 0.55f), 1.0f), ComposableLambdaFactory.composableLambda(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
             RoundedShape cardShape = ShapeDefaults.rounded(20.0f);
             // In dark mode the card is more opaque and gets a highlight border of width 2 instead
             // of a faint border of width 1.
-            long cardColor = ColorOps.withAlpha(ColorOps.surfaceColor, this.dark ? 0.97f : 0.9f);
+            long cardColor = ColorOps.withAlpha(ColorOps.WHITE, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.highlightColor : ColorOps.withAlpha(ColorOps.surfaceColor, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
+            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.tertiary : ColorOps.withAlpha(ColorOps.WHITE, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);

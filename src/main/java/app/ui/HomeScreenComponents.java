@@ -75,7 +75,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         UiHelpers.launchedEffect(counter, impl, counter);
 
         NodeLayouts.column(composer, androidx.compose.ui.platform.TestTagKt.testTag(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeHelpers.rememberScroll(composer)), "home_screen"),
-                14.0F, Alignment2.centerHorizontally);
+                14.0F, Alignment2.CenterHorizontally);
         UiComponents.HomeBannerHeader((ActionCallback) onImportLink, emptyModifier, composer, 0);
 
         // Header actions: customer area, bag, manual sync.
@@ -111,7 +111,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             focusAction = new HomeFocusAction(searchFocused);
             impl.updateRememberedValue(focusAction);
         }
-        ColorConverter.box(padded, null, false,
+        ColorConverter.boxWithConstraints(padded, null, false,
                 ComposableLambdaFactory.composableLambda(-1841018306, new HeroSection(counter, slides, false, state.getHeroKickerText(), state.getUi().getSearchQuery(),
                         (ActionCallback) onClearSearch, (ActionCallback) onSubmitSearch, (ActionCallback2) focusAction, (ActionCallback2) onSearchChange), composer),
                 composer, 3072, 6);
@@ -153,7 +153,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         storeSection("\ud83d\udd25 Em alta", "As mais pedidas da regi\u00e3o", "home_section_trending", state.getTrendingStores(), onToggleFavorite, onOpenStore, composer);
         storeSection("\ud83c\udd95 Novidades", "Lojas rec\u00e9m-chegadas", "home_section_fresh", state.getFreshStores(), onToggleFavorite, onOpenStore, composer);
         List stores = state.getFilteredStores();
-        NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.bold, composer);
+        NodeLayouts.text("\ud83c\udfea Lojas (" + stores.size() + ")", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_all"), Colors.textPrimary, 17, FontWeight.BOLD, composer);
         if (stores.isEmpty()) {
             impl.startReplaceGroup(-1346925069);
             String hint;
@@ -180,8 +180,8 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         List feed = state.getMenuFeedItems();
         if (!feed.isEmpty()) {
             impl.startReplaceGroup(-1960131925);
-            NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.bold, composer);
-            ColorConverter.box(padded, null, false,
+            NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.BOLD, composer);
+            ColorConverter.boxWithConstraints(padded, null, false,
                     ComposableLambdaFactory.composableLambda(-1201669214, new ComposeLambda(onOpenStore, feed, onAddFeedItem, 1), composer), composer, 3072, 6);
             impl.endReplaceGroup();
         } else {
@@ -237,7 +237,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 onOpen = new ActionDispatcher(3, onOpenStore, merchantId);
                 impl.updateRememberedValue(onOpen);
             }
-            Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.surface, 0L, 0.0F, 6.0F,
+            Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.white, 0L, 0.0F, 6.0F,
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (Function) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
@@ -248,7 +248,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void footerSection(ActionCallback onPrivacy, ActionCallback onTerms, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-868541297);
-        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.surface, 0L, 0.0F, 0.0F, null,
+        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.white, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaFactory.composableLambda(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -260,8 +260,8 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void SectionHeader(String title, String subtitle, Composer composerArg, int changed) {
         ComposerImpl impl = (ComposerImpl) composerArg;
         impl.startRestartGroup(-1330911246);
-        NodeLayouts.column(impl, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), 2.0F, Alignment2.start);
-        NodeLayouts.text(title, null, Colors.textPrimary, 17, FontWeight.bold, impl);
+        NodeLayouts.column(impl, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), 2.0F, Alignment2.Start);
+        NodeLayouts.text(title, null, Colors.textPrimary, 17, FontWeight.BOLD, impl);
         NodeLayouts.text(subtitle, null, Colors.textSecondary, 12, null, impl);
         NodeLayouts.close(impl);
         RestartScope scope = impl.endRestartGroup();
@@ -280,7 +280,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1468271640);
         Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
-                ShapeDefaults.rounded(18.0F), Colors.surface, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
+                ShapeDefaults.rounded(18.0F), Colors.white, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                 ComposableLambdaFactory.composableLambda(-1129745110, new StorefrontItemContent(0, model, model.getItem(), onAdd, model.getStoreCategory()), composer), composer, 12582918, 8);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -325,8 +325,8 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         }
         switch (this.kind) {
             case 0: {
-                NodeLayouts.box(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Alignment2.CENTER);
-                NodeLayouts.text((String) this.first, null, Colors.textPrimary, 18, FontWeight.bold, composer);
+                NodeLayouts.box(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Alignment2.Center);
+                NodeLayouts.text((String) this.first, null, Colors.textPrimary, 18, FontWeight.BOLD, composer);
                 NodeLayouts.close(composer);
                 return unit;
             }

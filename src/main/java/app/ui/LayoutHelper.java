@@ -4,14 +4,14 @@ package app.ui;
  * Builds and remembers column measure policies for an arrangement and horizontal alignment pair.
  */
 public abstract class LayoutHelper {
-    public static final PainterHolder defaultPolicy = new PainterHolder(UiHelpers.defaultArrangement,
-            Alignment2.defaultHorizontal);
+    public static final PainterHolder defaultPolicy = new PainterHolder(SpacedArrangement.Top,
+            Alignment2.Start);
 
-    public static final PainterHolder rememberAlignment(Arranger arrangement, HorizontalAlignment horizontalAlignment,
+    public static final PainterHolder columnMeasurePolicy(Arranger arrangement, HorizontalAlignment horizontalAlignment,
             Composer composer, int changed) {
         // The default pair returns one shared instance and stores nothing. The group keys differ
         // per branch, so switching branches keeps the slot table consistent.
-        if (arrangement.equals(UiHelpers.defaultArrangement) && horizontalAlignment.equals(Alignment2.defaultHorizontal)) {
+        if (arrangement.equals(SpacedArrangement.Top) && horizontalAlignment.equals(Alignment2.Start)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(345884104);
             composerImpl.end(false);
@@ -31,15 +31,6 @@ public abstract class LayoutHelper {
         PainterHolder painterHolder = (PainterHolder) remembered;
         composerImpl.end(false);
         return painterHolder;
-    }
-
-    /** columnMeasurePolicy and columnPolicy: the names other files call rememberAlignment by. */
-    public static final PainterHolder columnMeasurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
-        return rememberAlignment((Arranger) arrangement, (HorizontalAlignment) horizontalAlignment, (Composer) composer, changed);
-    }
-
-    public static final PainterHolder columnPolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
-        return rememberAlignment((Arranger) arrangement, (HorizontalAlignment) horizontalAlignment, (Composer) composer, changed);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ModelContent implements BiAction {
         }
         String name = this.model.getConfig().getStoreName();
         NodeLayouts.text(StringUtils.isBlank(name) ? this.model.getMerchant().getStoreName() : name,
-                androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F), Colors.white, 13, FontWeight.bold, composer);
+                androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F), Colors.white, 13, FontWeight.BOLD, composer);
         return UnitValue.INSTANCE;
     }
 }

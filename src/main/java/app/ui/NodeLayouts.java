@@ -18,7 +18,7 @@ public final class NodeLayouts {
     }
 
     public static void box(Composer composer, Modifier modifier, Object alignment) {
-        open(composer, modifier, BoxLayout.measurePolicy(alignment, false));
+        open(composer, modifier, BoxLayout.boxMeasurePolicy(alignment, false));
     }
 
     private static void open(Composer composer, Modifier modifier, Object policy) {

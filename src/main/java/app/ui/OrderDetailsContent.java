@@ -26,8 +26,8 @@ public final class OrderDetailsContent implements BiAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BiasAlignment centerVertically = Alignment2.centerVertically;
-        HorizontalArrangement rowArrangement = UiHelpers.rowArrangement;
+        BiasAlignment centerVertically = Alignment2.CenterVertically;
+        HorizontalArrangement rowArrangement = SpacedArrangement.SpaceBetween;
         ComposerImpl composerImpl;
         // Nothing changed since the last composition: skip the whole group.
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -37,7 +37,7 @@ public final class OrderDetailsContent implements BiAction {
             // The card column gets 14 of padding on every side and spaces its children 8 apart.
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
-            HorizontalAlignment start = Alignment2.start;
+            HorizontalAlignment start = Alignment2.Start;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKeyHash = impl.compoundKeyHash;
@@ -84,7 +84,7 @@ public final class OrderDetailsContent implements BiAction {
             }
             Updater.set(headerModifier, composer, setModifier);
             Modifier weighted = WeightModifiers.weight(1.0F);
-            ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(UiHelpers.columnArrangement, start, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKeyHash = impl.compoundKeyHash;
             CompositionLocalValues titleLocals = impl.currentCompositionLocalMap();
             Modifier titleModifier = ComposeUtils.materialize(composer, weighted);
@@ -103,7 +103,7 @@ public final class OrderDetailsContent implements BiAction {
             Order order = this.order;
             // The title line reads code, then " — ", then the store name. For example, code "A12"
             // and store "Loja" give "A12 — Loja".
-            TextComposables.text(new StringBuilder().append(order.getCode()).append(" — ").append(order.getStoreName()).toString(), null, Colors.textPrimary, TextSizes.sp(14), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposables.text(new StringBuilder().append(order.getCode()).append(" — ").append(order.getStoreName()).toString(), null, Colors.textPrimary, TextSizes.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The date shows only when createdAt is not blank. Each branch opens a group with its
             // own key, so the composer can tell which branch ran last time.
             if (!StringUtils.isBlank(order.getCreatedAt())) {
@@ -117,7 +117,7 @@ public final class OrderDetailsContent implements BiAction {
             // Closes the title column node. The next end(true), after the status chip, closes
             // the header row.
             impl.end(true);
-            RoundedShape statusShape = ShapeDefaults.defaultShape;
+            RoundedShape statusShape = ShapeDefaults.CircleShape;
             // The status chip content gets the text color and the order. The surface itself is
             // filled with containerColor.
             ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
@@ -162,19 +162,19 @@ public final class OrderDetailsContent implements BiAction {
                 impl.startReplaceGroup(1274764121);
                 RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
                 long courierColor = ColorConverter.fromArgb(4293721589L);
-                BorderSpec courierBorder = SharedHelpers.border(ColorConverter.fromArgb(4285458359L), 1.0F);
+                BorderSpec courierBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4285458359L), 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
                 impl.end(false);
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
                 RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
                 long storeColor = Colors.noticeBackground;
-                BorderSpec storeBorder = SharedHelpers.border(Colors.noticeBorder, 1.0F);
+                BorderSpec storeBorder = SharedHelpers.solidBorder(Colors.noticeBorder, 1.0F);
                 Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
                 impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
                 impl.startReplaceGroup(1277313840);
-                TextComposables.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextSizes.spDecimal(11.5), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextComposables.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextSizes.sp(11.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(1277576193);
@@ -205,15 +205,15 @@ public final class OrderDetailsContent implements BiAction {
             // String concatenation turns a null payment method into "Pagamento: null".
             String paymentText = "Pagamento: " + order.getPaymentMethod();
             long paymentColor = Colors.textSecondary;
-            long paymentSize = TextSizes.spDecimal(11.5);
-            FontWeight paymentWeight = FontWeight.medium;
+            long paymentSize = TextSizes.sp(11.5);
+            FontWeight paymentWeight = FontWeight.MEDIUM;
             // Weight 1 lets the payment text take the spare width, which pushes the total to the
             // row's end.
             TextComposables.text(paymentText, WeightModifiers.weight(1.0F), paymentColor, paymentSize, paymentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             String totalText = CryptoAndValidation.INSTANCE.moneyBRL(order.getTotal());
-            long totalColor = Colors.brandPrimary;
+            long totalColor = Colors.primary;
             FontFamily totalFamily = FontFamilies.alternate;
-            TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.bold, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.BOLD, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // Closes the footer row. The last end(true) closes the outer card column opened
             // at the top.
             impl.end(true);

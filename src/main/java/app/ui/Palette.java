@@ -4,7 +4,7 @@ package app.ui;
 public final class Palette {
     public static final long TITLE = Colors.textPrimary;
     public static final long SUBTLE = Colors.muted;
-    public static final long GRADIENT_START = Colors.gradientStart;
+    public static final long GRADIENT_START = Colors.primary;
     public static final long GRADIENT_END = Colors.gradientEnd;
     public static final long BORDER = Colors.BORDER;
     public static final long surface = Colors.backgroundColor;

@@ -9,6 +9,6 @@ public final class PointerPosition {
      * Returns the raw screen coordinates of the pointer at pointerIndex, packed into one long.
      */
     public final long pointerOffset(MotionEvent event, int pointerIndex) {
-        return ComposeUtils.packOffset(event.getRawX(pointerIndex), event.getRawY(pointerIndex));
+        return ComposeUtils.offset(event.getRawX(pointerIndex), event.getRawY(pointerIndex));
     }
 }

@@ -41,7 +41,7 @@ public final class PopupMessageContent implements BiAction {
                     }
                 }
                 RoundedShape cardShape = ShapeDefaults.rounded(26.0F);
-                long cardColor = ColorOps.surface;
+                long cardColor = ColorOps.WHITE;
                 // The body instance shares this message and onClose, so the icon button and the
                 // "Fechar" button close the same way.
                 PopupMessageContent popupMessageContent = new PopupMessageContent(message, this.onClose, 1);
@@ -60,7 +60,7 @@ public final class PopupMessageContent implements BiAction {
                 // The content column scrolls vertically, so long text plus an image stays
                 // reachable. The padding of 20 is applied inside the scroll.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.start, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.Start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues columnLocals = impl.currentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class PopupMessageContent implements BiAction {
                 NodeSetter setModifier = UiNodeSetters.setModifier;
                 Updater.set(columnModifier, composer, setModifier);
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(UiHelpers.rowArrangement, Alignment2.centerVertically, composer, 54);
+                RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, composer, 54);
                 int headerKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
@@ -104,7 +104,7 @@ public final class PopupMessageContent implements BiAction {
                 String shownTitle = StringUtils.isBlank(title) ? "Comunicado" : title;
                 long textColor = Colors.textPrimary;
                 long titleSize = TextSizes.sp(17);
-                FontWeight titleWeight = FontWeight.bold;
+                FontWeight titleWeight = FontWeight.BOLD;
                 TextComposables.text(shownTitle, WeightModifiers.weight(1.0F), textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 Modifier closeSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                 ComposableLambda closeIcon = ComposableConstants.closeIcon;
@@ -128,22 +128,22 @@ public final class PopupMessageContent implements BiAction {
                 // like the image block above.
                 if (!StringUtils.isBlank(message.getText())) {
                     impl.startReplaceGroup(-2111447214);
-                    TextComposables.text(message.getText(), null, textColor, TextSizes.spDecimal(13.5), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextComposables.text(message.getText(), null, textColor, TextSizes.sp(13.5), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-2111212730);
                     impl.end(false);
                 }
                 ColorOps[] gradientColors = new ColorOps[2];
-                long startColor = Colors.brandPrimary;
+                long startColor = Colors.primary;
                 gradientColors[0] = new ColorOps(startColor);
-                long endColor = Colors.brandSecondary;
+                long endColor = Colors.secondary;
                 gradientColors[1] = new ColorOps(endColor);
-                List colorList = UiHelpers.listOfArgs(gradientColors);
-                long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
+                List colorList = UiHelpers.listOf(gradientColors);
+                long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
                 // An x of infinity makes the gradient span the full width of the button, running
                 // horizontally from brand primary to brand secondary.
-                long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+                long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
                 // "global_popup_close_button" is the button's tag. The button calls the same
                 // onClose as the icon.
                 UiComponents.IconLabel("Fechar", new ShaderSpec(colorList, null, gradientStart, gradientEnd), onClose, fillWidth, "global_popup_close_button", false, composer, 27654, 32);

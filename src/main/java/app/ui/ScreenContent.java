@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
         if (customer != null) {
           composerImpl.startReplaceGroup(898729296);
           Shape cardShape = ShapeDefaults.rounded(16.0F);
-          long cardColor = Colors.cardBackground;
+          long cardColor = Colors.white;
           BorderSpec cardBorder = BorderSpec.of(Colors.BORDER, 1.0F);
           Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
               ComposableLambdaFactory.composableLambda(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function2 {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Widgets.text(categoryEmoji, ModifierEffects.alpha(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
-        Shape statusShape = ShapeDefaults.CIRCLE;
+        Shape statusShape = ShapeDefaults.CircleShape;
         long statusColor = model.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.danger;
         Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
             0.0F, 2.0F, null, ComposableLambdaFactory.composableLambda(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);

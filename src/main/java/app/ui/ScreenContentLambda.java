@@ -700,7 +700,7 @@ public final class ScreenContentLambda implements Function2 {
                         weight,
                         null,
                         0L,
-                        TextOverflow.LINK_STYLE,
+                        TextOverflow.UNDERLINE,
                         null,
                         0L,
                         0,

@@ -1767,7 +1767,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             String text = TextSearch.isBlank(value) ? "---" : value;
             long color = AppColors.value;
             TextDecor decor = emphasized ? TextDecors.emphasis : null;
-            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.spOf(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
+            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.sp(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
                     129970);
             composerImpl.end(true);
         }
@@ -2181,13 +2181,4 @@ public abstract class SharedHelpers implements BoundaryNavigator {
 
     /** The FavoriteBorder icon, built on first use and kept here. */
     public static IconKey favoriteBorderIcon;
-
-    // border and tween are the names some screens call solidBorder and tweenSpec by.
-    public static final BorderSpec border(long color, float width) {
-        return solidBorder(color, width);
-    }
-
-    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
-        return tweenSpec(durationMillis, mask, easing);
-    }
 }

@@ -46,8 +46,8 @@ public final class SplashScreenContent implements BiAction {
                     }
                 }
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                VerticalPlacement topArrangement = UiHelpers.topArrangement;
-                AlignmentKey startAlignment = Alignment2.startAlignment;
+                VerticalPlacement topArrangement = SpacedArrangement.Top;
+                AlignmentKey startAlignment = Alignment2.Start;
                 PainterHolder outerPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int outerKeyHash = composerImpl.compoundKeyHash;
@@ -75,10 +75,10 @@ public final class SplashScreenContent implements BiAction {
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(outerModifier, composer, setModifier);
-                ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.dividerColor, 0.35f), composer, 0, 3);
+                ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.BORDER, 0.35f), composer, 0, 3);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier widthLimited = androidx.compose.foundation.layout.SizeKt.widthIn(emptyModifier, 1160.0f).then(fillMaxWidth);
-                AlignmentKey centerAlignment = Alignment2.centerAlignment;
+                AlignmentKey centerAlignment = Alignment2.CenterHorizontally;
                 Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(widthLimited.then(new HorizontalAlignElement()), 16.0f, 18.0f);
                 PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), centerAlignment, composer, 54);
                 int contentKeyHash = composerImpl.compoundKeyHash;
@@ -96,7 +96,7 @@ public final class SplashScreenContent implements BiAction {
                     ComposeSkipper.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 Updater.set(contentModifier, composer, setModifier);
-                VerticalKey centerVertically = Alignment2.centerVertically;
+                VerticalKey centerVertically = Alignment2.CenterVertically;
                 ScrollPosition rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(10.0f), centerVertically, composer, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class SplashScreenContent implements BiAction {
                 }
                 Updater.set(rowModifier, composer, setModifier);
                 // The icon and the text column below share one row spaced 10 dp apart.
-                UiComponents.BrandLogo(null, 34.0f, Colors.accentColor, composer, 48);
+                UiComponents.BrandLogo(null, 34.0f, Colors.accent, composer, 48);
                 PainterHolder textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int textColumnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocals textColumnLocals = composerImpl.currentCompositionLocalMap();
@@ -131,8 +131,8 @@ public final class SplashScreenContent implements BiAction {
                     ComposeSkipper.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
                 }
                 Updater.set(textColumnModifier, composer, setModifier);
-                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.mutedText, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.muted, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Every startReusableNode needs one end(true): these two close the text column,
                 // then the icon row.
                 composerImpl.end(true);

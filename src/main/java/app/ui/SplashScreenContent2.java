@@ -75,8 +75,8 @@ public final class SplashScreenContent2 implements Callback3 {
             IconSet.canvas(fillSize, (ActionCallback2) drawBlock, composerImpl, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     TextSizes.safeAreaModifier(TextSizes.insetModifier(fillSize)), 20.0F, 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = Alignment2.contentHorizontal;
-            PainterHolder columnPolicy = LayoutHelper.rememberAlignment(UiHelpers.alternateArrangement,
+            HorizontalAlignment horizontalAlignment = Alignment2.CenterHorizontally;
+            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Center,
                     horizontalAlignment, composerImpl, 54);
             int columnHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
@@ -108,7 +108,7 @@ public final class SplashScreenContent2 implements Callback3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier titleColumnModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.PaddingKt.offset(emptyModifier, titleOffsetValue), "splash_brand_title");
-            PainterHolder titlePolicy = LayoutHelper.rememberAlignment(UiHelpers.defaultArrangement,
+            PainterHolder titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top,
                     horizontalAlignment, composerImpl, 48);
             int titleHash = composerImpl.compoundKeyHash;
             CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
@@ -135,8 +135,8 @@ public final class SplashScreenContent2 implements Callback3 {
             long titleSize = TextSizes.sp(compact ? 38 : 46);
             long titleSpacing = TextSizes.em(0.5);
             long white = ColorOps.WHITE;
-            long accent = Colors.accentPrimary;
-            TextShadow titleShadow = new TextShadow(ColorOps.withAlpha(accent, 0.9F), ComposeUtils.offsetOf(0.0F, 0.0F),
+            long accent = Colors.primary;
+            TextShadow titleShadow = new TextShadow(ColorOps.withAlpha(accent, 0.9F), ComposeUtils.offset(0.0F, 0.0F),
                     32.0F);
             TextStyleSpec titleStyle = new TextStyleSpec(white, titleSize, titleWeight, titleFont, titleSpacing,
                     titleShadow, 0, 0L, 16768856);
@@ -151,10 +151,10 @@ public final class SplashScreenContent2 implements Callback3 {
             FontWeight subtitleWeight = FontWeight.BOLD;
             long subtitleSize = compact ? TextSizes.sp(19) : TextSizes.sp(22);
             long subtitleSpacing = TextSizes.sp(8);
-            long subtitleColor = Colors.subtitleText;
+            long subtitleColor = Colors.textSecondary;
             long glow = Colors.accentGlow;
             TextShadow subtitleShadow = new TextShadow(ColorOps.withAlpha(glow, 0.95F),
-                    ComposeUtils.offsetOf(0.0F, 2.0F), 20.0F);
+                    ComposeUtils.offset(0.0F, 2.0F), 20.0F);
             TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, subtitleFont,
                     subtitleSpacing, subtitleShadow, 0, 0L, 16768856);
             Composables.text(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
@@ -174,7 +174,7 @@ public final class SplashScreenContent2 implements Callback3 {
             dividerColors[2] = new ColorOps(white);
             dividerColors[3] = new ColorOps(accent);
             dividerColors[4] = new ColorOps(transparent);
-            LinearGradientBrush dividerBrush = Brush.horizontalGradient(UiHelpers.listOfArgs(dividerColors));
+            LinearGradientBrush dividerBrush = Brush.horizontalGradient(UiHelpers.listOf(dividerColors));
             // 50 percent corners on all four sides make the divider a pill shape.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(dividerModifier, dividerBrush,
@@ -190,8 +190,8 @@ public final class SplashScreenContent2 implements Callback3 {
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillWidth, 560.0F),
                             0.0F, 0.0F, 0.0F, compact ? 16.0F : 28.0F, 7),
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
-            Alignment alignment = Alignment2.boxContentAlignment;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+            Alignment alignment = Alignment2.Center;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int boxHash = composerImpl.compoundKeyHash;
             CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materialize(composerImpl, imageBoxModifier);
@@ -207,7 +207,7 @@ public final class SplashScreenContent2 implements Callback3 {
                 ComposeSkipper.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             Updater.set(boxMaterialized, composerImpl, setModifier);
-            ImagePainter glowPainter = UiHelpers.loadPainter(R.drawable.splash_girl_neon_glow, composerImpl);
+            ImagePainter glowPainter = UiHelpers.painterResource(R.drawable.splash_girl_neon_glow, composerImpl);
             ColorFilter filter;
             // Below API 29 the same color and mode are turned into a PorterDuffColorFilter
             // instead.
@@ -231,11 +231,11 @@ public final class SplashScreenContent2 implements Callback3 {
             ContentScaleMode contentScale = ContentScales.standard;
             ResultHolder2.image(glowPainter, null, glowModifier, null, contentScale, 0.0F, glowTint, composerImpl,
                     24624, 40);
-            ResultHolder2.image(UiHelpers.loadPainter(R.drawable.splash_girl_neon_glow, composerImpl), null,
+            ResultHolder2.image(UiHelpers.painterResource(R.drawable.splash_girl_neon_glow, composerImpl), null,
                     ModifierEffects.alpha(SpacerFiller.scale(fillWidth, 1.015F),
                             ((Number) glowAlpha.getValue()).floatValue() * 0.9F),
                     null, contentScale, 0.0F, null, composerImpl, 24624, 104);
-            ResultHolder2.image(UiHelpers.loadPainter(R.drawable.splash_girl_cutout, composerImpl),
+            ResultHolder2.image(UiHelpers.painterResource(R.drawable.splash_girl_cutout, composerImpl),
                     ResourceStrings.get(R.string.cd_splash_girl, composerImpl), fillWidth, null, contentScale, 0.0F,
                     null, composerImpl, 24960, 104);
             Modifier overlayHeight = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 32.0F);
@@ -243,11 +243,11 @@ public final class SplashScreenContent2 implements Callback3 {
             overlayColors[0] = new ColorOps(transparent);
             long overlayEnd = ColorOps.withAlpha(Colors.backdrop, 0.88F);
             overlayColors[1] = new ColorOps(overlayEnd);
-            List overlayColorList = UiHelpers.listOfArgs(overlayColors);
-            long gradientStart = ComposeUtils.offsetOf(0.0F, 0.0F);
+            List overlayColorList = UiHelpers.listOf(overlayColors);
+            long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
             // An infinite end offset stretches the gradient over the overlay's full height, from
             // transparent down to the dimmed backdrop.
-            long gradientEnd = ComposeUtils.offsetOf(0.0F, Float.POSITIVE_INFINITY);
+            long gradientEnd = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(overlayModifier,
                     new LinearGradientBrush(overlayColorList, null, gradientStart, gradientEnd), null, 6),
                     composerImpl, 0);

@@ -57,7 +57,7 @@ public final class StoreCardContent implements BiAction {
                }
             }
 
-            RoundedShape shape = ShapeDefaults.CIRCLE;
+            RoundedShape shape = ShapeDefaults.CircleShape;
             // White at 90% alpha, so the card shows faintly through the badge.
             long color = ColorOps.withAlpha(ColorOps.WHITE, 0.9F);
             // The content is this class again, in mode 3 and with the same model, so the icon
@@ -79,7 +79,7 @@ public final class StoreCardContent implements BiAction {
 
             // Steps from here to end(true) emit one centered box node. The setters must run
             // between startReusableNode and end so they apply to that node.
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class StoreCardContent implements BiAction {
                }
             }
 
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class StoreCardContent implements BiAction {
             // The description names the action a tap performs; it and the tint both follow
             // isFavorite().
             String description = model.isFavorite() ? "Remover dos favoritos" : "Favoritar loja";
-            long tint = model.isFavorite() ? Colors.FAVORITE_TINT : Colors.ICON_TINT;
+            long tint = model.isFavorite() ? Colors.FAVORITE_TINT : Colors.muted;
             IconComposables.icon(icon, description, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 15.0F), tint, composer, 384, 0);
             // Closes the node opened by startReusableNode in this branch.
             impl.end(true);

@@ -68,9 +68,9 @@ public final class StorefrontItemContent implements BiAction {
                     }
                 }
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                VerticalArrangement emptyBlock = UiHelpers.emptyBlock;
+                VerticalArrangement topArrangement = SpacedArrangement.Top;
                 AlignmentSpec topStart = Alignment2.TopStart;
-                ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
+                ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 Modifier imageBox = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillWidth, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
                 BiasAlignment center = Alignment2.Center;
-                BoxMeasurePolicy imagePolicy = BoxLayout.boxMeasure(center, false);
+                BoxMeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int imageKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap imageLocals = composerImpl.currentCompositionLocalMap();
                 Modifier imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
@@ -128,10 +128,10 @@ public final class StorefrontItemContent implements BiAction {
                     // else-branches open and close one, so that flipping a condition swaps the
                     // group instead of reusing the other branch's slots.
                     composerImpl.startReplaceGroup(-523013883);
-                    BoxLayout.Box(ComposableLambdaFactory.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
+                    BoxLayout.box(ComposableLambdaFactory.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
                     String emoji = item.getEmoji();
                     String categoryEmoji = StringUtils.isNullOrBlank(emoji) ? CryptoAndValidation.INSTANCE.getCategoryEmoji(model.getStoreCategory()) : emoji;
-                    TextComposables.Text(categoryEmoji, boxScope.align(emptyModifier, alignCenterStart), 0L, TextSizes.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                    TextComposables.text(categoryEmoji, boxScope.align(emptyModifier, alignCenterStart), 0L, TextSizes.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-523266161);
@@ -145,16 +145,16 @@ public final class StorefrontItemContent implements BiAction {
                 String category = this.storeCategory;
                 if (category != null) {
                     composerImpl.startReplaceGroup(-522411646);
-                    RoundedShape categoryShape = ShapeDefaults.defaultShape;
-                    long color = ColorConverter.toColor(4294965229L);
-                    ElementBorder categoryBorder = SharedHelpers.solidBorder(Colors.outlineColor, 1.0f);
-                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    RoundedShape categoryShape = ShapeDefaults.CircleShape;
+                    long color = ColorConverter.fromArgb(4294965229L);
+                    ElementBorder categoryBorder = SharedHelpers.solidBorder(Colors.outline, 1.0f);
+                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl.startReplaceGroup(-521585310);
-                    RoundedShape closedShape = ShapeDefaults.defaultShape;
+                    RoundedShape closedShape = ShapeDefaults.CircleShape;
                     long closedColor = Colors.disabledColor;
-                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.closedBadge, composer, 12582912, 120);
+                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.closedBadge, composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520956258);
@@ -165,9 +165,9 @@ public final class StorefrontItemContent implements BiAction {
                 // or a negative count renders the empty group.
                 if (model.getOrdersCount() > 0) {
                     composerImpl.startReplaceGroup(-520863537);
-                    RoundedShape ordersShape = ShapeDefaults.defaultShape;
-                    long ordersColor = ColorOps.copyWithAlpha(Colors.primaryColor, 0.86f);
-                    DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
+                    RoundedShape ordersShape = ShapeDefaults.CircleShape;
+                    long ordersColor = ColorOps.withAlpha(Colors.primary, 0.86f);
+                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520123970);
@@ -204,9 +204,9 @@ public final class StorefrontItemContent implements BiAction {
                     name = "Item do cardápio";
                 }
 
-                long titleColor = Colors.titleColor;
+                long titleColor = Colors.textPrimary;
 
-                TextComposables.Text(name, null, titleColor, TextSizes.sp(13), FontWeight.bold, null, 0L, null, null, TextSizes.sp(16), 2, false, 2, 2, null, composer, 199680, 27702, 103378);
+                TextComposables.text(name, null, titleColor, TextSizes.sp(13), FontWeight.BOLD, null, 0L, null, null, TextSizes.sp(16), 2, false, 2, 2, null, composer, 199680, 27702, 103378);
                 // Builds the store subtitle. With store "Pizzaria Sol" and city "Recife" it reads
                 // "<category emoji> Pizzaria Sol · Recife". A blank city drops the separator as
                 // well, leaving just the emoji, a space and the store name.
@@ -222,12 +222,12 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 String subtitle = sb.toString();
 
-                long secondaryColor = Colors.secondaryColor;
+                long secondaryColor = Colors.secondary;
 
-                TextComposables.Text(subtitle, null, secondaryColor, TextSizes.sp(10.5), FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                TextComposables.text(subtitle, null, secondaryColor, TextSizes.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
                 // The price row holds the weighted price column and the order button side by side.
-                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
+                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier priceRowModifier = ComposeUtils.resolveModifier(composer, fillWidth);
@@ -247,7 +247,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The price column takes weight 1, so it fills the row and pushes the order button
                 // to the end.
                 Modifier weight = ColumnScope2.weight(1.0f);
-                ColumnMeasurePolicy pricePolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
+                ColumnMeasurePolicy pricePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 int priceKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceLocals = composerImpl.currentCompositionLocalMap();
                 Modifier priceModifier = ComposeUtils.resolveModifier(composer, weight);
@@ -264,19 +264,19 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(priceModifier, composer, setModifier);
                 String price = cryptoAndValidation.moneyBRL(item.getPrice());
-                TextComposables.Text(price, null, Colors.primaryColor, TextSizes.sp(13.5), FontWeight.bold, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
+                TextComposables.text(price, null, Colors.primary, TextSizes.sp(13.5), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
                 // A fee of zero or below, negative values included, shows "Entrega grátis" in its
                 // own colour. Any positive fee shows "Taxa " followed by the BRL-formatted amount
                 // in the secondary colour.
-                TextComposables.Text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? Colors.DELIVERY : secondaryColor, TextSizes.sp(9.5), FontWeight.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                TextComposables.text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? Colors.DELIVERY : secondaryColor, TextSizes.sp(9.5), FontWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 composerImpl.end(true);
 
                 // The clickable box passes onAdd as its callback. Its tag joins merchant and item
                 // ids, so merchant 12 with item 7 gives "feed_add_item_12_7". Keep the format
                 // stable for anything that locates the button by tag.
-                Modifier addButton = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ResultHolder2.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), ShapeDefaults.cornerShape(12.0f)), false, null, new ClickRole(0), onAdd, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
+                Modifier addButton = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ResultHolder2.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), ShapeDefaults.rounded(12.0f)), false, null, new ClickRole(0), onAdd, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
-                BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasure(Alignment2.CenterEnd, false);
+                BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterEnd, false);
                 int buttonKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
                 Modifier buttonModifier = ComposeUtils.resolveModifier(composer, addButton);
@@ -293,8 +293,8 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 Updater.set(buttonModifier, composer, setModifier);
-                Modifier labelBackground = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.cornerShape(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
-                BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasure(alignCenterStart, false);
+                Modifier labelBackground = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.rounded(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
+                BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(alignCenterStart, false);
                 int labelKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap labelLocals = composerImpl.currentCompositionLocalMap();
                 Modifier labelModifier = ComposeUtils.resolveModifier(composer, labelBackground);
@@ -311,7 +311,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 Updater.set(labelModifier, composer, setModifier);
-                TextComposables.Text("+ Pedir", null, ColorOps.white, TextSizes.sp(11), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
+                TextComposables.text("+ Pedir", null, ColorOps.WHITE, TextSizes.sp(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
                 // Five closes in this order: the inner gradient box, the tagged button box, the
                 // price row, the padded text column, and finally the outermost column of the card.
                 // Adding or removing a node above means adjusting this count.
@@ -336,9 +336,9 @@ public final class StorefrontItemContent implements BiAction {
                     }
                 }
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                VerticalArrangement emptyBlock = UiHelpers.emptyBlock;
+                VerticalArrangement topArrangement = SpacedArrangement.Top;
                 AlignmentSpec topStart = Alignment2.TopStart;
-                ColumnMeasurePolicy pagePolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
+                ColumnMeasurePolicy pagePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int pageKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap pageLocals = composerImpl.currentCompositionLocalMap();
@@ -365,7 +365,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The header box is 155 dp tall and filled with the theme brush, behind both the
                 // banner image and the gradient overlay.
                 Modifier headerBox = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillWidth, 155.0f), storefront.getTheme().brush(), null, 6);
-                BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasure(Alignment2.Center, false);
+                BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.resolveModifier(composer, headerBox);
@@ -398,17 +398,17 @@ public final class StorefrontItemContent implements BiAction {
                 FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 
                 // Degradê sobre o banner: do transparente à cor primária translúcida.
-                List brushStops = UiHelpers.listOfArgs(new ColorOps[]{new ColorOps(ColorOps.transparent), new ColorOps(ColorOps.copyWithAlpha(Colors.primaryColor, 0.65f))});
-                BoxLayout.Box(androidx.compose.foundation.ClickableKt.background(fillSize, new LinearGradient(brushStops, null, ComposeUtils.constraintsOf(0.0f, 0.0f), ComposeUtils.constraintsOf(0.0f, Float.POSITIVE_INFINITY)), null, 6), composer, 0);
+                List brushStops = UiHelpers.listOf(new ColorOps[]{new ColorOps(ColorOps.TRANSPARENT), new ColorOps(ColorOps.withAlpha(Colors.primary, 0.65f))});
+                BoxLayout.box(androidx.compose.foundation.ClickableKt.background(fillSize, new LinearGradient(brushStops, null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), composer, 0);
 
-                RoundedShape statusShape = ShapeDefaults.defaultShape;
+                RoundedShape statusShape = ShapeDefaults.CircleShape;
                 // The status badge background depends on isOpen: a fixed colour when open, the
                 // shared disabled colour when closed. Its text comes from the lambda that receives
                 // the same StoreConfig.
-                long statusColor = storeConfig.isOpen() ? ColorConverter.toColor(4279286145L) : Colors.disabledColor;
+                long statusColor = storeConfig.isOpen() ? ColorConverter.fromArgb(4279286145L) : Colors.disabledColor;
                 Modifier topEnd = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
 
-                DropdownMenu.show(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
+                DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
                 composerImpl.end(true);
 
                 Modifier bodyPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 16.0f);
@@ -431,7 +431,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
                 }
                 Updater.set(bodyModifier, composer, setModifier);
-                ArrangementSpec arrangementSpec = Alignment2.arrangementStart;
+                ArrangementSpec arrangementSpec = Alignment2.Top;
                 RowMeasurePolicy logoRowPolicy = RowLayout.rowMeasurePolicy(new Dp(12.0f), arrangementSpec, composer, 54);
                 int logoRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap logoRowLocals = composerImpl.currentCompositionLocalMap();
@@ -448,20 +448,20 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
                 }
                 Updater.set(logoRowModifier, composer, setModifier);
-                RoundedShape logoShape = ShapeDefaults.cornerShape(18.0f);
+                RoundedShape logoShape = ShapeDefaults.rounded(18.0f);
                 long logoColor = storefront.getTheme().background;
 
-                ElementBorder logoBorder = SharedHelpers.solidBorder(ColorOps.white, 2.0f);
+                ElementBorder logoBorder = SharedHelpers.solidBorder(ColorOps.WHITE, 2.0f);
 
                 Modifier logoSize = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.offset(emptyModifier, -18.0f), 64.0f);
 
                 // The logo tile has an 18 dp corner shape and a 2 dp white border, and it is
                 // filled with the theme surface colour. It renders the store name with the UI
                 // model through its own content lambda.
-                DropdownMenu.show(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambdaFactory.composableLambda(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
+                DropdownMenu.surface(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambdaFactory.composableLambda(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
-                ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(emptyBlock, topStart, composer, 0);
+                ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 int titleKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
                 Modifier titleModifier = ComposeUtils.resolveModifier(composer, weight);
@@ -478,12 +478,12 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 Updater.set(titleModifier, composer, setModifier);
-                TextComposables.Text(title, null, Colors.titleColor, TextSizes.sp(19), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposables.text(title, null, Colors.textPrimary, TextSizes.sp(19), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // A blank description falls back to a generated line. For the title "Casa Verde"
                 // it reads "Vitrine oficial de Casa Verde.".
                 String description = storeConfig.getDescription();
 
-                TextComposables.Text(!StringUtils.isNullOrBlank(description) ? description : ComposeSkipper.joinStrings("Vitrine oficial de ", title, "."), null, Colors.secondaryColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                TextComposables.text(!StringUtils.isNullOrBlank(description) ? description : ComposeSkipper.joinStrings("Vitrine oficial de ", title, "."), null, Colors.secondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                 // Closes the title column and then the logo row. The content block below still
                 // renders inside the padded column, which the next two closes end along with the
                 // outer column.
@@ -539,11 +539,11 @@ public final class StorefrontItemContent implements BiAction {
                 Updater.set(columnModifier, composer, setModifier);
 
                 Dp rowSpacing = new Dp(12.0f);
-                ArrangementSpec topEnd = Alignment2.arrangementEnd;
+                ArrangementSpec bottom = Alignment2.Bottom;
 
                 // The top row places the tile and the weighted text column with 12 dp between
                 // them.
-                RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, topEnd, composer, 54);
+                RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, bottom, composer, 54);
                 int topRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap topRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier topRowModifier = ComposeUtils.resolveModifier(composer, emptyModifier);
@@ -560,14 +560,14 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeSkipper.updateCompoundKey(topRowKeyHash, composerImpl, topRowKeyHash, setKeyHash);
                 }
                 Updater.set(topRowModifier, composer, setModifier);
-                RoundedShape tileShape = ShapeDefaults.cornerShape(14.0f);
+                RoundedShape tileShape = ShapeDefaults.rounded(14.0f);
                 long tileColor = theme.background;
 
                 ElementBorder tileBorder = SharedHelpers.solidBorder(theme.accent, 1.0f);
 
                 // A 72 dp bordered tile is drawn before the text column; its content comes from
                 // the menu item and the store category.
-                DropdownMenu.show(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambdaFactory.composableLambda(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
+                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambdaFactory.composableLambda(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
 
@@ -604,17 +604,17 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 String name = menuItem.getName();
 
-                long titleColor = Colors.titleColor;
+                long titleColor = Colors.textPrimary;
 
                 // The name is capped at two lines here; unlike the feed card, there is no
                 // placeholder when the name is null or blank.
-                TextComposables.Text(name, null, titleColor, TextSizes.sp(14.5), FontWeight.bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
+                TextComposables.text(name, null, titleColor, TextSizes.sp(14.5), FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                 // The category and description lines each appear only when non-blank, so a bare
                 // item shows just its name.
                 if (!StringUtils.isNullOrBlank(menuItem.getCategory())) {
                     composerImpl.startReplaceGroup(1783718802);
 
-                    TextComposables.Text(menuItem.getCategory(), null, theme.primary, TextSizes.sp(11), FontWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposables.text(menuItem.getCategory(), null, theme.primary, TextSizes.sp(11), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1783989804);
@@ -623,7 +623,7 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(menuItem.getDescription())) {
                     composerImpl.startReplaceGroup(1784080045);
 
-                    TextComposables.Text(menuItem.getDescription(), null, Colors.secondaryColor, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                    TextComposables.text(menuItem.getDescription(), null, Colors.secondary, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1784377676);
@@ -648,7 +648,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
-                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(UiHelpers.unsetValue, Alignment2.arrangementStart, composer, 54);
+                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier priceRowModifier = ComposeUtils.resolveModifier(composer, fillWidth);
@@ -665,7 +665,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(priceRowModifier, composer, setModifier);
 
-                ColumnMeasurePolicy pricePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.emptyBlock, topStart, composer, 0);
+                ColumnMeasurePolicy pricePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.Top, topStart, composer, 0);
 
                 int priceKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceLocals = composerImpl.currentCompositionLocalMap();
@@ -684,7 +684,7 @@ public final class StorefrontItemContent implements BiAction {
                 Updater.set(priceModifier, composer, setModifier);
                 String price = CryptoAndValidation.INSTANCE.moneyBRL(menuItem.getPrice());
 
-                TextComposables.Text(price, null, titleColor, TextSizes.sp(16), FontWeight.bold, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                TextComposables.text(price, null, titleColor, TextSizes.sp(16), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 StringBuilder unitLine = new StringBuilder();
                 // The unit suffix is added only when the unit is non-blank and is not "un". For
                 // example, a unit "cx" gives "/ cx", while "un" is treated as implied and adds
@@ -711,7 +711,7 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(unitText)) {
                     composerImpl.startReplaceGroup(-756739706);
 
-                    TextComposables.Text(unitText, null, Colors.secondaryColor, TextSizes.sp(10.5), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposables.text(unitText, null, Colors.secondary, TextSizes.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-756465821);

@@ -55,8 +55,8 @@ public final class StorefrontRowContent implements Function1 {
             String label = entry instanceof Pair ? (String) ((Pair) entry).second : (String) entry;
             boolean isSelected = ComposeUtils.areEqual(value, this.selected);
             Surfaces.surface(NodeLayouts.clickable(EmptyModifier.INSTANCE, new Select(this.onSelect, value), this.tagPrefix + value), ShapeDefaults.rounded(999.0F),
-                    isSelected ? this.theme.primary : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(isSelected ? this.theme.primary : Colors.cardBorder, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-716284406, new BadgeContent(null, label, isSelected ? ColorOps.WHITE : Colors.title), composer), composer, 12582912, 56);
+                    isSelected ? this.theme.primary : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(isSelected ? this.theme.primary : Colors.BORDER, 1.0F),
+                    ComposableLambdaFactory.composableLambda(-716284406, new BadgeContent(null, label, isSelected ? ColorOps.WHITE : Colors.textPrimary), composer), composer, 12582912, 56);
             return UnitValue.INSTANCE;
         }
     }

@@ -189,7 +189,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     }
                     UiModifier buttonClip = ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), ShapeDefaults.rounded(15.0F));
                     ColorValue[] gradientColors = new ColorValue[2];
-                    long gradientStart = Colors.gradientStart;
+                    long gradientStart = Colors.primary;
                     gradientColors[0] = new ColorValue(gradientStart);
                     long gradientEnd = Colors.gradientEnd;
                     gradientColors[1] = new ColorValue(gradientEnd);
@@ -199,7 +199,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     // so it does not depend on the button's size. x stays 0 at both ends.
                     long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
                     UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(gradientStops, null, startOffset, endOffset), null, 6);
-                    long borderColor = Colors.buttonBorder;
+                    long borderColor = Colors.BORDER;
                     Shape borderShape = ShapeDefaults.rounded(15.0F);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // onSearch drives both this click and the keyboard action, so both paths

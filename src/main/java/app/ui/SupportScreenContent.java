@@ -104,7 +104,7 @@ public final class SupportScreenContent implements BiAction {
                 subjectSetter = new StateSetter(subjectState, 0);
                 composerImpl.updateRememberedValue(subjectSetter);
             }
-            TextFields.field(subject, (ActionCallback2) subjectSetter, subjectModifier, false, false, null, null, SupportSingletons.SUBJECT_LABEL, null, null, null, null, null, true, 0, 0, subjectShape,
+            TextFields.outlinedTextField(subject, (ActionCallback2) subjectSetter, subjectModifier, false, false, null, null, SupportSingletons.SUBJECT_LABEL, null, null, null, null, null, true, 0, 0, subjectShape,
                     null, composer, 12583344, 12582912, 6160248);
             final ClickAction messageState = this.messageState;
             final String message = (String) messageState.getValue();
@@ -115,7 +115,7 @@ public final class SupportScreenContent implements BiAction {
                 messageSetter = new StateSetter(messageState, 1);
                 composerImpl.updateRememberedValue(messageSetter);
             }
-            TextFields.field(message, (ActionCallback2) messageSetter, messageModifier, false, false, null, null, SupportSingletons.MESSAGE_LABEL, null, null, null, null, null, false, 4, 2,
+            TextFields.outlinedTextField(message, (ActionCallback2) messageSetter, messageModifier, false, false, null, null, SupportSingletons.MESSAGE_LABEL, null, null, null, null, null, false, 4, 2,
                     messageShape, null, composer, 12583344, 905969664, 5504888);
             final ColorValue[] gradientColors = new ColorValue[2];
             final long startColor = Palette.GRADIENT_START;
@@ -123,9 +123,9 @@ public final class SupportScreenContent implements BiAction {
             final long endColor = Palette.GRADIENT_END;
             gradientColors[1] = new ColorValue(endColor);
             final List colorList = UiHelpers.listOf(gradientColors);
-            final long gradientStart = ComposeUtils.packOffset(0.0F, 0.0F);
+            final long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
             // An infinite end x makes the gradient span the full width of what it is drawn on.
-            final long gradientEnd = ComposeUtils.packOffset(Float.POSITIVE_INFINITY, 0.0F);
+            final long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
             final GradientBrush brush = new GradientBrush(colorList, null, gradientStart, gradientEnd);
             final BiAction onSubmit = this.onSubmit;
             final boolean submitChanged = composerImpl.changed(onSubmit);
@@ -139,7 +139,7 @@ public final class SupportScreenContent implements BiAction {
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.end(true);
-            ComposeUtils.divider(null, 0.0F, Colors.fromArgb(4293060848L), composer, 384, 3);
+            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
             final List tickets = this.tickets;
             // The two branches use different group keys, so switching between empty and non-empty
             // replaces the content instead of reusing its slots.

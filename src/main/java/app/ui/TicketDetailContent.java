@@ -44,8 +44,8 @@ public final class TicketDetailContent implements BiAction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0f);
             Spacing spacing = new Spacing(10.0f);
-            HorizontalAlign start = Alignment2.START;
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(spacing, start, composer, 6);
+            HorizontalAlign start = Alignment2.Start;
+            ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(spacing, start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
@@ -73,7 +73,7 @@ public final class TicketDetailContent implements BiAction {
             ComposeNodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
             NodeOps.set(columnModifier, composer, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ScrollPosition headerPolicy = ScrollStateHelper.rowPolicy(UiHelpers.ROW_ARRANGEMENT, Alignment2.TOP, composer, 54);
+            ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.Top, composer, 54);
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
@@ -91,7 +91,7 @@ public final class TicketDetailContent implements BiAction {
             NodeOps.set(headerModifier, composer, setModifier);
             // Weight 1 lets the title column take the header row's leftover width.
             Modifier weight = WeightModifiers.weight(1.0f);
-            ColumnPolicy titlePolicy = LayoutHelper.columnPolicy(UiHelpers.emptyBlock, start, composer, 0);
+            ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKey = composerImpl.compoundKeyHash;
             CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleModifier = ComposeUtils.materialize(composer, weight);
@@ -110,10 +110,10 @@ public final class TicketDetailContent implements BiAction {
             Ticket ticket = this.ticket;
             String subject = ticket.getSubject();
             // A blank subject falls back to the fixed title.
-            TextComposables.text(StringUtils.isBlank(subject) ? "Chamado" : subject, null, Colors.TEXT_PRIMARY, TextSizes.ofDouble(13.5d), FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposables.text(StringUtils.isBlank(subject) ? "Chamado" : subject, null, Colors.textPrimary, TextSizes.sp(13.5d), FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The creation date is formatted by formatDateTimePtBr and appended to the fixed
             // prefix.
-            TextComposables.text("Criado em " + CryptoAndValidation.INSTANCE.formatDateTimePtBr(ticket.getCreatedAt()), null, Colors.TEXT_SECONDARY, TextSizes.ofInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextComposables.text("Criado em " + CryptoAndValidation.INSTANCE.formatDateTimePtBr(ticket.getCreatedAt()), null, Colors.textSecondary, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.end(true);
             RoundedShape pillShape = ShapeFactory.FULLY_ROUNDED;
             boolean open = this.open;
@@ -134,8 +134,8 @@ public final class TicketDetailContent implements BiAction {
                 composerImpl.startReplaceGroup(-977022513);
                 composerImpl.end(false);
             }
-            VerticalAlign centered = Alignment2.CENTER_VERTICALLY;
-            ScrollPosition actionPolicy = ScrollStateHelper.rowPolicy(new Spacing(6.0f), centered, composer, 54);
+            VerticalAlign centered = Alignment2.CenterVertically;
+            ScrollPosition actionPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(6.0f), centered, composer, 54);
             int actionKey = composerImpl.compoundKeyHash;
             CompositionLocals actionLocals = composerImpl.currentCompositionLocalMap();
             Modifier actionModifier = ComposeUtils.materialize(composer, fillWidth);
@@ -151,7 +151,7 @@ public final class TicketDetailContent implements BiAction {
                 ComposeSkipper.updateKeyHash(actionKey, composerImpl, actionKey, setKeyHash);
             }
             NodeOps.set(actionModifier, composer, setModifier);
-            long attachColor = ColorOps.SURFACE;
+            long attachColor = ColorOps.WHITE;
             BorderSpec attachBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0f);
             Modifier attachSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0f);
             FilePicker picker = this.picker;
@@ -177,11 +177,11 @@ public final class TicketDetailContent implements BiAction {
             }
             TextInputs.field(reply, (ActionCallback2) onValueChange, inputModifier, false, false, null, null, IconSet.REPLY_PLACEHOLDER, null, null, null, null, null, true, 0, 0, pillShape, null, composer, 12582960, 12582912, 6160248);
             ColorOps[] gradientColors = new ColorOps[2];
-            long gradientStart = Colors.GRADIENT_START;
+            long gradientStart = Colors.primary;
             gradientColors[0] = new ColorOps(gradientStart);
-            long gradientEnd = Colors.GRADIENT_END;
+            long gradientEnd = Colors.gradientEnd;
             gradientColors[1] = new ColorOps(gradientEnd);
-            List colorList = UiHelpers.listOfArgs(gradientColors);
+            List colorList = UiHelpers.listOf(gradientColors);
             // Start at x 0 and end at infinite x, both at y 0, so the colors blend only
             // horizontally.
             long startOffset = ComposeUtils.offset(0.0f, 0.0f);

@@ -27,7 +27,7 @@ public final class TicketMessages implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ThemeHelpers.rememberScroll(composer)), 10.0F), 8.0F, Alignment2.start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ThemeHelpers.rememberScroll(composer)), 10.0F), 8.0F, Alignment2.Start);
         if (this.ticket.getMessages().isEmpty()) {
             impl.startReplaceGroup(-1736418650);
             NodeLayouts.text("Nenhuma mensagem ainda.", null, Colors.muted, 12.0d, null, composer);
@@ -38,7 +38,7 @@ public final class TicketMessages implements BiAction {
                 impl.startReplaceGroup(-1735990514);
                 boolean support = message.isSupport();
                 Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_msg_" + message.getStableKey()), ShapeDefaults.rounded(12.0F),
-                        support ? Colors.noticeBackground : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(support ? Colors.noticeBorder : Colors.cardBorder, 1.0F),
+                        support ? Colors.noticeBackground : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(support ? Colors.noticeBorder : Colors.BORDER, 1.0F),
                         ComposableLambdaFactory.composableLambda(-1205614226, new TicketMessages.Bubble(message), composer), composer, 12582918, 56);
                 impl.endReplaceGroup();
             }
@@ -61,10 +61,10 @@ public final class TicketMessages implements BiAction {
             Composer composer = (Composer) composerArg;
             TicketMessage message = this.message;
             String author = StringUtils.isBlank(message.getAuthor()) ? (message.isSupport() ? "Suporte" : "Voc\u00ea") : message.getAuthor();
-            NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 8.0F), 2.0F, Alignment2.start);
-            NodeLayouts.text(author, null, message.isSupport() ? Colors.primary : Colors.title, 11.5d, FontWeights.bold, composer);
+            NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 8.0F), 2.0F, Alignment2.Start);
+            NodeLayouts.text(author, null, message.isSupport() ? Colors.primary : Colors.textPrimary, 11.5d, FontWeights.bold, composer);
             if (!StringUtils.isBlank(message.getText())) {
-                NodeLayouts.text(message.getText(), null, Colors.title, 12.5d, null, composer);
+                NodeLayouts.text(message.getText(), null, Colors.textPrimary, 12.5d, null, composer);
             }
             TicketAttachment attachment = message.getAttachment();
             if (attachment != null) {

@@ -19,7 +19,7 @@ public final class TitleContent implements BiAction {
             return UnitValue.INSTANCE;
         }
         NodeLayouts.text(this.title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F), "home_hero_kicker"),
-                Colors.white, 12.5, FontWeight.bold, composer);
+                Colors.white, 12.5, FontWeight.BOLD, composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ToastContent implements BiAction {
             return UnitValue.INSTANCE;
         }
         NodeLayouts.text(this.message.getText(), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 10.0F), "toast_" + this.message.getId()),
-                this.contentColor, 13.5, FontWeight.bold, composer);
+                this.contentColor, 13.5, FontWeight.BOLD, composer);
         return UnitValue.INSTANCE;
     }
 }

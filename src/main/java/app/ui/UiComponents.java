@@ -52,7 +52,7 @@ public abstract class UiComponents {
             finalPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.SizeKt.defaultMinSize(empty, 48.0F, 1);
-            RoundedShape shape = ShapeDefaults.defaultShape;
+            RoundedShape shape = ShapeDefaults.CircleShape;
             // The clip uses the same shape as the shadow, so the gradient background and the
             // border added later stay inside the rounded outline.
             Modifier clipped = ComposeHelpers.clip(ModifierExtensions.shadow(sized, 6.0F, shape, AppColors.chipShadow, 12), shape);
@@ -75,7 +75,7 @@ public abstract class UiComponents {
             // The test tag wraps the whole chain.
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background.then(new BorderModifierNodeElement(1.5F,
                     borderBrush, shape)), false, null, new ClickableDefault(0), onClick, 3), finalPadding), testTag);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             // These values are captured before impl.startReusableNode(). The key hash is written only on the
             // impl.inserting path or when the stored value differs from this one.
             int keyHash = impl.compoundKeyHash;
@@ -136,7 +136,7 @@ public abstract class UiComponents {
             // status-bar area, while the click target and the image sit below it.
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierExtensions.statusBarsPadding(androidx.compose.foundation.ClickableKt.background(fillMaxSize,
                     new LinearGradientBrush(list, null, startOffset, endOffset), null, 6)), false, null, new ClickableDefault(0), onClick, 3), "home_banner_header");
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
@@ -209,7 +209,7 @@ public abstract class UiComponents {
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ComposeHelpers.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
                     48.0F, 1), 4.0F, ShapeDefaults.rounded(14.0F), 0L, 28), ShapeDefaults.rounded(14.0F)), brush, null, 6)
                     .then(androidx.compose.foundation.ClickableKt.clickable(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(impl, tagged);
@@ -227,7 +227,7 @@ public abstract class UiComponents {
                 ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
-            TextComposables.text(text, null, Colors.defaultText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+            TextComposables.text(text, null, Colors.white, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty1 & 0xe | 0x30d80, 3120, 120786);
             impl.end(true);
         }
@@ -512,7 +512,7 @@ public abstract class UiComponents {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1897513520);
         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
-        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CIRCLE, color, 0L, 0.0F, 0.0F, null,
+        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CircleShape, color, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaFactory.composableLambda(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
         impl.endRestartGroup();
     }

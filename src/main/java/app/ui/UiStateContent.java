@@ -20,8 +20,8 @@ public final class UiStateContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 0.0F), Alignment2.CENTER);
-        NodeLayouts.text("\u2195 " + this.state.getUi().getSortOption().getLabel(), null, Colors.textPrimary, 13, FontWeight.bold, composer);
+        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 0.0F), Alignment2.Center);
+        NodeLayouts.text("\u2195 " + this.state.getUi().getSortOption().getLabel(), null, Colors.textPrimary, 13, FontWeight.BOLD, composer);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;
     }
