@@ -33,23 +33,6 @@ public class AnimVector extends MeasuredSize {
         values[index] = value;
     }
 
-    public float get(int index) {
-        return getValue(index);
-    }
-
-    public void set(float value, int index) {
-        setValue(value, index);
-    }
-
-    public int size() {
-        return getDimension();
-    }
-
-    /** A zero vector of the same size (animation-core's newInstance()). */
-    public AnimVector newVector() {
-        return createZero();
-    }
-
     @Override
     public AnimVector copy() {
         AnimVector out = createZero();

@@ -2,5 +2,5 @@
 package app.ui;
 
 public interface AttachCheck {
-    boolean isAttached2();
+    boolean isAttached();
 }

@@ -5,10 +5,6 @@ public final class Checks {
     private Checks() {
     }
 
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

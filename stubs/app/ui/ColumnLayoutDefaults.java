@@ -1,11 +1,7 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion instance under 'ColumnLayoutDefaults' (R8-merged with layout helpers).
+// Stand-in for Compose's Column measure policy, under the name 'ColumnLayoutDefaults' (R8-merged).
 package app.ui;
 
 public final class ColumnLayoutDefaults {
-    // The ComposeUiNode.Companion instance, null-checked before a node is made
-    public static final UiNode INSTANCE = UiNode.Companion;
-    public static final UiNode COMPANION = UiNode.Companion;
-
     private ColumnLayoutDefaults() {
     }
 

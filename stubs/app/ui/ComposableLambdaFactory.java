@@ -1,20 +1,7 @@
-// Stand-in for an R8-merged library helper class 'ComposableLambdaFactory' (Compose's rememberComposableLambda among others).
+// Stand-in for an R8-merged library helper class 'ComposableLambdaFactory' (MutableVector's index checks among others).
 package app.ui;
 
 public final class ComposableLambdaFactory {
-    // rememberComposableLambda
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
-    }
-
-    public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
-    }
-
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
-    }
-
     /** MutableVector's index check for its list views. */
     public static void checkIndex(int index, java.util.List<?> list) {
         if (index < 0 || index >= list.size()) {

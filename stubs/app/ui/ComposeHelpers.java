@@ -1,12 +1,7 @@
-// Stand-in for Compose's inlined composite-key-hash update, under the name 'ComposeHelpers' (R8-merged: other members belong to their owners).
+// Stand-in for Compose's clip, Image, verticalScroll and rememberScrollState, under the name 'ComposeHelpers' (R8-merged: each hands on to its owner).
 package app.ui;
 
 public final class ComposeHelpers {
-    /** Composite key hash update (the caller has read the slot). */
-    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
     private ComposeHelpers() {
     }
 

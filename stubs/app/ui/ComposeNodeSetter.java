@@ -66,8 +66,8 @@ public final class ComposeNodeSetter implements ApplyBlock, NodeFactory, NodeCon
         }
     }
 
-    /** The key-hash helpers: the caller has read the slot; writes it and applies the setter. */
-    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+    /** The composite-key-hash update (Updater.set with the slot already read): writes the slot and applies the setter. */
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

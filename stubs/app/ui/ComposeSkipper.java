@@ -1,40 +1,7 @@
-// Stand-in for Compose's inlined composite-key-hash update, under the name 'ComposeSkipper' (R8-merged: other members belong to their owners).
+// Stand-in for Kotlin's outlined string concatenation and data-class hashing steps, under the name 'ComposeSkipper' (R8-merged).
 package app.ui;
 
 public final class ComposeSkipper {
-    // Composite key hash update (the caller has read the slot)
-    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void applyKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void reconcile(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompositeHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompoundKey(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateNode(int hash, ComposerImpl composer, int value, Object setter) {
-        ComposeNodeSetter.updateKeyHash(hash, composer, value, setter);
-    }
-
     // Kotlin's outlined string concatenation and data-class hashing, as the OkHttp/Okio and text pieces call them
     public static String concat(String prefix, long value) {
         return prefix + value;

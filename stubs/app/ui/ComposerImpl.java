@@ -218,10 +218,6 @@ public final class ComposerImpl implements Composer {
         startGroupInternal(key, false);
     }
 
-    public void startReplaceableGroup(int key) {
-        startGroupInternal(key, false);
-    }
-
     /** A group for keyed content (the key object's hash is the group key). */
     public void startMovableGroup(int key, Object dataKey) {
         startGroupInternal(key, false);
@@ -392,10 +388,6 @@ public final class ComposerImpl implements Composer {
         return nextSlotRaw();
     }
 
-    public Object nextSlot() {
-        return nextSlotRaw();
-    }
-
     /** Writes the slot just read; a RememberObserver there is remembered after the pass. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
@@ -409,10 +401,6 @@ public final class ComposerImpl implements Composer {
                 toRemember.add((RememberObserver) value);
             }
         }
-    }
-
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
     }
 
     /** Compares {@code value} with the next slot by equals, stores it and answers whether it differed. */
@@ -451,10 +439,6 @@ public final class ComposerImpl implements Composer {
 
     /** The composition locals in scope here. */
     public LocalMap currentCompositionLocalMap() {
-        return top().locals;
-    }
-
-    public LocalMap currentCompositionLocalScope() {
         return top().locals;
     }
 

@@ -1,25 +1,13 @@
-// Stand-in for an R8-merged library helper class 'CoreUtils' (Kotlin's Intrinsics.areEqual among others).
+// Stand-in for an R8-merged library helper class 'CoreUtils' (Kotlin's Intrinsics.compare among others).
 package app.ui;
 
-import java.util.Objects;
-
 public final class CoreUtils {
-    /** Slot equality (Intrinsics.areEqual). */
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     /** Kotlin's Intrinsics.compare, as OkHttp's host canonicalisation (SharedHelpers) calls it with chars. */
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
 
     private CoreUtils() {
-    }
-
-    /** Materializes a modifier (see ComposeUtils.materializeModifier). */
-    public static UiModifier materializeModifier(Object composer, Modifier modifier) {
-        return ComposeUtils.materializeModifier(composer, modifier);
     }
 
     /** kotlin.coroutines' intercepted(). */

@@ -24,10 +24,6 @@ public final class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;

@@ -1,12 +1,7 @@
-// Stand-in for an R8-merged library helper class 'Interop' (Compose's rememberComposableLambda and ClassReference's Kotlin type names).
+// Stand-in for an R8-merged library helper class 'Interop' (ClassReference's Kotlin type names).
 package app.ui;
 
 public final class Interop {
-    /** rememberComposableLambda. */
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
-    }
-
     /** kotlin.jvm.internal.ClassReference: the Kotlin name of a Java class name, for the built-in types. */
     public static String kotlinTypeName(String javaName) {
         return (String) KotlinClass.typeNames.get(javaName);

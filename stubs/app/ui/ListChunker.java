@@ -13,10 +13,6 @@ public final class ListChunker {
         return new ArrayList<>(kotlin.collections.CollectionsKt.chunked(items, size));
     }
 
-    public static ArrayList chunk(Iterable<?> items, int size) {
-        return chunked(items, size);
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List sortedWith(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);

@@ -22,11 +22,6 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
-    /** Kotlin's error(message). */
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** An operation that has no implementation for the given case. */
     public static void reportFailure(String message) {
         throw new UnsupportedOperationException(message);

@@ -34,11 +34,6 @@ public class ResultHolder2 {
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
-    /** The same, as the undispatched coroutine names it. */
-    public static Object unwrapResult(Object state) {
-        return recoverResult(state);
-    }
-
     /**
      * The labelled content block that ContentRenderer restarts (its composable has no body in the
      * code): a "Section" node with the label, holding the content (a scoped body); the id and

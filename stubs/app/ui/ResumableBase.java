@@ -7,12 +7,10 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class ResumableBase extends AbstractCoroutine<Object> implements Job, StackFrame {
     public final Continuation delegate;
-    public final Continuation continuation;
 
     public ResumableBase(Continuation continuation, ContinuationState context) {
         super(ContextView.unwrap(context), true, true);
         this.delegate = continuation;
-        this.continuation = continuation;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ui;
 
 public final class SentinelHolder {
     public static final SharedToken EMPTY = SharedToken.EMPTY;
-    public static final SharedToken Empty = SharedToken.EMPTY;
 
     private SentinelHolder() {
     }

@@ -12,8 +12,4 @@ public final class StateFactory {
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableStateHolder(value, SharedToken.structuralPolicy);
     }
-
-    public static MutableStateHolder mutableStateWithPolicy(Object value, Object policy) {
-        return new MutableStateHolder(value, policy);
-    }
 }

@@ -15,11 +15,11 @@ public class SuspendFunction {
     /** The velocity of each component after {@code playTimeNanos} (the state's velocity vector, overwritten). */
     public AnimVector velocityVectorAt(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
         if (velocityVector == null) {
-            velocityVector = initialValue.newVector();
+            velocityVector = initialValue.createZero();
         }
         SplineDecay decay = ((LayoutScope) decaySpec).delegate;
-        for (int i = 0; i < velocityVector.size(); i++) {
-            velocityVector.set(decay.flingInfo(initialVelocity.get(i)).velocityAt(playTimeNanos / 1000000L), i);
+        for (int i = 0; i < velocityVector.getDimension(); i++) {
+            velocityVector.setValue(decay.flingInfo(initialVelocity.getValue(i)).velocityAt(playTimeNanos / 1000000L), i);
         }
         return velocityVector;
     }

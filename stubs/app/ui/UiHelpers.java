@@ -14,11 +14,6 @@ public final class UiHelpers {
         EffectJob.launch(key, composer, block);
     }
 
-    /** LaunchedEffect(key) under another name. */
-    public static void ObserveWithScope(Object key, Composer composer, Object block) {
-        EffectJob.launch(key, composer, block);
-    }
-
     /** CompositionLocalProvider(value) { content }. */
     public static void provideLocal(ProvidedLocal value, Object content, Composer composer, int changed) {
         ((ComposerImpl) composer).provide(new ProvidedLocal[] {value}, content, changed);
@@ -56,17 +51,9 @@ public final class UiHelpers {
         return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(ContextView.unwrap(context), countOrElement);
     }
 
-    public static Object resolveCount(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
-        return updateThreadContext(context, countOrElement);
-    }
-
     /** Restores the thread state that updateThreadContext saved. */
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(ContextView.unwrap(context), oldState);
-    }
-
-    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Object oldState) {
-        restoreThreadContext(context, oldState);
     }
 
     /** Kotlin's roundToInt, as the text-input service rounds the cursor rect. */

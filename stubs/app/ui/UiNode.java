@@ -62,8 +62,6 @@ public class UiNode {
     }
 
     public static final UiNode Companion = new UiNode("Companion");
-    public static final UiNode companion = Companion;
-    public static final UiNode DEFAULTS = Companion;
 
     public String kind;
     public String text;

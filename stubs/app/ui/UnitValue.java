@@ -3,8 +3,6 @@ package app.ui;
 
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
-    public static final UnitValue instance = INSTANCE;
-    public static final UnitValue VALUE = INSTANCE;
 
     private UnitValue() {
     }

@@ -17,7 +17,7 @@ public final class AnimatedMessageContent implements Callback3 {
         Composer composer = (Composer) composerArg;
         Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "broadcast_message"), ShapeDefaults.rounded(14.0F), AppColors.chipText, 0L, 0.0F, 0.0F,
                 SharedHelpers.solidBorder(AppColors.chipGradientEnd, 1.0F),
-                ComposableLambdaFactory.composableLambda(-1330452161, new ChipLabel(this.message, 4, false), composer), composer, 12582918, 8);
+                ComposableLambda.remember(-1330452161, new ChipLabel(this.message, 4, false), composer), composer, 12582918, 8);
         return UnitValue.INSTANCE;
     }
 }

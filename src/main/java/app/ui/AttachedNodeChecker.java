@@ -8,7 +8,7 @@ public final class AttachedNodeChecker implements AttachCheck {
     }
 
     @Override 
-    public final boolean isAttached2() {
+    public final boolean isAttached() {
         // The cast assumes node is an AbstractObservable; any other NodeOwner throws
         // ClassCastException.
         return ((AbstractObservable) this.node).getNode().isAttached();

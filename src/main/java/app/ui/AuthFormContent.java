@@ -90,13 +90,13 @@ public final class AuthFormContent implements BiAction {
                 }
                 ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
+                ComposeNodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(columnLocalMap, composerImpl, setLocalMap);
                 ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The key hash is written only on first insert or when the stored hash differs,
                 // which avoids redundant node updates.
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(columnModifier, composerImpl, setModifier);
@@ -118,7 +118,7 @@ public final class AuthFormContent implements BiAction {
                 Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
                 Updater.set(headerLocalMap, composerImpl, setLocalMap);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 Updater.set(headerModifier, composerImpl, setModifier);
                 // Title column inside the header row. It is closed by the first end(true) after
@@ -136,7 +136,7 @@ public final class AuthFormContent implements BiAction {
                 Updater.set(titlePolicy, composerImpl, setMeasurePolicy);
                 Updater.set(titleLocalMap, composerImpl, setLocalMap);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 Updater.set(titleModifier, composerImpl, setModifier);
                 RoundedShape circleShape = ShapeDefaults.CircleShape;
@@ -158,9 +158,9 @@ public final class AuthFormContent implements BiAction {
                 composerImpl.end(true);
 
                 // Tab selector
-                DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
+                DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
                         12582918, 120);
-                ColorScheme empty = ComposerDefaults.empty;
+                ColorScheme empty = SentinelHolder.EMPTY;
                 // The login and register branches use different replace-group keys, so switching
                 // tabs replaces the slot contents rather than reusing the other branch's
                 // remembered values.
@@ -255,7 +255,7 @@ public final class AuthFormContent implements BiAction {
                     Updater.set(documentRowPolicy, composerImpl, setMeasurePolicy);
                     Updater.set(documentRowLocalMap, composerImpl, setLocalMap);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), documentRowKeyHash)) {
-                        ComposeUtilsKt.updateCompositeKeyHash(documentRowKeyHash, composerImpl, documentRowKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(documentRowKeyHash, composerImpl, documentRowKeyHash, setKeyHash);
                     }
                     Updater.set(documentRowModifier, composerImpl, setModifier);
                     ClickAction cpfState = this.regCpf;
@@ -312,7 +312,7 @@ public final class AuthFormContent implements BiAction {
                     Updater.set(cityRowPolicy, composerImpl, setMeasurePolicy);
                     Updater.set(cityRowLocalMap, composerImpl, setLocalMap);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), cityRowKeyHash)) {
-                        ComposeUtilsKt.updateCompositeKeyHash(cityRowKeyHash, composerImpl, cityRowKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(cityRowKeyHash, composerImpl, cityRowKeyHash, setKeyHash);
                     }
                     Updater.set(cityRowModifier, composerImpl, setModifier);
                     ClickAction cityState = this.regCity;
@@ -404,7 +404,7 @@ public final class AuthFormContent implements BiAction {
                 // holder, so the body reads and writes the same field values as the wrapper.
                 DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
                         24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null,
-                        ComposableLambdas.remember(-1307074084,
+                        ComposableLambda.remember(-1307074084,
                         new AuthFormContent(this.tab, this.onLoginSubmit, this.onEmergencyClick, this.onRegisterSubmit, this.onBackClick, this.onTabSelect, this.loginId, this.loginPassword, this.regName, this.regCpf, this.regPhone, this.regEmail,
                         this.regCity, this.regNeighborhood, this.regAddress, this.regPassword, 0), composer), composer, 12779910, 88);
                 return unit;

@@ -15,7 +15,7 @@ public final class BadgeRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         if (this.kind == 5) {
             CheckoutUi.RetentionBadge(this.tag, (Composer) composer, flags);
         } else {

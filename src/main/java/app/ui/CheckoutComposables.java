@@ -153,10 +153,10 @@ public final class CheckoutComposables implements Function2 {
          Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
          Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
          NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-         // ComposeSkipper.updateCompoundKey runs when composerImpl.inserting is true or when the stored value differs from keyHash. An
+         // ComposeNodeSetter.updateCompositeKeyHash runs when composerImpl.inserting is true or when the stored value differs from keyHash. An
          // unchanged keyHash on a later pass skips the write.
          if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -208,7 +208,7 @@ public final class CheckoutComposables implements Function2 {
          Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
          NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -260,7 +260,7 @@ public final class CheckoutComposables implements Function2 {
          Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
          NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -296,7 +296,7 @@ public final class CheckoutComposables implements Function2 {
          Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
          NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -333,7 +333,7 @@ public final class CheckoutComposables implements Function2 {
          Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
          NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Updater.set(materialized, composer, ComposeNodeConstants.setModifier);

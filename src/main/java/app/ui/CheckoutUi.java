@@ -50,7 +50,7 @@ public abstract class CheckoutUi {
             long containerColor = Colors.white;
             BorderSpec border = Borders.stroke(Colors.BORDER, 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.composableLambda(415473692, new ScreenContent(item, onDecrease, onIncrease, 5), impl), impl, 12582918, 56);
+                    ComposableLambda.remember(415473692, new ScreenContent(item, onDecrease, onIncrease, 5), impl), impl, 12582918, 56);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -100,7 +100,7 @@ public abstract class CheckoutUi {
             // and in this order, because moving or guarding one shifts which stored value every
             // later read gets.
             Object nameValue = impl.rememberedValue();
-            SingletonMarker empty = ComposerCompanion.empty;
+            SingletonMarker empty = SentinelHolder.EMPTY;
             if (invalidName || nameValue == empty) {
                 String name;
                 if (customer != null) {
@@ -181,7 +181,7 @@ public abstract class CheckoutUi {
                 selectionEffect = new PaymentSelectionLambda(pageData, selectedPayment, null, 4);
                 impl.updateRememberedValue(selectionEffect);
             }
-            UiHelpers.ObserveWithScope(acceptedPayments, impl, (BiAction) selectionEffect);
+            UiHelpers.launchedEffect(acceptedPayments, impl, (BiAction) selectionEffect);
             // These have no key, so the menu, change and notes states are created once and survive
             // customer and merchant changes, unlike the fields above.
             Object menuValue = impl.rememberedValue();
@@ -204,9 +204,9 @@ public abstract class CheckoutUi {
             ClickAction notesState = (ClickAction) notesValue;
             // Both strings must match exactly, accents included. Gas rules apply only when the
             // store category and the selected payment agree.
-            boolean isGasStore = ComposeUtils.equalsValue(pageData.getConfig().getCategory(), "G\u00e1s")
-                    && ComposeUtils.equalsValue((String) selectedPayment.getValue(), "gas_do_povo");
-            boolean isConstructionStore = ComposeUtils.equalsValue(pageData.getConfig().getCategory(), "Material de Constru\u00e7\u00e3o");
+            boolean isGasStore = ComposeUtils.areEqual(pageData.getConfig().getCategory(), "G\u00e1s")
+                    && ComposeUtils.areEqual((String) selectedPayment.getValue(), "gas_do_povo");
+            boolean isConstructionStore = ComposeUtils.areEqual(pageData.getConfig().getCategory(), "Material de Constru\u00e7\u00e3o");
             Iterator<OrderItem> cartIterator = ui.getUi().getCart().iterator();
             double totalRetentionWeight = 0.0;
             double subtotal = 0.0;
@@ -219,8 +219,8 @@ public abstract class CheckoutUi {
             double currentDeliveryFee;
             // && binds tighter than ||, so free pickup counts only for gas stores. Any delivery
             // type other than "fixed" also means no fee here.
-            if (isGasStore && ComposeUtils.equalsValue(ui.getUi().getGasPovoDeliveryMode(), "pickup_free")
-                    || !ComposeUtils.equalsValue(pageData.getConfig().getDeliveryType(), "fixed")) {
+            if (isGasStore && ComposeUtils.areEqual(ui.getUi().getGasPovoDeliveryMode(), "pickup_free")
+                    || !ComposeUtils.areEqual(pageData.getConfig().getDeliveryType(), "fixed")) {
                 currentDeliveryFee = 0.0;
             } else {
                 currentDeliveryFee = pageData.getConfig().getDeliveryFee();
@@ -239,7 +239,7 @@ public abstract class CheckoutUi {
             HorizontalAlignment start = Alignment2.Start;
             PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
-            CompositionLocals columnLocals = impl.currentCompositionLocalScope();
+            CompositionLocals columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeUtils.materializeModifier(impl, columnModifier);
             ApplyBlock constructor = ComposeNodeConstants.constructor;
             // Node setup order is: reuse or create the node, then set the measure policy,
@@ -252,20 +252,20 @@ public abstract class CheckoutUi {
                 impl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
             ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
-            NodeUpdater.set(columnLocals, impl, setCompositionLocals);
+            Updater.set(columnLocals, impl, setCompositionLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids an update on every recomposition.
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), columnKeyHash)) {
-                ComposeSkipper.reconcile(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-            NodeUpdater.set(columnMaterialized, impl, setModifier);
+            Updater.set(columnMaterialized, impl, setModifier);
             RowPolicy headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, impl, 54);
             int headerKeyHash = impl.compoundKeyHash;
-            CompositionLocals headerLocals = impl.currentCompositionLocalScope();
+            CompositionLocals headerLocals = impl.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -273,12 +273,12 @@ public abstract class CheckoutUi {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(headerPolicy, impl, setMeasurePolicy);
-            NodeUpdater.set(headerLocals, impl, setCompositionLocals);
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), headerKeyHash)) {
-                ComposeSkipper.reconcile(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
+            Updater.set(headerPolicy, impl, setMeasurePolicy);
+            Updater.set(headerLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(headerMaterialized, impl, setModifier);
+            Updater.set(headerMaterialized, impl, setModifier);
             TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.textPrimary, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -300,7 +300,7 @@ public abstract class CheckoutUi {
                 impl.startReplaceGroup(-1487903522);
                 PainterHolder itemsPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(8.0F), start, impl, 6);
                 int itemsKeyHash = impl.compoundKeyHash;
-                CompositionLocals itemsLocals = impl.currentCompositionLocalScope();
+                CompositionLocals itemsLocals = impl.currentCompositionLocalMap();
                 UiModifier itemsMaterialized = ComposeUtils.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -308,12 +308,12 @@ public abstract class CheckoutUi {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(itemsPolicy, impl, setMeasurePolicy);
-                NodeUpdater.set(itemsLocals, impl, setCompositionLocals);
-                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), itemsKeyHash)) {
-                    ComposeSkipper.reconcile(itemsKeyHash, impl, itemsKeyHash, setCompositeKeyHash);
+                Updater.set(itemsPolicy, impl, setMeasurePolicy);
+                Updater.set(itemsLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), itemsKeyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(itemsKeyHash, impl, itemsKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(itemsMaterialized, impl, setModifier);
+                Updater.set(itemsMaterialized, impl, setModifier);
                 impl.startReplaceGroup(-740669909);
                 for (OrderItem item : ui.getUi().getCart()) {
                     // 2048 is the "changed" code for onItemChange's slot. Either a new callback or
@@ -360,7 +360,7 @@ public abstract class CheckoutUi {
                     nameShape, null, impl, 14156160, 12582912, 6160184);
             RowPolicy contactPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment2.Top, impl, 6);
             int contactKeyHash = impl.compoundKeyHash;
-            CompositionLocals contactLocals = impl.currentCompositionLocalScope();
+            CompositionLocals contactLocals = impl.currentCompositionLocalMap();
             UiModifier contactMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -368,12 +368,12 @@ public abstract class CheckoutUi {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(contactPolicy, impl, setMeasurePolicy);
-            NodeUpdater.set(contactLocals, impl, setCompositionLocals);
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), contactKeyHash)) {
-                ComposeSkipper.reconcile(contactKeyHash, impl, contactKeyHash, setCompositeKeyHash);
+            Updater.set(contactPolicy, impl, setMeasurePolicy);
+            Updater.set(contactLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), contactKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(contactKeyHash, impl, contactKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(contactMaterialized, impl, setModifier);
+            Updater.set(contactMaterialized, impl, setModifier);
             String phoneText = (String) phoneState.getValue();
             KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
             RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
@@ -412,7 +412,7 @@ public abstract class CheckoutUi {
                     addressShape, null, impl, 14156160, 0, 6291256);
             LayoutPolicy paymentBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.TopStart, false);
             int paymentKeyHash = impl.compoundKeyHash;
-            CompositionLocals paymentLocals = impl.currentCompositionLocalScope();
+            CompositionLocals paymentLocals = impl.currentCompositionLocalMap();
             UiModifier paymentMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -420,12 +420,12 @@ public abstract class CheckoutUi {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(paymentBoxPolicy, impl, setMeasurePolicy);
-            NodeUpdater.set(paymentLocals, impl, setCompositionLocals);
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), paymentKeyHash)) {
-                ComposeSkipper.reconcile(paymentKeyHash, impl, paymentKeyHash, setCompositeKeyHash);
+            Updater.set(paymentBoxPolicy, impl, setMeasurePolicy);
+            Updater.set(paymentLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), paymentKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(paymentKeyHash, impl, paymentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(paymentMaterialized, impl, setModifier);
+            Updater.set(paymentMaterialized, impl, setModifier);
             // Finds the first accepted option whose id equals the selected id. match stays null
             // when none does.
             Iterator<PaymentOption> paymentIterator = pageData.getAcceptedPayments().iterator();
@@ -436,7 +436,7 @@ public abstract class CheckoutUi {
                     break;
                 }
                 match = paymentIterator.next();
-            } while (!ComposeUtils.equalsValue(((PaymentOption) match).getId(), (String) selectedPayment.getValue()));
+            } while (!ComposeUtils.areEqual(((PaymentOption) match).getId(), (String) selectedPayment.getValue()));
             PaymentOption selectedOption = (PaymentOption) match;
             String label;
             // An unmatched selection, or an option without a label, shows "Selecionar" rather than
@@ -471,13 +471,13 @@ public abstract class CheckoutUi {
                 impl.updateRememberedValue(closeMenu);
             }
             Menus.dropdownMenu(expanded, (ActionCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(1726215279, new PaymentMenuContent(pageData, selectedPayment, onGasRules, menuExpanded), impl), impl, 48);
+                    ComposableLambda.remember(1726215279, new PaymentMenuContent(pageData, selectedPayment, onGasRules, menuExpanded), impl), impl, 48);
             impl.end(true);
             // The empty else groups keep the group structure stable when the condition flips.
             if (isGasStore) {
                 impl.startReplaceGroup(-1483551804);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-2096795731, new ScreenContentLambda(12, ui, onGasRules), impl), impl, 12582918, 56);
+                        ComposableLambda.remember(-2096795731, new ScreenContentLambda(12, ui, onGasRules), impl), impl, 12582918, 56);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1481569912);
@@ -485,7 +485,7 @@ public abstract class CheckoutUi {
             }
             // The change field shows only for "cash", but its state lives outside the branch, so a
             // typed value survives switching payment away and back.
-            if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "cash")) {
+            if (ComposeUtils.areEqual((String) selectedPayment.getValue(), "cash")) {
                 impl.startReplaceGroup(-1481496969);
                 String changeText = (String) changeForState.getValue();
                 KeyboardSpec changeKeyboard = new KeyboardSpec(9, 123);
@@ -506,10 +506,10 @@ public abstract class CheckoutUi {
                 impl.startReplaceGroup(-1480978680);
                 impl.end(false);
             }
-            if (ComposeUtils.equalsValue((String) selectedPayment.getValue(), "pix")) {
+            if (ComposeUtils.areEqual((String) selectedPayment.getValue(), "pix")) {
                 impl.startReplaceGroup(-1480890547);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.white, 0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
-                        ComposableLambdaFactory.composableLambda(1324505963, new PixInfoContent(pageData, 0), impl), impl, 12582918, 56);
+                        ComposableLambda.remember(1324505963, new PixInfoContent(pageData, 0), impl), impl, 12582918, 56);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1479870616);
@@ -518,7 +518,7 @@ public abstract class CheckoutUi {
             if (isConstructionStore) {
                 impl.startReplaceGroup(-1479777647);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-1259810486, new WeightInfoContent(totalRetentionWeight), impl),
+                        ComposableLambda.remember(-1259810486, new WeightInfoContent(totalRetentionWeight), impl),
                         impl, 12582918, 56);
                 impl.end(false);
             } else {
@@ -534,10 +534,10 @@ public abstract class CheckoutUi {
                 impl.updateRememberedValue(notesSetter);
             }
             TextFields.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
-                    ComposableLambdaFactory.composableLambda(-160638935, new NotesPlaceholder(isConstructionStore, 1), impl), null, null,
+                    ComposableLambda.remember(-160638935, new NotesPlaceholder(isConstructionStore, 1), impl), null, null,
                     null, null, null, false, 4, 2, notesShape, null, impl, 14156208, 905969664, 5504824);
             ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), ColorConverter.fromArgb(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4293060848L), 1.0F),
-                    ComposableLambdaFactory.composableLambda(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), impl), impl, 14156166, 56);
+                    ComposableLambda.remember(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), impl), impl, 14156166, 56);
             GradientBrush buttonBrush = pageData.getTheme().gradient();
             // 131072 is the "changed" code for onSubmit's slot.
             boolean submitChanged = (dirty & 0x70000) == 131072;
@@ -602,7 +602,7 @@ public abstract class CheckoutUi {
             long textColor = ((ColorOps) style.second).value;
             String emoji = (String) style.third;
             ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(1728914449, new BadgeContent(emoji, highlightTag, textColor), impl), impl, 12582912, 121);
+                    ComposableLambda.remember(1728914449, new BadgeContent(emoji, highlightTag, textColor), impl), impl, 12582912, 121);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -637,7 +637,7 @@ public abstract class CheckoutUi {
             // Each card gets its own tag built from the item id.
             ContentHelpers.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
-                    ComposableLambdaFactory.composableLambda(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), impl), impl, 14352768, 24);
+                    ComposableLambda.remember(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), impl), impl, 14352768, 24);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -682,7 +682,7 @@ public abstract class CheckoutUi {
             long textColor = ((ColorOps) style.second).value;
             String label = (String) style.third;
             ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(-346986412, new BadgeContent(null, label, textColor), impl), impl, 12582912, 121);
+                    ComposableLambda.remember(-346986412, new BadgeContent(null, label, textColor), impl), impl, 12582912, 121);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -708,7 +708,7 @@ public abstract class CheckoutUi {
             long cardColor = ColorOps.WHITE;
             BorderSpec border = Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F);
             ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
-                    ComposableLambdaFactory.composableLambda(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), impl), impl, 14352774, 24);
+                    ComposableLambda.remember(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), impl), impl, 14352774, 24);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -773,7 +773,7 @@ public abstract class CheckoutUi {
             // The back action is rebuilt when ui, onLeave or onCloseCart change.
             int invalidBack = ((dirty & 0x70) == 32 ? 1 : 0) | (stateChanged | (closeCartDirty == 4 ? 1 : 0));
             Object backValue = impl.rememberedValue();
-            if (invalidBack != 0 || backValue == ComposerCompanion.empty) {
+            if (invalidBack != 0 || backValue == SentinelHolder.EMPTY) {
                 backValue = new BackAction(ui, onCloseCart, onLeave, 3);
                 impl.updateRememberedValue(backValue);
             }
@@ -797,7 +797,7 @@ public abstract class CheckoutUi {
             BoxAlignment topStart = Alignment2.TopStart;
             LayoutPolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int rootKeyHash = impl.compoundKeyHash;
-            CompositionLocals rootLocals = impl.currentCompositionLocalScope();
+            CompositionLocals rootLocals = impl.currentCompositionLocalMap();
             UiModifier rootMaterialized = ComposeUtils.materializeModifier(impl, rootModifier);
             ApplyBlock constructor = ComposeNodeConstants.constructor;
             impl.startReusableNode();
@@ -807,20 +807,20 @@ public abstract class CheckoutUi {
                 impl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeUpdater.set(rootPolicy, impl, setMeasurePolicy);
+            Updater.set(rootPolicy, impl, setMeasurePolicy);
             ComposeNodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
-            NodeUpdater.set(rootLocals, impl, setCompositionLocals);
+            Updater.set(rootLocals, impl, setCompositionLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), rootKeyHash)) {
-                ComposeSkipper.reconcile(rootKeyHash, impl, rootKeyHash, setCompositeKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), rootKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-            NodeUpdater.set(rootMaterialized, impl, setModifier);
+            Updater.set(rootMaterialized, impl, setModifier);
             VerticalArrangement topArrangement = SpacedArrangement.Top;
             HorizontalAlignment start = Alignment2.Start;
             PainterHolder pagePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, impl, 0);
             int pageKeyHash = impl.compoundKeyHash;
-            CompositionLocals pageLocals = impl.currentCompositionLocalScope();
+            CompositionLocals pageLocals = impl.currentCompositionLocalMap();
             UiModifier pageMaterialized = ComposeUtils.materializeModifier(impl, fillSize);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -828,12 +828,12 @@ public abstract class CheckoutUi {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(pagePolicy, impl, setMeasurePolicy);
-            NodeUpdater.set(pageLocals, impl, setCompositionLocals);
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), pageKeyHash)) {
-                ComposeSkipper.reconcile(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
+            Updater.set(pagePolicy, impl, setMeasurePolicy);
+            Updater.set(pageLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), pageKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(pageMaterialized, impl, setModifier);
+            Updater.set(pageMaterialized, impl, setModifier);
             long transparent = ColorOps.TRANSPARENT;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ColorOps[] gradientColors = new ColorOps[3];
@@ -847,7 +847,7 @@ public abstract class CheckoutUi {
             long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
             long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
             ContentHelpers.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
-                    null, ComposableLambdaFactory.composableLambda(871806173, new ScreenLambda(storefront, onCustomerArea, onStoreInfo, themeColors, onOpenCart, ui, cartQty), impl), impl,
+                    null, ComposableLambda.remember(871806173, new ScreenLambda(storefront, onCustomerArea, onStoreInfo, themeColors, onOpenCart, ui, cartQty), impl), impl,
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
             // at the bottom where the floating bag button sits over the page.
@@ -856,7 +856,7 @@ public abstract class CheckoutUi {
                     7);
             PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(12.0F), start, impl, 6);
             int contentKeyHash = impl.compoundKeyHash;
-            CompositionLocals contentLocals = impl.currentCompositionLocalScope();
+            CompositionLocals contentLocals = impl.currentCompositionLocalMap();
             UiModifier contentMaterialized = ComposeUtils.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -864,22 +864,22 @@ public abstract class CheckoutUi {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(contentPolicy, impl, setMeasurePolicy);
-            NodeUpdater.set(contentLocals, impl, setCompositionLocals);
-            if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), contentKeyHash)) {
-                ComposeSkipper.reconcile(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
+            Updater.set(contentPolicy, impl, setMeasurePolicy);
+            Updater.set(contentLocals, impl, setCompositionLocals);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(contentMaterialized, impl, setModifier);
+            Updater.set(contentMaterialized, impl, setModifier);
             RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
             long whiteColor = ColorOps.WHITE;
             ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1242198233, new ScreenContent(storefront, onShare, onLeave, 6), impl), impl, 14352774, 24);
+                    ComposableLambda.remember(-1242198233, new ScreenContent(storefront, onShare, onLeave, 6), impl), impl, 14352774, 24);
             // Same condition as the floating bag button below, so keep the two in step.
             if (!ui.getStorefrontUnavailable() && storefront != null) {
                 impl.startReplaceGroup(2083905325);
                 StoreHeader(storefront, impl, StorefrontUiModel.$stable);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
-                        ComposableLambdaFactory.composableLambda(709259011, new StorefrontSearchComposable(storefront, ui, onCategorySelect, onItemSearchChange, onHighlightSelect), impl), impl, 14352774, 24);
+                        ComposableLambda.remember(709259011, new StorefrontSearchComposable(storefront, ui, onCategorySelect, onItemSearchChange, onHighlightSelect), impl), impl, 14352774, 24);
                 if (storefront.getVisibleItems().isEmpty()) {
                     impl.startReplaceGroup(2089266620);
                     ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
@@ -887,7 +887,7 @@ public abstract class CheckoutUi {
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(2090091685);
-                    ComposableContent itemsContent = ComposableLambdaFactory.composableLambda(-711307196, new ContentLambda(storefront, onAddToCart, 3), impl);
+                    ComposableContent itemsContent = ComposableLambda.remember(-711307196, new ContentLambda(storefront, onAddToCart, 3), impl);
                     ColorConverter.boxWithConstraints(fillWidth, null, false, itemsContent, impl, 3078, 6);
                     impl.end(false);
                 }
@@ -895,7 +895,7 @@ public abstract class CheckoutUi {
             } else {
                 impl.startReplaceGroup(2081956727);
                 ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4294812847L), 2.0F),
-                        ComposableLambdaFactory.composableLambda(-246734932, new ScreenContentLambda(16, themeColors, onLeave), impl), impl, 14155782, 56);
+                        ComposableLambda.remember(-246734932, new ScreenContentLambda(16, themeColors, onLeave), impl), impl, 14155782, 56);
                 impl.end(false);
             }
             // Closes the content column, then the page column.
@@ -913,7 +913,7 @@ public abstract class CheckoutUi {
                         12.0F), "sf_floating_bag_button");
                 LayoutPolicy floatingPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int floatingKeyHash = impl.compoundKeyHash;
-                CompositionLocals floatingLocals = impl.currentCompositionLocalScope();
+                CompositionLocals floatingLocals = impl.currentCompositionLocalMap();
                 UiModifier floatingMaterialized = ComposeUtils.materializeModifier(impl, floatingContainer);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -921,16 +921,16 @@ public abstract class CheckoutUi {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(floatingPolicy, impl, setMeasurePolicy);
-                NodeUpdater.set(floatingLocals, impl, setCompositionLocals);
-                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), floatingKeyHash)) {
-                    ComposeSkipper.reconcile(floatingKeyHash, impl, floatingKeyHash, setCompositeKeyHash);
+                Updater.set(floatingPolicy, impl, setMeasurePolicy);
+                Updater.set(floatingLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), floatingKeyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(floatingKeyHash, impl, floatingKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(floatingMaterialized, impl, setModifier);
+                Updater.set(floatingMaterialized, impl, setModifier);
                 VerticalAlignment centerVertically = Alignment2.CenterVertically;
                 RowPolicy bagRowPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, impl, 54);
                 int bagRowKeyHash = impl.compoundKeyHash;
-                CompositionLocals bagRowLocals = impl.currentCompositionLocalScope();
+                CompositionLocals bagRowLocals = impl.currentCompositionLocalMap();
                 UiModifier bagRowMaterialized = ComposeUtils.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -938,15 +938,15 @@ public abstract class CheckoutUi {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(bagRowPolicy, impl, setMeasurePolicy);
-                NodeUpdater.set(bagRowLocals, impl, setCompositionLocals);
-                if (impl.inserting || !ComposeUtils.equalsValue(impl.rememberedValue(), bagRowKeyHash)) {
-                    ComposeSkipper.reconcile(bagRowKeyHash, impl, bagRowKeyHash, setCompositeKeyHash);
+                Updater.set(bagRowPolicy, impl, setMeasurePolicy);
+                Updater.set(bagRowLocals, impl, setCompositionLocals);
+                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), bagRowKeyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(bagRowKeyHash, impl, bagRowKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(bagRowMaterialized, impl, setModifier);
+                Updater.set(bagRowMaterialized, impl, setModifier);
                 TextViews.text("\ud83d\udecd\ufe0f Ver Sacola", null, whiteColor, TextSizes.sp(13), FontWeights.bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 200070, 0, 131026);
-                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-561416594, new CountBadgeContent(cartQty, 3), impl), impl, 12582912, 121);
+                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-561416594, new CountBadgeContent(cartQty, 3), impl), impl, 12582912, 121);
                 impl.end(true);
                 impl.end(true);
                 impl.end(false);
@@ -962,7 +962,7 @@ public abstract class CheckoutUi {
                 impl.startReplaceGroup(-1566481797);
                 // closeCartDirty forwards onCloseCart's change bits into the first slot.
                 BottomSheets.modalBottomSheet(onCloseCart, null, BottomSheets.rememberSheetState(impl, 6, 2), 0.0F, null, whiteColor, 0L, 0L, null, null, null,
-                        ComposableLambdaFactory.composableLambda(-1553298340, new CheckoutSheetContent(ui, storefront, onCloseCart, onUpdateCartQty, onGasRules, onSubmit), impl), impl, closeCartDirty | 0x30000);
+                        ComposableLambda.remember(-1553298340, new CheckoutSheetContent(ui, storefront, onCloseCart, onUpdateCartQty, onGasRules, onSubmit), impl), impl, closeCartDirty | 0x30000);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1565940754);
@@ -1123,7 +1123,7 @@ public abstract class CheckoutUi {
     // Maps a single-bit type flag to its index.
     public static int insetTypeIndex(int type) {
         // Only the ten powers of two from 1 to 512 are accepted; for example, 64 maps to 6.
-        // Anything else, including combined flags like 3, goes to Checks.fail and yields 0 if that
+        // Anything else, including combined flags like 3, goes to Checks.illegalArgument and yields 0 if that
         // returns.
         if (type != 1) {
             if (type != 2) {
@@ -1137,7 +1137,7 @@ public abstract class CheckoutUi {
                                             if (type == 512) {
                                                 return 9;
                                             }
-                                            Checks.fail(ComposeSkipper.concat("type needs to be >= FIRST and <= LAST, type=", type));
+                                            Checks.illegalArgument(ComposeSkipper.concat("type needs to be >= FIRST and <= LAST, type=", type));
                                             return 0;
                                         }
                                         return 8;
@@ -1180,7 +1180,7 @@ public abstract class CheckoutUi {
             // Recreated only when the context or the settings object changes.
             boolean invalid = impl.changed(context) | impl.changed(settings);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.empty) {
+            if (invalid || remembered == SentinelHolder.EMPTY) {
                 remembered = new EdgeOverscroll(context, settings);
                 impl.updateRememberedValue(remembered);
             }

@@ -51,21 +51,21 @@ public final class ComposeContentLambda implements BiAction {
                 ScrollPosition rowPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                Modifier materialized = ComposeUtils.composed(composer, tagged);
-                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                Modifier materialized = ComposeUtils.materializeModifier(composer, tagged);
+                ApplyBlock constructor = ComposeNodeConstants.constructor;
                 ((ComposerImpl) composer).startNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNode(constructor);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
-                Updater.set(rowPolicy, composer, ComposeNodeConstants.setScrollPosition);
-                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
+                Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when the stored slot
                 // differs, so unchanged recompositions skip the write.
-                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // A 7-unit clipped dot whose primary-color alpha follows the animated float.
@@ -92,19 +92,19 @@ public final class ComposeContentLambda implements BiAction {
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                Modifier materialized = ComposeUtils.composed(composer, padded);
-                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                ApplyBlock constructor = ComposeNodeConstants.constructor;
                 ((ComposerImpl) composer).startNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNode(constructor);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
-                Updater.set(columnPolicy, composer, ComposeNodeConstants.setScrollPosition);
-                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
-                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 ComposeUtils.infoRow("Nome", customer.getName(), composer, 6);
@@ -132,19 +132,19 @@ public final class ComposeContentLambda implements BiAction {
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                Modifier materialized = ComposeUtils.composed(composer, padded);
-                ApplyBlock constructor = ComposeNodeConstants.nodeConstructor;
+                Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                ApplyBlock constructor = ComposeNodeConstants.constructor;
                 ((ComposerImpl) composer).startNode();
                 if (((ComposerImpl) composer).inserting) {
                     ((ComposerImpl) composer).createNode(constructor);
                 } else {
                     ((ComposerImpl) composer).useNode();
                 }
-                Updater.set(columnPolicy, composer, ComposeNodeConstants.setScrollPosition);
-                Updater.set(locals, composer, ComposeNodeConstants.setLocalScope);
+                Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 ComposeNodeSetter compositeKeyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
-                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeSkipper.updateCompositeHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
+                if (((ComposerImpl) composer).inserting || !ComposeUtils.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(compositeKeyHash, (ComposerImpl) composer, compositeKeyHash, compositeKeyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 String vehicleEmoji = CryptoAndValidation.INSTANCE.getVehicleEmoji(order.getCourierVehicle());
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements BiAction {
                 ((Integer) changedArg).getClass();
                 // The changed argument is only cast; the wrapped lambda always gets update(7) as
                 // its flags.
-                ComposableInvoker.invoke(composableLambda, composer, ChangedFlags.update(7));
+                ComposableInvoker.invoke(composableLambda, composer, RecomposeFlags.updateChangedFlags(7));
                 return unitValue;
             }
         }

@@ -86,7 +86,7 @@ public final class ComposeLambda implements Callback3 {
             // Options appear in enum entry order, and each option's click handler sits in its own
             // remembered slot in that same order.
             for (SortOption option : (Iterable<SortOption>) SortOption.getEntries()) {
-               ComposableLambda label = ComposableLambdaFactory.composableLambda(-533856772, new ScreenContentLambda(7, option, state), composer);
+               ComposableLambda label = ComposableLambda.remember(-533856772, new ScreenContentLambda(7, option, state), composer);
                ComposerImpl impl = (ComposerImpl) composer;
                // The handler is rebuilt when the callback or the option's ordinal changes, or on
                // first composition when the slot still holds the empty marker.
@@ -131,13 +131,13 @@ public final class ComposeLambda implements Callback3 {
                }
             }
 
-            ArrayList rows = ListChunker.chunk(items, columns);
+            ArrayList rows = ListChunker.chunked(items, columns);
             ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(10.0F), Alignment2.Center, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.materialize(composer, emptyModifier);
-            ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+            ApplyBlock constructor = ComposeNodeConstants.constructor;
             // The first composition creates the node; later passes reuse the node already at this
             // position.
             impl.startNode();
@@ -147,18 +147,18 @@ public final class ComposeLambda implements Callback3 {
                impl.useNode();
             }
 
-            Updater.set(columnPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, ComposeNodeConstants.SET_LOCALS);
-            ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_INSERTED;
+            Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written on insert, or when the stored value no longer matches it.
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateNode(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
-            Updater.set(modifier, composer, ComposeNodeConstants.SET_MODIFIER);
+            Updater.set(modifier, composer, ComposeNodeConstants.setModifier);
             // Every group opened here must be closed in the same order below, or the composer's
             // slot structure becomes inconsistent.
-            impl.startReplaceableGroup(-1409812236);
+            impl.startReplaceGroup(-1409812236);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -169,8 +169,8 @@ public final class ComposeLambda implements Callback3 {
                PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(10.0F), Alignment2.Top, composer, 6);
                int rowKeyHash = impl.compoundKeyHash;
                CompositionLocals rowLocals = impl.currentCompositionLocalMap();
-               Modifier rowModifier = ComposeUtils.materialize(composer, fillWidth);
-               ApplyBlock rowConstructor = ComposeNodeConstants.CONSTRUCTOR;
+               Modifier rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
+               ApplyBlock rowConstructor = ComposeNodeConstants.constructor;
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(rowConstructor);
@@ -178,22 +178,22 @@ public final class ComposeLambda implements Callback3 {
                   impl.useNode();
                }
 
-               Updater.set(rowPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-               Updater.set(rowLocals, composer, ComposeNodeConstants.SET_LOCALS);
-               ComposeNodeSetter rowSetKeyHash = ComposeNodeConstants.SET_INSERTED;
+               Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+               Updater.set(rowLocals, composer, ComposeNodeConstants.setCompositionLocals);
+               ComposeNodeSetter rowSetKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                  ComposeSkipper.updateNode(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
+                  ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                }
 
-               Updater.set(rowModifier, composer, ComposeNodeConstants.SET_MODIFIER);
-               impl.startReplaceableGroup(619941895);
+               Updater.set(rowModifier, composer, ComposeNodeConstants.setModifier);
+               impl.startReplaceGroup(619941895);
                for (MenuFeedItemModel model : (List<MenuFeedItemModel>) rowItems) {
                   Modifier weighted = ColumnScope2.weight(1.0F);
                   MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterStart, false);
                   int cellKeyHash = impl.compoundKeyHash;
                   CompositionLocals cellLocals = impl.currentCompositionLocalMap();
-                  Modifier cellModifier = ComposeUtils.materialize(composer, weighted);
-                  ApplyBlock cellConstructor = ComposeNodeConstants.CONSTRUCTOR;
+                  Modifier cellModifier = ComposeUtils.materializeModifier(composer, weighted);
+                  ApplyBlock cellConstructor = ComposeNodeConstants.constructor;
                   impl.startNode();
                   if (impl.inserting) {
                      impl.createNode(cellConstructor);
@@ -201,14 +201,14 @@ public final class ComposeLambda implements Callback3 {
                      impl.useNode();
                   }
 
-                  Updater.set(boxPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-                  Updater.set(cellLocals, composer, ComposeNodeConstants.SET_LOCALS);
-                  ComposeNodeSetter cellSetKeyHash = ComposeNodeConstants.SET_INSERTED;
+                  Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                  Updater.set(cellLocals, composer, ComposeNodeConstants.setCompositionLocals);
+                  ComposeNodeSetter cellSetKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                   if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), cellKeyHash)) {
-                     ComposeSkipper.updateNode(cellKeyHash, impl, cellKeyHash, cellSetKeyHash);
+                     ComposeNodeSetter.updateCompositeKeyHash(cellKeyHash, impl, cellKeyHash, cellSetKeyHash);
                   }
 
-                  Updater.set(cellModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                  Updater.set(cellModifier, composer, ComposeNodeConstants.setModifier);
                   // changedInstance compares the model by identity, so an equal but new model
                   // object also rebuilds the handler.
                   boolean openInvalid = impl.changed(onOpen) | impl.changedInstance(model);
@@ -234,7 +234,7 @@ public final class ComposeLambda implements Callback3 {
                }
 
                impl.end(false);
-               impl.startReplaceableGroup(619958795);
+               impl.startReplaceGroup(619958795);
                // Pad a short last row so its cells keep the same width.
                int missing = columns - rowItems.size();
                // A last row holding 1 item in 3 columns gets 2 weighted spacers; a full row gets
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Callback3 {
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                String key = (String) entry.getKey();
                String value = (String) entry.getValue();
-               ComposableLambda label = ComposableLambdaFactory.composableLambda(1807379897, new ChipLabel(value, 4, false), composer);
+               ComposableLambda label = ComposableLambda.remember(1807379897, new ChipLabel(value, 4, false), composer);
                ComposerImpl impl = (ComposerImpl) composer;
                // The handler is rebuilt when selectedKey or this entry's key changes.
                boolean invalid = impl.changed(selectedKey) | impl.changed(key);
@@ -305,8 +305,8 @@ public final class ComposeLambda implements Callback3 {
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.materialize(composer, emptyModifier);
-            ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+            ApplyBlock constructor = ComposeNodeConstants.constructor;
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -314,14 +314,14 @@ public final class ComposeLambda implements Callback3 {
                impl.useNode();
             }
 
-            Updater.set(rowPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, ComposeNodeConstants.SET_LOCALS);
-            ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_INSERTED;
+            Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateNode(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
-            Updater.set(modifier, composer, ComposeNodeConstants.SET_MODIFIER);
+            Updater.set(modifier, composer, ComposeNodeConstants.setModifier);
             RoundedShape backShape = ShapeDefaults.rounded(12.0F);
             long backColor = ColorConverter.fromArgb(4294047225L);
             BorderSpec backBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
@@ -329,14 +329,14 @@ public final class ComposeLambda implements Callback3 {
                   44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, HomeScreenComponents.backIcon,
                   composer, 12583296, 56);
             if (model != null) {
-               impl.startReplaceableGroup(827149326);
-               DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.muted, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1310606758, new ModelContent(model, 1), composer),
+               impl.startReplaceGroup(827149326);
+               DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.muted, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1310606758, new ModelContent(model, 1), composer),
                      composer, 12582912, 121);
                impl.end(false);
             } else {
                // An empty group with its own key keeps the group structure the same shape whether
                // or not model is null.
-               impl.startReplaceableGroup(827952722);
+               impl.startReplaceGroup(827952722);
                impl.end(false);
             }
 
@@ -344,7 +344,7 @@ public final class ComposeLambda implements Callback3 {
             // inside it.
             impl.end(true);
             if (model != null) {
-               impl.startReplaceableGroup(258813220);
+               impl.startReplaceGroup(258813220);
                RoundedShape shareShape = ShapeDefaults.rounded(12.0F);
                long shareColor = ColorConverter.fromArgb(4293916415L);
                BorderSpec shareBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4287874557L), 1.0F);
@@ -363,7 +363,7 @@ public final class ComposeLambda implements Callback3 {
                      56);
                impl.end(false);
             } else {
-               impl.startReplaceableGroup(259963382);
+               impl.startReplaceGroup(259963382);
                impl.end(false);
             }
 
@@ -417,13 +417,13 @@ public final class ComposeLambda implements Callback3 {
             // text appears.
             if (!StringUtils.isNullOrBlank(location)) {
                ComposerImpl impl = (ComposerImpl) composer;
-               impl.startReplaceableGroup(1326773567);
+               impl.startReplaceGroup(1326773567);
                TextComposables.text("📍 ".concat(location), null, Colors.LOCATION, TextSizes.sp(11.5), FontWeight.NORMAL, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                impl.end(false);
             } else {
                ComposerImpl impl = (ComposerImpl) composer;
-               impl.startReplaceableGroup(1327048413);
+               impl.startReplaceGroup(1327048413);
                impl.end(false);
             }
 

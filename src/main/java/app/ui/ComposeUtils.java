@@ -47,24 +47,8 @@ public final class ComposeUtils {
         }
     }
 
-    // Null-safe equality (Kotlin's Intrinsics.areEqual), under each name the callers use.
+    // Null-safe equality (Kotlin's Intrinsics.areEqual).
     public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static boolean valueEquals(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static boolean equalsValue(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
 
@@ -108,23 +92,11 @@ public final class ComposeUtils {
         return ModifierChain.combine(ModifierCompanion.INSTANCE, ModifierChain.materialize(modifier, composer));
     }
 
-    public static UiModifier materialize(Object composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
-    }
-
-    public static UiModifier resolveModifier(Object composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
-    }
-
-    public static UiModifier composed(Object composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
-    }
-
     /** A customer-portal tab button: filled while its tab is shown. */
     public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
         Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
                 0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
-                ComposableLambdaFactory.composableLambda(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
+                ComposableLambda.remember(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
     }
 
     /** A label and its value in the profile's data card; a blank value shows "---". */
@@ -136,8 +108,4 @@ public final class ComposeUtils {
     }
     /** The feed card's "Fechado" badge text. */
     public static final ComposableLambda closedBadge = new ComposableLambda(-1563466006, false, new BadgeContent(null, "Fechado", ColorOps.WHITE));
-    // Null-safe equality (Intrinsics.areEqual), as the storefront item calls it.
-    public static boolean equalsSafe(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
 }

@@ -107,8 +107,8 @@ public final class ContentLambda implements Callback3 {
                     BorderStyle border = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
                     // Suggestions are drawn inside a tagged surface. The list and callback are
                     // passed on to ScreenContentLambda kind 6 for its content, and the key given
-                    // to composableLambda has to stay the same across compositions.
-                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, Modifiers.composableLambda(1397556183, new ScreenContentLambda(6, suggestions, onSelectSuggestion), composer), composer, 12779910, 24);
+                    // to ComposableLambda.remember has to stay the same across compositions.
+                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, ComposableLambda.remember(1397556183, new ScreenContentLambda(6, suggestions, onSelectSuggestion), composer), composer, 12779910, 24);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -176,8 +176,8 @@ public final class ContentLambda implements Callback3 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
-                    ColumnLayoutDefaults.INSTANCE.getClass();
-                    ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    ApplyBlock constructor = ComposeNodeConstants.constructor;
                     // A node is created only while inserting. Otherwise the existing one is reused
                     // and only the setters below update it.
                     composerImpl.startReusableNode();
@@ -186,15 +186,15 @@ public final class ContentLambda implements Callback3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(columnPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                    ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+                    Updater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                    Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is rewritten only on insert or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeSkipper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Updater.set(columnModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                    Updater.set(columnModifier, composer, ComposeNodeConstants.setModifier);
                     // Each startReplaceGroup is closed by end(false) and each startReusableNode by
                     // end(true). Adding or removing one without its partner breaks the group
                     // structure.
@@ -213,12 +213,12 @@ public final class ContentLambda implements Callback3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(rowPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-                        Updater.set(rowLocalMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                        if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), rowKeyHash)) {
-                            ComposeSkipper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        Updater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                        Updater.set(rowLocalMap, composer, ComposeNodeConstants.setCompositionLocals);
+                        if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        Updater.set(rowModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                        Updater.set(rowModifier, composer, ComposeNodeConstants.setModifier);
                         composerImpl.startReplaceGroup(-1100726277);
                         for (MenuItem item : (List<MenuItem>) rowItems) {
                             Modifier weightedModifier = ColumnScope2.weight(1.0F);
@@ -232,12 +232,12 @@ public final class ContentLambda implements Callback3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(boxPolicy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-                            Updater.set(boxLocalMap, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-                            if (composerImpl.inserting || !ComposeUtils.valueEquals(composerImpl.rememberedValue(), boxKeyHash)) {
-                                ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                            Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                            Updater.set(boxLocalMap, composer, ComposeNodeConstants.setCompositionLocals);
+                            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                                ComposeNodeSetter.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                             }
-                            Updater.set(boxModifier, composer, ComposeNodeConstants.SET_MODIFIER);
+                            Updater.set(boxModifier, composer, ComposeNodeConstants.setModifier);
                             String category = storefront.getConfig().getCategory();
                             ColorTheme theme = storefront.getTheme();
                             // The click callback is rebuilt when either the dispatcher or this

@@ -23,7 +23,7 @@ public final class ContentRenderer extends ComposableLambdaBase implements BiAct
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int flags = ChangedFlags.update(28033);
+        int flags = RecomposeFlags.updateChangedFlags(28033);
         ResultHolder2.render(id, modifier, colors, label, callback, composer, flags);
         return UnitValue.INSTANCE;
     }

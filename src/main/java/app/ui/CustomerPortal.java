@@ -23,7 +23,7 @@ public final class CustomerPortal {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1310672871);
         SingletonMarker policy = SingletonMarker.structuralPolicy;
-        Object empty = ComposerCompanion.empty;
+        Object empty = SentinelHolder.EMPTY;
         Customer customer = state.getCustomerSession();
         // The forms' texts live as long as the portal; a new customer starts them empty.
         boolean customerChanged = impl.changed(customer != null ? customer.getId() : null);
@@ -52,12 +52,12 @@ public final class CustomerPortal {
             impl.startReplaceGroup(-1202203113);
             NodeLayouts.text("Sess\u00e3o encerrada. Entre novamente na \u00c1rea do Cliente.", null, Colors.textSecondary, 13.0d, null, composer);
             Surfaces.surface(NodeLayouts.clickable(fillWidth, onBack, "cust_portal_back_button"), ShapeDefaults.rounded(14.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1488133519, new CheckoutComposables(9), composer), composer, 12582912, 56);
+                    ComposableLambda.remember(-1488133519, new CheckoutComposables(9), composer), composer, 12582912, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1202001785);
             Surfaces.surface(fillWidth, ShapeDefaults.rounded(20.0F), Colors.primary, 0L, 0.0F, 4.0F, null,
-                    ComposableLambdaFactory.composableLambda(-1826396590, new ScreenContent(customer, onBack, onLogout, 1), composer), composer, 12582918, 56);
+                    ComposableLambda.remember(-1826396590, new ScreenContent(customer, onBack, onLogout, 1), composer), composer, 12582918, 56);
             NodeLayouts.column(composer, fillWidth, 8.0F, Alignment2.Start);
             new ContentLambda(state, onTabSelect, 0).invoke(ContentScope.INSTANCE, composer, Integer.valueOf(6));
             NodeLayouts.close(composer);
@@ -65,12 +65,12 @@ public final class CustomerPortal {
             if (tab == CustomerPortalTab.PROFILE) {
                 impl.startReplaceGroup(-1201409452);
                 Surfaces.surface(fillWidth, ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                        ComposableLambdaFactory.composableLambda(-1041286113, new ScreenContent(customer, onChangePassword, newPassword, 0), composer), composer, 12582918, 56);
+                        ComposableLambda.remember(-1041286113, new ScreenContent(customer, onChangePassword, newPassword, 0), composer), composer, 12582918, 56);
                 impl.endReplaceGroup();
             } else if (tab == CustomerPortalTab.SUPPORT) {
                 impl.startReplaceGroup(-1201017218);
                 Surfaces.surface(fillWidth, ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                        ComposableLambdaFactory.composableLambda(1540125350, new SupportScreenContent(state.getCustomerTickets(), (BiAction) onCreateTicket, (ClickAction) subjectValue,
+                        ComposableLambda.remember(1540125350, new SupportScreenContent(state.getCustomerTickets(), (BiAction) onCreateTicket, (ClickAction) subjectValue,
                                 (ClickAction) messageValue, state.getUi().getPendingChatAttachmentByTicket(), onAttachImage, (ActionCallback2) onRemoveAttachment, (BiAction) onSendMessage), composer),
                         composer, 12582918, 56);
                 impl.endReplaceGroup();
@@ -85,7 +85,7 @@ public final class CustomerPortal {
                         long[] status = statusColors(order.getStatus());
                         Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_order_" + order.getId()), ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F,
                                 SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                                ComposableLambdaFactory.composableLambda(-503969606, new OrderDetailsContent(order, status[0], status[1]), composer), composer, 12582918, 56);
+                                ComposableLambda.remember(-503969606, new OrderDetailsContent(order, status[0], status[1]), composer), composer, 12582918, 56);
                         impl.endReplaceGroup();
                     }
                 }
@@ -145,7 +145,7 @@ public final class CustomerPortal {
         public final Object invoke(Object composer, Object changedArg) {
             ((Integer) changedArg).getClass();
             CustomerPortalScreen(this.state, this.onBack, this.onLogout, this.onTabSelect, this.onChangePassword, this.onCreateTicket, this.onAttachImage, this.onRemoveAttachment,
-                    this.onSendMessage, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                    this.onSendMessage, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
     }

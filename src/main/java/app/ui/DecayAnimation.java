@@ -40,14 +40,14 @@ public final class DecayAnimation implements TimedAnimation {
 
         // Vectors in the state are created on first use, with the same shape as the start vector.
         if (this.animationState.targetVector == null) {
-            this.animationState.targetVector = this.initialValueVector.newVector();
+            this.animationState.targetVector = this.initialValueVector.createZero();
         }
         AnimVector targetVector = this.animationState.targetVector;
         if (targetVector == null) {
             ComposeUtils.throwUninitialized("targetVector");
             throw null;
         }
-        int dimensionCount = targetVector.size();
+        int dimensionCount = targetVector.getDimension();
 
         int index = 0;
 
@@ -63,8 +63,8 @@ public final class DecayAnimation implements TimedAnimation {
                 throw null;
             }
             LayoutScope spec = (LayoutScope) this.animationState.decaySpec;
-            float componentValue = this.initialValueVector.get(index);
-            float componentVelocity = initialVelocity.get(index);
+            float componentValue = this.initialValueVector.getValue(index);
+            float componentVelocity = initialVelocity.getValue(index);
             SplineDecay decay = spec.delegate;
             double deceleration = decay.deceleration(componentVelocity);
             double rate = SplineConstants.decelerationRate;
@@ -72,7 +72,7 @@ public final class DecayAnimation implements TimedAnimation {
             float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
             // signum gives the direction of travel. A zero velocity component gives signum 0, so
             // that component's target equals its start value.
-            target.set((Math.signum(componentVelocity) * distance) + componentValue, index);
+            target.setValue((Math.signum(componentVelocity) * distance) + componentValue, index);
             index++;
         }
         if (target == null) {
@@ -84,7 +84,7 @@ public final class DecayAnimation implements TimedAnimation {
         SuspendFunction animationStateVar = this.animationState;
         AnimVector initialValueVector = this.initialValueVector;
         if (animationStateVar.velocityVector == null) {
-            animationStateVar.velocityVector = initialValueVector.newVector();
+            animationStateVar.velocityVector = initialValueVector.createZero();
         }
         AnimVector velocityVector = animationStateVar.velocityVector;
         if (velocityVector == null) {
@@ -92,13 +92,13 @@ public final class DecayAnimation implements TimedAnimation {
             throw null;
         }
 
-        int dimension = velocityVector.size();
+        int dimension = velocityVector.getDimension();
         // The duration starts at 0, so a vector with no components gives a duration of 0.
         long durationNanos = 0L;
         // The longest component fling decides the duration.
         for (int dimIndex = 0; dimIndex < dimension; dimIndex++) {
             LayoutScope spec = (LayoutScope) animationStateVar.decaySpec;
-            float velocity = initialVelocity.get(dimIndex);
+            float velocity = initialVelocity.getValue(dimIndex);
             // For each component, exp(deceleration / (rate − 1)) is multiplied by 1000 and
             // truncated to whole milliseconds, then scaled to nanoseconds. For example, 0.2504
             // gives 250 ms, stored as 250,000,000 ns.
@@ -108,18 +108,18 @@ public final class DecayAnimation implements TimedAnimation {
 
         this.finalVelocityVector = ColorConverter.copyVector(this.animationState.velocityVectorAt(this.durationNanos, this.initialValueVector, initialVelocity));
 
-        int finalCount = this.finalVelocityVector.size();
+        int finalCount = this.finalVelocityVector.getDimension();
 
         for (int dimIndex = 0; dimIndex < finalCount; dimIndex++) {
             AnimVector finalVelocity = this.finalVelocityVector;
 
-            float v = finalVelocity.get(dimIndex);
+            float v = finalVelocity.getValue(dimIndex);
 
             // scaleFactor is 0, so both bounds passed to coerceIn are zero.
             float scaleFactor = 0.0f;
 
             float clamped = CheckoutUi.coerceIn(v, -scaleFactor, scaleFactor);
-            finalVelocity.set(clamped, dimIndex);
+            finalVelocity.setValue(clamped, dimIndex);
         }
     }
 
@@ -150,7 +150,7 @@ public final class DecayAnimation implements TimedAnimation {
 
         // The state's value vector is shared across calls and overwritten on each one.
         if (current == null) {
-            state.valueVector = initialValueVector.newVector();
+            state.valueVector = initialValueVector.createZero();
         }
 
         AnimVector values = state.valueVector;
@@ -159,7 +159,7 @@ public final class DecayAnimation implements TimedAnimation {
             throw null;
         }
 
-        int dimension = values.size();
+        int dimension = values.getDimension();
 
         for (int index = 0; index < dimension; index++) {
 
@@ -171,9 +171,9 @@ public final class DecayAnimation implements TimedAnimation {
             }
             LayoutScope spec = (LayoutScope) state.decaySpec;
 
-            float componentValue = initialValueVector.get(index);
+            float componentValue = initialValueVector.getValue(index);
 
-            float componentVelocity = this.initialVelocityVector.get(index);
+            float componentVelocity = this.initialVelocityVector.getValue(index);
 
             // Integer division truncates the play time to whole milliseconds.
             long playTimeMillis = playTimeNanos / 1000000L;
@@ -188,7 +188,7 @@ public final class DecayAnimation implements TimedAnimation {
 
             float multiplier = flingInfo.distance;
 
-            valueVector.set(Math.signum(flingInfo.velocity) * multiplier * SplineTable.interpolate(progress).distanceCoefficient + componentValue, index);
+            valueVector.setValue(Math.signum(flingInfo.velocity) * multiplier * SplineTable.interpolate(progress).distanceCoefficient + componentValue, index);
         }
         AnimVector finalVector = state.valueVector;
 

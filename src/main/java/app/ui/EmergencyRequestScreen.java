@@ -82,7 +82,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     // across compositions.
                     CardSurface.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F,
                             24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), shape, background, 0L, 0.0F, 16.0F, solidBorder,
-                            ComposableLambdaFactory.create(509784650,
+                            ComposableLambda.remember(509784650,
                             new EmergencyRequestScreen(this.ticket, this.onSubmit, this.selectedType, this.onNewRequest, this.onBack, this.nameState,
                             this.emailState, this.typeLabels, this.expandedState, this.problemState, this.onSendChat, this.chatState, 1), composer),
                             composer, 14352774, 24);
@@ -125,17 +125,17 @@ public final class EmergencyRequestScreen implements BiAction {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                    NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = ComposeNodeConstants.setResolvedCompositionLocals;
-                    NodeUpdater.set(locals, composerImpl, setLocals);
+                    Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+                    Updater.set(locals, composerImpl, setLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged node gets no update.
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeSkipper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-                    NodeUpdater.set(columnModifier, composerImpl, setModifier);
+                    Updater.set(columnModifier, composerImpl, setModifier);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RuntimeToken rowArrangement = SpacedArrangement.SpaceBetween;
                     VerticalAlignment rowAlignment = Alignment2.CenterVertically;
@@ -150,12 +150,12 @@ public final class EmergencyRequestScreen implements BiAction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(headerPolicy, composerImpl, setMeasurePolicy);
-                    NodeUpdater.set(headerLocals, composerImpl, setLocals);
+                    Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
+                    Updater.set(headerLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                        ComposeSkipper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(headerModifier, composerImpl, setModifier);
+                    Updater.set(headerModifier, composerImpl, setModifier);
                     // The title column holds the circular icon, a spacer of 4, and the heading
                     // text.
                     PainterHolder titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, columnAlignment, composerImpl, 0);
@@ -168,12 +168,12 @@ public final class EmergencyRequestScreen implements BiAction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(titlePolicy, composerImpl, setMeasurePolicy);
-                    NodeUpdater.set(titleLocals, composerImpl, setLocals);
+                    Updater.set(titlePolicy, composerImpl, setMeasurePolicy);
+                    Updater.set(titleLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        ComposeSkipper.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(titleModifier, composerImpl, setModifier);
+                    Updater.set(titleModifier, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
                     CardSurface.render(null, circleShape, Colors.errorBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
                     SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
@@ -242,12 +242,12 @@ public final class EmergencyRequestScreen implements BiAction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-                        NodeUpdater.set(boxLocals, composerImpl, setLocals);
+                        Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(boxLocals, composerImpl, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                            ComposeSkipper.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                            ComposeNodeSetter.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(boxModifier, composerImpl, setModifier);
+                        Updater.set(boxModifier, composerImpl, setModifier);
                         ClickAction selectedType = this.selectedType;
                         String selected = (String) selectedType.getValue();
                         Map typeLabels = this.typeLabels;
@@ -290,7 +290,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         // The menu content is a lambda over typeLabels, selectedType and
                         // expandedState, and its fixed key matches it across compositions.
                         MenuPopup.dropdown(expanded, (ActionCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposableLambdaFactory.create(-1785441074, new ComposeLambda(typeLabels, selectedType, expandedState), composerImpl),
+                                ComposableLambda.remember(-1785441074, new ComposeLambda(typeLabels, selectedType, expandedState), composerImpl),
                                 composerImpl, 48);
                         // This closes the box around the type field.
                         composerImpl.end(true);
@@ -349,7 +349,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         // This card shows the message list, with content built from TicketMessages
                         // over this ticket.
                         CardSurface.render(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
-                                0.0F, 0.0F, null, ComposableLambdaFactory.create(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
+                                0.0F, 0.0F, null, ComposableLambda.remember(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
                                 12583302, 120);
                         VerticalAlignment chatAlignment = Alignment2.Bottom;
                         // The chat row holds the message input and the send button, spaced 6
@@ -364,12 +364,12 @@ public final class EmergencyRequestScreen implements BiAction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(chatPolicy, composerImpl, setMeasurePolicy);
-                        NodeUpdater.set(chatLocals, composerImpl, setLocals);
+                        Updater.set(chatPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(chatLocals, composerImpl, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
-                            ComposeSkipper.applyKeyHash(chatKeyHash, composerImpl, chatKeyHash, setKeyHash);
+                            ComposeNodeSetter.updateCompositeKeyHash(chatKeyHash, composerImpl, chatKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(chatRowModifier, composerImpl, setModifier);
+                        Updater.set(chatRowModifier, composerImpl, setModifier);
                         ClickAction chatState = this.chatState;
                         String message = (String) chatState.getValue();
                         Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "emg_chat_input");
@@ -423,12 +423,12 @@ public final class EmergencyRequestScreen implements BiAction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(footerPolicy, composerImpl, setMeasurePolicy);
-                    NodeUpdater.set(footerLocals, composerImpl, setLocals);
+                    Updater.set(footerPolicy, composerImpl, setMeasurePolicy);
+                    Updater.set(footerLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                        ComposeSkipper.applyKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(footerModifier, composerImpl, setModifier);
+                    Updater.set(footerModifier, composerImpl, setModifier);
                     RoundedShape footerShape = CornerShapes.roundedCorner(12.0F);
                     long footerBackground = ColorConverter.fromArgb(4294047225L);
                     CardSurface.render(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,

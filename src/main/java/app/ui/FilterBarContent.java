@@ -50,7 +50,7 @@ public final class FilterBarContent implements TriFunction {
             LocalValueMap localMap = impl.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodeConstants.constructor;
             impl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -59,14 +59,14 @@ public final class FilterBarContent implements TriFunction {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(boxPolicy, composer, ComposeUiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdates.set(localMap, composer, ComposeUiNodeOps.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = ComposeUiNodeOps.SET_KEY_HASH;
+            Updater.set(boxPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+            KeyHashSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is applied only on insert or when the remembered value differs from it.
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposerHelpers.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
-            NodeUpdates.set(boxModifier, composer, ComposeUiNodeOps.SET_MODIFIER);
+            Updater.set(boxModifier, composer, ComposeNodeConstants.setModifier);
             CornerShape shape = ShapeDefaults.CircleShape;
             long background = ColorValues.SURFACE;
             BorderStrokeSpec border = Borders.stroke(Palette.BORDER, 1.0F);
@@ -75,14 +75,14 @@ public final class FilterBarContent implements TriFunction {
             // stored. Later passes reuse the same instance.
             Object toggleMenu = impl.rememberedValue();
             ClickAction sortMenuExpanded = this.sortMenuExpanded;
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = SentinelHolder.EMPTY;
             if (toggleMenu == empty) {
                 toggleMenu = new MenuStateAction(sortMenuExpanded, 0);
                 impl.updateRememberedValue(toggleMenu);
             }
             SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(sortModifier, false, null, null, (ActionCallback) toggleMenu, 7),
                     "home_sort_button"), shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.composableLambda(135962020, new UiStateContent(state, 2), composer), composer, 12583296, 56);
+                    ComposableLambda.remember(135962020, new UiStateContent(state, 2), composer), composer, 12583296, 56);
             boolean expanded = (Boolean) sortMenuExpanded.getValue();
             // Remembered slots are read by position. The toggle and dismiss reads must keep this
             // order in every composition.
@@ -92,7 +92,7 @@ public final class FilterBarContent implements TriFunction {
                 impl.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.dropdownMenu(expanded, (ActionCallback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(-1353963558, new ComposeLambda(this.onSortSelected, state, sortMenuExpanded, 0), composer), composer, 48);
+                    ComposableLambda.remember(-1353963558, new ComposeLambda(this.onSortSelected, state, sortMenuExpanded, 0), composer), composer, 48);
             // Closes the box node opened by startNode above.
             impl.end(true);
             // Both branches open a replace group with a different key. This keeps the slot layout

@@ -60,12 +60,12 @@ public final class GasNoticeContent implements BiAction {
                     composerImpl.useNode();
                 }
                 Updater.set(measurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-                Updater.set(locals, composer, ComposeNodeConstants.setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompoundKey;
+                Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The compound key is written only when inserting or when it differs from the
                 // remembered value, so an unchanged key leaves the node alone.
-                if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), key)) {
-                    ComposeSupport.updateCompoundKey(key, composerImpl, key, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(key, composerImpl, key, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 DropdownMenu.surface(null, ShapeDefaults.CircleShape, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
@@ -101,11 +101,11 @@ public final class GasNoticeContent implements BiAction {
                 // The card content is a fresh kind-0 instance with the same name and onConfirm.
                 // The card and its body therefore always show the same store and the same confirm
                 // action.
-                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambdaFactory.create(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambda.remember(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
                 return unitValue;
             default:
                 ((Integer) changedArg).getClass();
-                SharedHelpers.GasNoticeModal(name, onConfirm, (Composer) composerArg, ComposeFlags.of(1));
+                SharedHelpers.GasNoticeModal(name, onConfirm, (Composer) composerArg, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
         }
     }

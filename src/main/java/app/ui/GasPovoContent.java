@@ -30,7 +30,7 @@ public final class GasPovoContent implements BiAction {
         if (this.variant == 1) {
             Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                     ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
-                    ComposableLambdaFactory.composableLambda(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
+                    ComposableLambda.remember(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F), 12.0F, Alignment2.Start);
@@ -50,7 +50,7 @@ public final class GasPovoContent implements BiAction {
         new LabelContent(16).invoke(composer, Integer.valueOf(0));
         impl.endReplaceGroup();
         Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new ModeSelectAction(this.onConfirm, this.selectedMode), "gas_povo_confirm"), ShapeDefaults.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(-80112742, new ChipLabel("Confirmar modalidade", 3, true), composer), composer, 12582918, 120);
+                ComposableLambda.remember(-80112742, new ChipLabel("Confirmar modalidade", 3, true), composer), composer, 12582918, 120);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class HeaderRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        CheckoutUi.StoreHeader(this.pageData, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        CheckoutUi.StoreHeader(this.pageData, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

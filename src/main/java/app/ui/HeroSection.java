@@ -82,7 +82,7 @@ public final class HeroSection implements Callback3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
-            ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
+            ApplyBlock nodeFactory = ComposeNodeConstants.constructor;
             // An existing node is reused unless the composer is inserting. Start and end calls
             // must stay balanced.
             composerImpl.startReusableNode();
@@ -92,12 +92,12 @@ public final class HeroSection implements Callback3 {
                 composerImpl.useNode();
             }
             Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
-            Updater.set(locals, composerImpl, ComposeNodeConstants.setLocals);
+            Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             int slide = ((SlideCounter) this.slideCounter).currentSlide();
@@ -106,7 +106,7 @@ public final class HeroSection implements Callback3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The crossfade is keyed on the current slide index, so a change of slide starts a
             // fade to that slide's content.
-            ResultHolder2.crossfade(slide, boxScope.matchParentSize(emptyModifier), defaultTween, "heroSlideCrossfade", ComposableLambdaFactory.composableLambda(-112286776, new SlideContent(2, this.slides), composerImpl), composerImpl, 28032);
+            ResultHolder2.crossfade(slide, boxScope.matchParentSize(emptyModifier), defaultTween, "heroSlideCrossfade", ComposableLambda.remember(-112286776, new SlideContent(2, this.slides), composerImpl), composerImpl, 28032);
             Modifier gradientArea = boxScope.matchParentSize(emptyModifier);
             // Color stops of a vertical gradient laid over the slide.
             ValuePair[] stops = new ValuePair[4];
@@ -145,19 +145,19 @@ public final class HeroSection implements Callback3 {
                 composerImpl.useNode();
             }
             Updater.set(columnPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
-            Updater.set(columnLocals, composerImpl, ComposeNodeConstants.setLocals);
+            Updater.set(columnLocals, composerImpl, ComposeNodeConstants.setCompositionLocals);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeSkipper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
             RoundedShape roundedShape = ShapeDefaults.CircleShape;
-            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.WHITE, 0.55f), 1.0f), ComposableLambdaFactory.composableLambda(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
+            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.WHITE, 0.55f), 1.0f), ComposableLambda.remember(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
             RoundedShape cardShape = ShapeDefaults.rounded(20.0f);
             // In dark mode the card is more opaque and gets a highlight border of width 2 instead
             // of a faint border of width 1.
             long cardColor = ColorOps.withAlpha(ColorOps.WHITE, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.tertiary : ColorOps.withAlpha(ColorOps.WHITE, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambdaFactory.composableLambda(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
+            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.tertiary : ColorOps.withAlpha(ColorOps.WHITE, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambda.remember(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);

@@ -81,7 +81,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         // Header actions: customer area, bag, manual sync.
         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F);
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(1609532761, new HomeScreenComponents(1, state, new Object[] {onCustomerArea, onOpenCart, onSync}, null), composer), composer, 1573296, 56);
+                ComposableLambda.remember(1609532761, new HomeScreenComponents(1, state, new Object[] {onCustomerArea, onOpenCart, onSync}, null), composer), composer, 1573296, 56);
 
         String broadcast = state.getBroadcastMessage();
         if (!StringUtils.isBlank(broadcast)) {
@@ -112,18 +112,18 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             impl.updateRememberedValue(focusAction);
         }
         ColorConverter.boxWithConstraints(padded, null, false,
-                ComposableLambdaFactory.composableLambda(-1841018306, new HeroSection(counter, slides, false, state.getHeroKickerText(), state.getUi().getSearchQuery(),
+                ComposableLambda.remember(-1841018306, new HeroSection(counter, slides, false, state.getHeroKickerText(), state.getUi().getSearchQuery(),
                         (ActionCallback) onClearSearch, (ActionCallback) onSubmitSearch, (ActionCallback2) focusAction, (ActionCallback2) onSearchChange), composer),
                 composer, 3072, 6);
         // Suggestions show while the search has focus or text, and there are some.
         boolean showSuggestions = !state.getSearchSuggestions().isEmpty()
                 && (((Boolean) searchFocused.getValue()).booleanValue() || state.getUi().getSearchQuery().length() > 0);
         Widgets.animatedVisibility(showSuggestions, padded,
-                ComposableLambdaFactory.composableLambda(-2025946207, new ContentLambda(state.getSearchSuggestions(), (FunctionBase) onSuggestion, 1), composer), composer);
+                ComposableLambda.remember(-2025946207, new ContentLambda(state.getSearchSuggestions(), (FunctionBase) onSuggestion, 1), composer), composer);
 
         // Location chip: "Verificando GPS..." while detecting, else the city or "Liberar GPS".
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(-300442398, new HomeScreenComponents(2, state, onRequestLocation, null), composer), composer, 1573296, 56);
+                ComposableLambda.remember(-300442398, new HomeScreenComponents(2, state, onRequestLocation, null), composer), composer, 1573296, 56);
 
         HomeStats stats = state.getStats();
         NodeLayouts.text(stats.getOpenCount() + " abertas agora \u00b7 " + stats.getCitiesCount() + " cidades \u00b7 " + stats.getCategoriesCount() + " categorias \u00b7 "
@@ -131,11 +131,11 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
         // Category tabs and city chips.
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(1187214845, new HomeScreenComponents(3, state, onCategory, null), composer), composer, 1573296, 56);
+                ComposableLambda.remember(1187214845, new HomeScreenComponents(3, state, onCategory, null), composer), composer, 1573296, 56);
         if (!state.getCityChips().isEmpty()) {
             impl.startReplaceGroup(-1093514260);
             Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                    ComposableLambdaFactory.composableLambda(-2132071052, new HomeScreenComponents(4, state, onSearchChange, null), composer), composer, 1573296, 56);
+                    ComposableLambda.remember(-2132071052, new HomeScreenComponents(4, state, onSearchChange, null), composer), composer, 1573296, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1093381748);
@@ -144,7 +144,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
 
         // Filter bar with the sort menu.
         Surface2.flowLayout(padded, new Dp(8.0F), new Dp(8.0F), 0, 0, null,
-                ComposableLambdaFactory.composableLambda(-1571880117, new FilterBarContent(state, (ActionCallback) onToggleOpen, (ActionCallback) onToggleFree, (ActionCallback) onToggleFav,
+                ComposableLambda.remember(-1571880117, new FilterBarContent(state, (ActionCallback) onToggleOpen, (ActionCallback) onToggleFree, (ActionCallback) onToggleFav,
                         (ActionCallback) onToggleFresh, (ActionCallback) onClearFilters, sortMenuExpanded, (ActionCallback2) onSort), composer), composer, 1573296, 56);
 
         // Store sections, then every store that passes the filters.
@@ -182,7 +182,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             impl.startReplaceGroup(-1960131925);
             NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.BOLD, composer);
             ColorConverter.boxWithConstraints(padded, null, false,
-                    ComposableLambdaFactory.composableLambda(-1201669214, new ComposeLambda(onOpenStore, feed, onAddFeedItem, 1), composer), composer, 3072, 6);
+                    ComposableLambda.remember(-1201669214, new ComposeLambda(onOpenStore, feed, onAddFeedItem, 1), composer), composer, 3072, 6);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1959829589);
@@ -239,7 +239,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             }
             Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.white, 0L, 0.0F, 6.0F,
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1687245917, new ScreenContent(model, (Function) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
+                    ComposableLambda.remember(-1687245917, new ScreenContent(model, (Function) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
         }
     }
@@ -249,7 +249,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-868541297);
         Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.white, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
+                ComposableLambda.remember(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new SplashScreenContent(onPrivacy, onTerms, changed);
@@ -281,7 +281,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         impl.startRestartGroup(1468271640);
         Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
                 ShapeDefaults.rounded(18.0F), Colors.white, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                ComposableLambdaFactory.composableLambda(-1129745110, new StorefrontItemContent(0, model, model.getItem(), onAdd, model.getStoreCategory()), composer), composer, 12582918, 8);
+                ComposableLambda.remember(-1129745110, new StorefrontItemContent(0, model, model.getItem(), onAdd, model.getStoreCategory()), composer), composer, 12582918, 8);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new HomeScreenComponents(6, model, onOpen, onAdd);

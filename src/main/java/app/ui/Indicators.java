@@ -16,7 +16,7 @@ public final class Indicators implements Callback3 {
         // The dot's alpha pulses between 0.35 and 1 (the stand-in rests at the start value).
         InfiniteTransition transition = ComposeUtils.rememberTransition("liveSyncPulse", composer);
         TransitionValue pulse = ComposeUtils.animateFloat(transition, 0.35F, 1.0F, SharedHelpers.tweenSpec(900, 2, null), "liveSyncDot", composer);
-        Widgets.animatedVisibility(visible, modifier, ComposableLambdaFactory.composableLambda(-1213541640, new Indicators(pulse), composer), composer);
+        Widgets.animatedVisibility(visible, modifier, ComposableLambda.remember(-1213541640, new Indicators(pulse), composer), composer);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new IndicatorsRestart(visible, modifier, changed);
@@ -28,7 +28,7 @@ public final class Indicators implements Callback3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Surfaces.surface(null, ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(Colors.white, 0.94F), 0L, 0.0F, 4.0F,
                 SharedHelpers.solidBorder(ColorOps.withAlpha(Colors.primary, 0.35F), 1.0F),
-                ComposableLambdaFactory.composableLambda(1930406718, new ComposeContentLambda(0, this.capture), (Composer) composer), composer, 12779520, 9);
+                ComposableLambda.remember(1930406718, new ComposeContentLambda(0, this.capture), (Composer) composer), composer, 12779520, 9);
         return UnitValue.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class InfoContent implements BiAction {
         if (this.variant == 0) {
             Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 560.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                     ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
-                    ComposableLambdaFactory.composableLambda(-1650370946, new InfoContent(this.title, this.onClose, this.content, 1), composer), composer, 12779520, 72);
+                    ComposableLambda.remember(-1650370946, new InfoContent(this.title, this.onClose, this.content, 1), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F), 12.0F, Alignment2.Start);

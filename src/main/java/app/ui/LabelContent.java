@@ -193,7 +193,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -288,7 +288,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -371,7 +371,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -529,7 +529,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -625,7 +625,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
@@ -1030,7 +1030,7 @@ public final class LabelContent implements Function2 {
             Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompoundKey(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Updater.set(materialized, composer, ComposeNodeConstants.setModifier);

@@ -29,16 +29,16 @@ public final class NodeLayouts {
         impl.startReusableNode();
         // Created on insertion, reused on later passes.
         if (impl.inserting) {
-            impl.createNode(UiNodeSetters.constructor);
+            impl.createNode(ComposeNodeConstants.constructor);
         } else {
             impl.useNode();
         }
-        Updater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-        Updater.set(locals, composer, UiNodeSetters.setLocals);
+        Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+        Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
         if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-            ComposeSkipper.applyCompositeKeyHash(keyHash, impl, keyHash, UiNodeSetters.setKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeConstants.setCompositeKeyHash);
         }
-        Updater.set(materialized, composer, UiNodeSetters.setModifier);
+        Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
     }
 
     public static void close(Composer composer) {

@@ -46,7 +46,7 @@ public final class OffsetDelegate implements PathResolver {
             return false;
         }
         OffsetDelegate other = (OffsetDelegate) obj;
-        return other.offset == this.offset && ComposeUtils.equal(other.delegate, this.delegate);
+        return other.offset == this.offset && ComposeUtils.areEqual(other.delegate, this.delegate);
     }
 
     @Override

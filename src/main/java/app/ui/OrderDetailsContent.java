@@ -42,9 +42,9 @@ public final class OrderDetailsContent implements BiAction {
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKeyHash = impl.compoundKeyHash;
             CompositionLocalValues cardLocals = impl.currentCompositionLocalMap();
-            Modifier cardModifier = ComposeUtils.materialize(composer, padded);
-            UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier cardModifier = ComposeUtils.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeConstants.constructor;
             // A node is created on first composition (inserting) and reused on recomposition. The
             // setters that follow apply to the node opened here, so they must stay between this
             // call and its end(true).
@@ -54,23 +54,23 @@ public final class OrderDetailsContent implements BiAction {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             Updater.set(cardPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
             Updater.set(cardLocals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips the setter.
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
-                ComposeSkipper.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(cardModifier, composer, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int headerKeyHash = impl.compoundKeyHash;
             CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
-            Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
+            Modifier headerModifier = ComposeUtils.materializeModifier(composer, fillWidth);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -80,14 +80,14 @@ public final class OrderDetailsContent implements BiAction {
             Updater.set(headerPolicy, composer, setMeasurePolicy);
             Updater.set(headerLocals, composer, setLocals);
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                ComposeSkipper.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(headerModifier, composer, setModifier);
             Modifier weighted = WeightModifiers.weight(1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKeyHash = impl.compoundKeyHash;
             CompositionLocalValues titleLocals = impl.currentCompositionLocalMap();
-            Modifier titleModifier = ComposeUtils.materialize(composer, weighted);
+            Modifier titleModifier = ComposeUtils.materializeModifier(composer, weighted);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -97,7 +97,7 @@ public final class OrderDetailsContent implements BiAction {
             Updater.set(titlePolicy, composer, setMeasurePolicy);
             Updater.set(titleLocals, composer, setLocals);
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), titleKeyHash)) {
-                ComposeSkipper.updateKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             Updater.set(titleModifier, composer, setModifier);
             Order order = this.order;
@@ -120,7 +120,7 @@ public final class OrderDetailsContent implements BiAction {
             RoundedShape statusShape = ShapeDefaults.CircleShape;
             // The status chip content gets the text color and the order. The surface itself is
             // filled with containerColor.
-            ComposableLambda statusContent = ComposableLambdaFactory.create(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
+            ComposableLambda statusContent = ComposableLambda.remember(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
             Surfaces.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
             impl.end(true);
             // Without items the whole item column is left out, not drawn empty.
@@ -132,7 +132,7 @@ public final class OrderDetailsContent implements BiAction {
                 ColumnMeasurePolicy itemsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(2.0F), start, composer, 6);
                 int itemsKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues itemsLocals = impl.currentCompositionLocalMap();
-                Modifier itemsModifier = ComposeUtils.materialize(composer, emptyModifier);
+                Modifier itemsModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -142,7 +142,7 @@ public final class OrderDetailsContent implements BiAction {
                 Updater.set(itemsPolicy, composer, setMeasurePolicy);
                 Updater.set(itemsLocals, composer, setLocals);
                 if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), itemsKeyHash)) {
-                    ComposeSkipper.updateKeyHash(itemsKeyHash, impl, itemsKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(itemsKeyHash, impl, itemsKeyHash, setKeyHash);
                 }
                 Updater.set(itemsModifier, composer, setModifier);
                 impl.startReplaceGroup(-774327605);
@@ -163,7 +163,7 @@ public final class OrderDetailsContent implements BiAction {
                 RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
                 long courierColor = ColorConverter.fromArgb(4293721589L);
                 BorderSpec courierBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4285458359L), 1.0F);
-                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambdaFactory.create(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
+                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambda.remember(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
                 impl.end(false);
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
@@ -186,22 +186,22 @@ public final class OrderDetailsContent implements BiAction {
             RowMeasurePolicy footerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int footerKeyHash = impl.compoundKeyHash;
             CompositionLocalValues footerLocals = impl.currentCompositionLocalMap();
-            Modifier footerModifier = ComposeUtils.materialize(composer, footerWidth);
-            UiNode.companion.getClass();
-            NodeFactory footerConstructor = UiNodeSetters.constructor;
+            Modifier footerModifier = ComposeUtils.materializeModifier(composer, footerWidth);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory footerConstructor = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(footerConstructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(footerPolicy, composer, UiNodeSetters.setMeasurePolicy);
-            Updater.set(footerLocals, composer, UiNodeSetters.setLocals);
-            NodeSetter footerSetKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(footerPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(footerLocals, composer, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter footerSetKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), footerKeyHash)) {
-                ComposeSkipper.updateKeyHash(footerKeyHash, impl, footerKeyHash, footerSetKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, footerSetKeyHash);
             }
-            Updater.set(footerModifier, composer, UiNodeSetters.setModifier);
+            Updater.set(footerModifier, composer, ComposeNodeConstants.setModifier);
             // String concatenation turns a null payment method into "Pagamento: null".
             String paymentText = "Pagamento: " + order.getPaymentMethod();
             long paymentColor = Colors.textSecondary;

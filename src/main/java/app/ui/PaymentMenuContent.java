@@ -30,7 +30,7 @@ public final class PaymentMenuContent implements Callback3 {
         }
         for (PaymentOption option : this.pageData.getAcceptedPayments()) {
             impl.startReplaceGroup(-1048205377);
-            ButtonGroup.button(ComposableLambdaFactory.composableLambda(-1606352620, new ComposeContentLambda(6, option), composer),
+            ButtonGroup.button(ComposableLambda.remember(-1606352620, new ComposeContentLambda(6, option), composer),
                     new PaymentFormAction(option, this.pageData, this.onGasRules, this.selectedPayment, this.menuExpanded),
                     androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "chk_payment_option_" + option.getId()), false, null, null, composer, 6);
             impl.endReplaceGroup();

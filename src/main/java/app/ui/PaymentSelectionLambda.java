@@ -28,7 +28,7 @@ public final class PaymentSelectionLambda implements BiAction {
         List<PaymentOption> accepted = this.pageData.getAcceptedPayments();
         Object selected = this.selectedPayment.getValue();
         for (PaymentOption option : accepted) {
-            if (ComposeUtils.equalsValue(option.getId(), (String) selected)) {
+            if (ComposeUtils.areEqual(option.getId(), (String) selected)) {
                 return UnitValue.INSTANCE;
             }
         }

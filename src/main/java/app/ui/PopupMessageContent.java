@@ -45,7 +45,7 @@ public final class PopupMessageContent implements BiAction {
                 // The body instance shares this message and onClose, so the icon button and the
                 // "Fechar" button close the same way.
                 PopupMessageContent popupMessageContent = new PopupMessageContent(message, this.onClose, 1);
-                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambdaFactory.create(1282327634, popupMessageContent, composer), composer, 12779910, 88);
+                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambda.remember(1282327634, popupMessageContent, composer), composer, 12779910, 88);
                 return unit;
             }
             default: {
@@ -64,29 +64,29 @@ public final class PopupMessageContent implements BiAction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues columnLocals = impl.currentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.materialize(composer, padded);
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                NodeFactory constructor = ComposeNodeConstants.constructor;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = UiNodeSetters.setLocals;
+                NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(columnLocals, composer, setLocals);
-                NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                    ComposeSkipper.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.setModifier;
+                NodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(columnModifier, composer, setModifier);
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, composer, 54);
                 int headerKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
-                Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
+                Modifier headerModifier = ComposeUtils.materializeModifier(composer, fillWidth);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -96,7 +96,7 @@ public final class PopupMessageContent implements BiAction {
                 Updater.set(headerPolicy, composer, setMeasurePolicy);
                 Updater.set(headerLocals, composer, setLocals);
                 if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                    ComposeSkipper.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                 }
                 Updater.set(headerModifier, composer, setModifier);
                 String title = message.getTitle();

@@ -21,7 +21,7 @@ public final class ProductCardRestart implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        CheckoutUi.ProductCard(this.item, this.themeKey, this.themeColors, this.onProductClick, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        CheckoutUi.ProductCard(this.item, this.themeKey, this.themeColors, this.onProductClick, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

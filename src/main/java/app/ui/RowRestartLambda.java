@@ -24,7 +24,7 @@ public final class RowRestartLambda implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        CheckoutUi.CartItemRow(this.item, this.onDecrease, this.onIncrease, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        CheckoutUi.CartItemRow(this.item, this.onDecrease, this.onIncrease, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

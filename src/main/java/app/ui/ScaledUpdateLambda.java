@@ -61,7 +61,7 @@ public final class ScaledUpdateLambda extends ComposableLambdaBase implements Ac
                     if (scale != 0.0f) {
                         double scaledTime = (double) playTime / scale;
                         if (Double.isNaN(scaledTime)) {
-                            Logger2.reportError("Cannot round NaN value.");
+                            Logger2.error("Cannot round NaN value.");
                             // On NaN the error is reported and null is returned instead of the
                             // unit value.
                             return null;

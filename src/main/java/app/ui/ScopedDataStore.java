@@ -53,6 +53,6 @@ public final class ScopedDataStore implements AnnotatedText {
             // Reaching the outermost scope without a match means the nested update is allowed.
             return;
         }
-        Logger2.reportError("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+        Logger2.error("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
     }
 }

@@ -91,7 +91,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(columnLocals, composer, ComposeNodeConstants.setCompositionLocals);
         NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
-          ComposeSkipper.updateCompoundKey(columnHash, composerImpl, columnHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
         }
         Updater.set(columnModifier, composer, ComposeNodeConstants.setModifier);
         long titleColor = Colors.textPrimary;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
           long cardColor = Colors.white;
           BorderSpec cardBorder = BorderSpec.of(Colors.BORDER, 1.0F);
           Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-              ComposableLambdaFactory.composableLambda(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
+              ComposableLambda.remember(-1484481964, new ComposeContentLambda(1, customer), composer), composer, 12582918, 56);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(899623460);
@@ -197,7 +197,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(rootLocals, composer, setLocals);
         NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rootHash)) {
-          ComposeSkipper.updateCompoundKey(rootHash, composerImpl, rootHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setHash);
         }
         NodeSetter setModifier = ComposeNodeConstants.setModifier;
         Updater.set(rootModifier, composer, setModifier);
@@ -218,7 +218,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(headerRow, composer, setMeasurePolicy);
         Updater.set(headerLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerHash)) {
-          ComposeSkipper.updateCompoundKey(headerHash, composerImpl, headerHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
         }
         Updater.set(headerMaterialized, composer, setModifier);
         SpacedArrangement brandSpacing = new SpacedArrangement(10.0F);
@@ -236,7 +236,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(brandRow, composer, setMeasurePolicy);
         Updater.set(brandLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), brandHash)) {
-          ComposeSkipper.updateCompoundKey(brandHash, composerImpl, brandHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(brandHash, composerImpl, brandHash, setHash);
         }
         Updater.set(brandMaterialized, composer, setModifier);
         UiComponents.BrandLogo(null, 34.0F, Colors.primary, composer, 48);
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(titleColumn, composer, setMeasurePolicy);
         Updater.set(titleLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleHash)) {
-          ComposeSkipper.updateCompoundKey(titleHash, composerImpl, titleHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setHash);
         }
         Updater.set(titleMaterialized, composer, setModifier);
         long headerTextColor = ColorOps.WHITE;
@@ -282,7 +282,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(actionsRow, composer, setMeasurePolicy);
         Updater.set(actionsLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), actionsHash)) {
-          ComposeSkipper.updateCompoundKey(actionsHash, composerImpl, actionsHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setHash);
         }
         Updater.set(actionsMaterialized, composer, setModifier);
         // back button
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(cardLocals, composer, setLocals);
         NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), cardHash)) {
-          ComposeSkipper.updateCompoundKey(cardHash, composerImpl, cardHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setHash);
         }
         NodeSetter setModifier = ComposeNodeConstants.setModifier;
         Updater.set(cardModifier, composer, setModifier);
@@ -365,7 +365,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(bannerBox, composer, setMeasurePolicy);
         Updater.set(bannerLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), bannerHash)) {
-          ComposeSkipper.updateCompoundKey(bannerHash, composerImpl, bannerHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setHash);
         }
         Updater.set(bannerMaterialized, composer, setModifier);
         // The image is drawn only when the banner data URL is not blank. Otherwise the
@@ -391,12 +391,12 @@ public final class ScreenContent implements Function2 {
         Shape statusShape = ShapeDefaults.CircleShape;
         long statusColor = model.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.danger;
         Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, topStart), 6.0F), statusShape, statusColor, 0L,
-            0.0F, 2.0F, null, ComposableLambdaFactory.composableLambda(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
+            0.0F, 2.0F, null, ComposableLambda.remember(1999621125, new StoreCardContent(model, 0), composer), composer, 12779520, 88);
         // The test tags "fav_toggle_" and "open_store_" carry the merchant id. Two cards with the
         // same merchant id therefore share a tag.
         Widgets.iconButton(onToggleFavorite, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(
             boxScope.align(base, BiasAlignment.TopEnd), 48.0F), "fav_toggle_" + model.getMerchant().getId()), false, null,
-            ComposableLambdaFactory.composableLambda(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
+            ComposableLambda.remember(-1598068025, new StoreCardContent(model, 1), composer), composer, 196608, 28);
         // Closes the banner box. Only the card column remains open when the store info starts.
         composerImpl.end(true);
         // store info
@@ -414,7 +414,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(infoColumn, composer, setMeasurePolicy);
         Updater.set(infoLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), infoHash)) {
-          ComposeSkipper.updateCompoundKey(infoHash, composerImpl, infoHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(infoHash, composerImpl, infoHash, setHash);
         }
         Updater.set(infoMaterialized, composer, setModifier);
         VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
@@ -431,14 +431,14 @@ public final class ScreenContent implements Function2 {
         Updater.set(titleRow, composer, setMeasurePolicy);
         Updater.set(titleRowLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
-          ComposeSkipper.updateCompoundKey(titleRowHash, composerImpl, titleRowHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setHash);
         }
         Updater.set(titleRowMaterialized, composer, setModifier);
         Shape iconShape = ShapeDefaults.rounded(10.0F);
         long iconColor = model.getTheme().background;
         BorderSpec iconBorder = BorderSpec.of(model.getTheme().accent, 1.0F);
         Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
-            ComposableLambdaFactory.composableLambda(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
+            ComposableLambda.remember(1989862233, new StoreCardContent(model, 2), composer), composer, 12582918, 56);
         UiModifier nameWeight = ModifierFactories.weight(1.0F);
         ColumnMeasurePolicy nameColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
         int nameHash = composerImpl.compoundKeyHash;
@@ -453,7 +453,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(nameColumn, composer, setMeasurePolicy);
         Updater.set(nameLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), nameHash)) {
-          ComposeSkipper.updateCompoundKey(nameHash, composerImpl, nameHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(nameHash, composerImpl, nameHash, setHash);
         }
         Updater.set(nameMaterialized, composer, setModifier);
         String name = model.getName();
@@ -518,7 +518,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(openBox, composer, setMeasurePolicy);
         Updater.set(openLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), openHash)) {
-          ComposeSkipper.updateCompoundKey(openHash, composerImpl, openHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(openHash, composerImpl, openHash, setHash);
         }
         Updater.set(openMaterialized, composer, setModifier);
         UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(fillMaxWidth,
@@ -536,7 +536,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(labelBox, composer, setMeasurePolicy);
         Updater.set(labelLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), labelHash)) {
-          ComposeSkipper.updateCompoundKey(labelHash, composerImpl, labelHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(labelHash, composerImpl, labelHash, setHash);
         }
         Updater.set(labelMaterialized, composer, setModifier);
         Widgets.text("Abrir vitrine \u2192", null, ColorOps.WHITE, TextUnitOps.sp(11.5), bold, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -603,7 +603,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(rowLocals, composer, setLocals);
         NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
-          ComposeSkipper.updateCompoundKey(rowHash, composerImpl, rowHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
         }
         NodeSetter setModifier = ComposeNodeConstants.setModifier;
         Updater.set(rowMaterialized, composer, setModifier);
@@ -621,7 +621,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(infoColumn, composer, setMeasurePolicy);
         Updater.set(infoLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), infoHash)) {
-          ComposeSkipper.updateCompoundKey(infoHash, composerImpl, infoHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(infoHash, composerImpl, infoHash, setHash);
         }
         Updater.set(infoMaterialized, composer, setModifier);
         String name = item.getName();
@@ -655,7 +655,7 @@ public final class ScreenContent implements Function2 {
         Updater.set(stepperRow, composer, setMeasurePolicy);
         Updater.set(stepperLocals, composer, setLocals);
         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), stepperHash)) {
-          ComposeSkipper.updateCompoundKey(stepperHash, composerImpl, stepperHash, setHash);
+          ComposeNodeSetter.updateCompositeKeyHash(stepperHash, composerImpl, stepperHash, setHash);
         }
         Updater.set(stepperMaterialized, composer, setModifier);
         Shape decrementShape = ShapeDefaults.rounded(10.0F);
@@ -696,7 +696,7 @@ public final class ScreenContent implements Function2 {
           }
         }
         Surface2.flowLayout(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10.0F), SpacedArrangement.SpaceBetween,
-            new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdaFactory.composableLambda(813992204, new ComposeLambda(storefront, (ActionCallback2) onShare, onBack, 3), composer),
+            new SpacedArrangement(8.0F), 0, 0, null, ComposableLambda.remember(813992204, new ComposeLambda(storefront, (ActionCallback2) onShare, onBack, 3), composer),
             composer, 1573302, 56);
         return unit;
       }

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The ComposeNodeConstants.setCompositeKeyHash write runs when inserting is set or when the stored value differs from keyHash.
                 // With an unchanged hash it is skipped.
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Only a kind matching "image" gets the 38-wide preview. Any other kind shows just
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Opens the group that wraps the whole loop; it is closed after the last item.
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function2 {
                         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                         Updater.set(rowLocals, composer, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodeConstants.setModifier;
                         Updater.set(rowModifier, composer, setModifier);
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function2 {
                         Updater.set(textColumnPolicy, composer, setPolicy);
                         Updater.set(textLocals, composer, setLocals);
                         if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                            ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                            ComposeNodeSetter.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                         }
                         Updater.set(textModifier, composer, setModifier);
                         Widgets.text(
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // Login and register each keep their own remembered handler, rebuilt when
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(locals, composer, setLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(materialized, composer, setModifier);
@@ -659,7 +659,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(rowPolicy, composer, setPolicy);
                 Updater.set(rowLocals, composer, setLocals);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Updater.set(rowModifier, composer, setModifier);
 
@@ -816,7 +816,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // The name is null-checked before charAt, so a null name throws
@@ -897,7 +897,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
                     String emoji = item.getEmoji();
@@ -965,7 +965,7 @@ public final class ScreenContentLambda implements Function2 {
                 Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
                 NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeSkipper.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
 

@@ -21,7 +21,7 @@ public final class ScreenContentLambda2 implements BiAction {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.instance;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 String text = (String) first;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                NodeFactory factory = UiNodeSetters.constructor;
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node at this
                 // position is reused.
@@ -63,15 +63,15 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // The setters run only after the node exists, and always in this order: policy,
                 // locals, key hash, modifier.
-                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
-                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+                KeyHashSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
                 // The key hash is written on insert or when the stored slot differs, so an
                 // unchanged hash causes no write.
-                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 TextViews.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the node opened by startReusableNode. No return may sit between the two,
                 // or the node would stay open.
@@ -96,20 +96,20 @@ public final class ScreenContentLambda2 implements BiAction {
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                NodeFactory factory = UiNodeSetters.constructor;
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
-                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+                KeyHashSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 TextViews.text("Sair", null, Colors.danger, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 composerImpl.end(true);
                 return unit;
@@ -213,20 +213,20 @@ public final class ScreenContentLambda2 implements BiAction {
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
                 UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                NodeFactory factory = UiNodeSetters.constructor;
+                NodeFactory factory = ComposeNodeConstants.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(policy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, UiNodeSetters.setLocalMap);
-                KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeUtils.equal(composerImpl.nextSlot(), keyHash)) {
-                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+                Updater.set(localMap, composer, ComposeNodeConstants.setCompositionLocals);
+                KeyHashSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(materialized, composer, UiNodeSetters.setModifier);
+                Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 TextViews.text("\ud83d\udcce", null, 0L, TextUnits.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 composerImpl.end(true);
                 return unit;

@@ -46,7 +46,7 @@ public final class ScreenLambda implements BiAction {
         if (this.kind == 1) {
             ((Integer) changedArg).getClass();
             CheckoutUi.CheckoutScreen((AppUiState) this.first, (StorefrontUiModel) this.second, (ActionCallback) this.third, (BiAction) this.fourth, (ActionCallback) this.fifth,
-                    (ActionCallback2) this.sixth, composer, ChangedFlags.update(this.value | 1));
+                    (ActionCallback2) this.sixth, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
             return UnitValue.INSTANCE;
         }
         if ((((Integer) changedArg).intValue() & 3) == 2 && impl.getSkipping()) {
@@ -65,11 +65,11 @@ public final class ScreenLambda implements BiAction {
         NodeLayouts.row(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F, 12.0F), 8.0F, Alignment2.CenterVertically);
         NodeLayouts.text(storeName == null || StringUtils.isBlank(storeName) ? "Vitrine" : storeName, WeightModifiers.weight(1.0F), ColorOps.WHITE, 16.0d, FontWeights.bold, composer);
         Surfaces.surface(NodeLayouts.clickable(modifier, this.second, "sf_customer_area_button"), ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(-1455031410, new ScreenContentLambda2(16), composer), composer, 12582912, 120);
+                ComposableLambda.remember(-1455031410, new ScreenContentLambda2(16), composer), composer, 12582912, 120);
         Surfaces.surface(NodeLayouts.clickable(modifier, this.third, "sf_info_button"), ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(1394557323, new CheckoutComposables(7), composer), composer, 12582912, 120);
+                ComposableLambda.remember(1394557323, new CheckoutComposables(7), composer), composer, 12582912, 120);
         Surfaces.surface(NodeLayouts.clickable(modifier, this.fifth, "sf_header_bag_button"), ShapeDefaults.rounded(999.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(-262514307, new BadgeContent("\ud83d\udecd\ufe0f", String.valueOf(this.value), ((ColorTheme) this.fourth).primary), composer), composer, 12582912, 120);
+                ComposableLambda.remember(-262514307, new BadgeContent("\ud83d\udecd\ufe0f", String.valueOf(this.value), ((ColorTheme) this.fourth).primary), composer), composer, 12582912, 120);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;
     }

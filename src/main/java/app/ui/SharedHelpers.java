@@ -113,7 +113,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 int offset = index - start;
                 Object slot = slots.slots[slots.dataAddress(index)];
                 boolean remembered = slot instanceof RememberedEntry;
-                SharedToken empty = ComposerConstants.empty;
+                SharedToken empty = SentinelHolder.EMPTY;
                 if (remembered) {
                     RememberedEntry entry = (RememberedEntry) slot;
                     RememberListener observer = entry.observer;
@@ -320,7 +320,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
      */
     public static final Object delayMillis(long time, Resumable next) {
         if (time <= 0) {
-            return UnitValue.instance;
+            return UnitValue.INSTANCE;
         }
         CancellableResumable safe = new CancellableResumable(1, CoreUtils.intercepted(next));
         safe.initCancellability();
@@ -328,7 +328,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             delayOf(safe.context).scheduleResume(time, safe);
         }
         Object result = safe.getResult();
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**
@@ -887,7 +887,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             long color = selected ? AppColors.selected : Palette.surface;
             SurfaceUi.Surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifier,
                     42.0F, 1), false, null, null, onClick, 7), description), shape, color, 0L, 0.0F, 0.0F, null,
-                    Interop.rememberLambda(-1749347507, new ChipLabel(label, 2, selected), composerImpl), composerImpl, 12582912, 120);
+                    ComposableLambda.remember(-1749347507, new ChipLabel(label, 2, selected), composerImpl), composerImpl, 12582912, 120);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -925,7 +925,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 // Otherwise model is ignored and the view model is resolved from the current
                 // ViewModelStoreOwner. A missing owner is reported through Failures.illegalState,
                 // and this call returns.
-                composerImpl.startReplaceableGroup(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 StoreOwner owner = LocalOwners.current(composerImpl);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -938,7 +938,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     extras = EmptyExtras.instance;
                 }
                 KotlinClass modelClass = KotlinClasses.of(MainViewModel.class);
-                composerImpl.startReplaceableGroup(1673618944);
+                composerImpl.startReplaceGroup(1673618944);
                 boolean hasFactory = owner instanceof HasDefaultFactory;
                 ViewModelSupport support;
                 if (hasFactory) {
@@ -1009,7 +1009,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // differs.
             boolean argChanged = (dirtyDefaults & 0x380) == 256 | ((dirtyDefaults & 0x70) == 32 | composerImpl.changedInstance(viewModel));
             Object argEffect = composerImpl.rememberedValue();
-            SharedToken empty = ComposerConstants.empty;
+            SharedToken empty = SentinelHolder.EMPTY;
             // The empty token means this slot has never been written, which happens only on the
             // first composition.
             if (argChanged || argEffect == empty) {
@@ -1057,7 +1057,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             Callback2 startup = (Callback2) startupEffect;
             // Keyed on the unit value, so the startup effect starts once when the screen enters
             // composition.
-            UiHelpers.launchedEffect(UnitValue.instance, composerImpl, startup);
+            UiHelpers.launchedEffect(UnitValue.INSTANCE, composerImpl, startup);
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             boolean overlayChanged = composerImpl.changed(overlayVisible) | composerImpl.changed(overlayDismissed) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
             Object overlayEffect = composerImpl.rememberedValue();
@@ -1097,8 +1097,8 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
             int keyHash = KeyHashes.currentKeyHash(composerImpl);
             LocalMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(composerImpl, fillModifier);
-            NodeConstructor constructor = NodeCallbacks.constructor();
+            UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, fillModifier);
+            NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
             // A node is created on first insertion and reused afterwards. This startNode is closed
             // by the endNode at the end of the branch.
@@ -1107,15 +1107,15 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(boxPolicy, composerImpl, NodeCallbacks.setMeasurePolicy());
-            Updaters.set(locals, composerImpl, NodeCallbacks.setLocals());
-            NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash();
+            Updater.set(boxPolicy, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered one.
-            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(materialized, composerImpl, NodeCallbacks.setModifier());
+            Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             PrimaryView currentView = getUiState(uiState).getUi().getCurrentView();
             ObservableState overlay;
             // Exactly one screen branch runs. Each opens a replace group with its own key, so
@@ -1650,7 +1650,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             UiComponents.ToastList(getUiState(uiState).getUi().getToasts(), boxScope.align(baseModifier, LayoutKeys.toastAlignment), composerImpl, 0);
             // mask 6 keeps the given 480 ms duration and forces delay 0 and the default easing.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlay.getValue(), null, null, Transitions.fadeIn(tweenSpec(480, 6, null), 2), null,
-                    Interop.rememberLambda(1383789553, new PortalLambda(5, overlay), composerImpl), composerImpl, 199680, 22);
+                    ComposableLambda.remember(1383789553, new PortalLambda(5, overlay), composerImpl), composerImpl, 199680, 22);
             composerImpl.endNode();
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1683,7 +1683,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         } else {
             // dirty >> 3 & 0xe moves onClose's field (bits 4–6) into Dialog's first-parameter
             // field. Example: onClose unchanged (16) becomes 2.
-            Dialogs.Dialog(onClose, new DialogOptions(3), Interop.rememberLambda(602228328, new InfoContent(title, onClose, content, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onClose, new DialogOptions(3), ComposableLambda.remember(602228328, new InfoContent(title, onClose, content, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1709,7 +1709,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), ComposableLambda.remember(498037303, new PopupMessageContent(message, (ActionCallback) onDismiss, 0), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1746,21 +1746,21 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             ColumnPolicy column = Columns.columnPolicy(new Spacing(2.0F), LayoutKeys.columnAlignment, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(composerImpl, EmptyModifier.instance);
-            NodeConstructor constructor = NodeCallbacks.constructor;
+            UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.instance);
+            NodeConstructor constructor = ComposeNodeConstants.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(column, composerImpl, NodeCallbacks.setMeasurePolicy);
-            Updaters.set(locals, composerImpl, NodeCallbacks.setLocals);
-            NodeUpdater setKeyHash = NodeCallbacks.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(column, composerImpl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composerImpl, ComposeNodeConstants.setCompositionLocals);
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(materialized, composerImpl, NodeCallbacks.setModifier);
+            Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
             Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
             // A blank value is shown as "---", and emphasis applies either way.
@@ -1793,7 +1793,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             SaverImpl saver = new SaverImpl(20, restore, canSave);
             boolean registryChanged = composerImpl.changedInstance(registry);
             Object cached = composerImpl.rememberedValue();
-            if (registryChanged || cached == ComposerConstants.empty) {
+            if (registryChanged || cached == SentinelHolder.EMPTY) {
                 cached = new RegistryFactory(19, registry);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -1801,7 +1801,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // factory and holder.
             SaveableHolder holder = (SaveableHolder) SaveableState.rememberSaveable(inputs, saver, (Callback0) cached, composerImpl, 0, 4);
             // Inside content, the registry local resolves to holder.
-            UiHelpers.provideLocal(registryLocal.provides(holder), Interop.rememberLambda(1863926504, new ProviderContent(12, holder, content), composerImpl), composerImpl, 56);
+            UiHelpers.provideLocal(registryLocal.provides(holder), ComposableLambda.remember(1863926504, new ProviderContent(12, holder, content), composerImpl), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1852,7 +1852,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         } else {
             // dirty >> 3 & 0x70 moves onClose from the third field (bits 7–9) into InfoSection's
             // second field.
-            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, Interop.rememberLambda(1675030497, new ScreenContentLambda(9, config, merchant), composerImpl), composerImpl,
+            InfoSection("Informa\u00e7\u00f5es do Estabelecimento", onClose, ComposableLambda.remember(1675030497, new ScreenContentLambda(9, config, merchant), composerImpl), composerImpl,
                     dirty >> 3 & 0x70 | 0x186);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1888,7 +1888,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Dialogs.Dialog(onConfirm, new DialogOptions(3), Interop.rememberLambda(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), composerImpl), composerImpl,
+            Dialogs.Dialog(onConfirm, new DialogOptions(3), ComposableLambda.remember(1419868885, new GasNoticeContent(storeName, (ActionCallback) onConfirm, 1, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1911,12 +1911,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // the user's choice.
             boolean modeChanged = (dirty & 0xe) == 4;
             Object cached = composerImpl.rememberedValue();
-            if (modeChanged || cached == ComposerConstants.empty) {
-                cached = StateFactory.mutableStateWithPolicy(mode, SharedToken.structuralPolicy);
+            if (modeChanged || cached == SentinelHolder.EMPTY) {
+                cached = StateFactory.mutableStateOf(mode, SharedToken.structuralPolicy);
                 composerImpl.updateRememberedValue(cached);
             }
             MutableValue selectedMode = (MutableValue) cached;
-            Dialogs.Dialog(onDismiss, new DialogOptions(3), Interop.rememberLambda(-704508883, new GasPovoContent(onConfirm, selectedMode, onDismiss, 1), composerImpl), composerImpl,
+            Dialogs.Dialog(onDismiss, new DialogOptions(3), ComposableLambda.remember(-704508883, new GasPovoContent(onConfirm, selectedMode, onDismiss, 1), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1950,68 +1950,68 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // not reset when the tab changes, and as plain remembered state they are lost on
             // recreation.
             Object cached1 = composerImpl.rememberedValue();
-            SharedToken empty = ComposerConstants.empty;
+            SharedToken empty = SentinelHolder.EMPTY;
             if (cached1 == empty) {
-                cached1 = StateFactory.mutableStateWithPolicy("", policy);
+                cached1 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached1);
             }
             MutableValue loginId = (MutableValue) cached1;
             Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
-                cached2 = StateFactory.mutableStateWithPolicy("", policy);
+                cached2 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached2);
             }
             MutableValue loginPassword = (MutableValue) cached2;
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == empty) {
-                cached3 = StateFactory.mutableStateWithPolicy("", policy);
+                cached3 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached3);
             }
             MutableValue regName = (MutableValue) cached3;
             Object cached4 = composerImpl.rememberedValue();
             if (cached4 == empty) {
-                cached4 = StateFactory.mutableStateWithPolicy("", policy);
+                cached4 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached4);
             }
             MutableValue regCpf = (MutableValue) cached4;
             Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
-                cached5 = StateFactory.mutableStateWithPolicy("", policy);
+                cached5 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached5);
             }
             MutableValue regPhone = (MutableValue) cached5;
             Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
-                cached6 = StateFactory.mutableStateWithPolicy("", policy);
+                cached6 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached6);
             }
             MutableValue regEmail = (MutableValue) cached6;
             Object cached7 = composerImpl.rememberedValue();
             if (cached7 == empty) {
-                cached7 = StateFactory.mutableStateWithPolicy("", policy);
+                cached7 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached7);
             }
             MutableValue regCity = (MutableValue) cached7;
             Object cached8 = composerImpl.rememberedValue();
             if (cached8 == empty) {
-                cached8 = StateFactory.mutableStateWithPolicy("", policy);
+                cached8 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached8);
             }
             MutableValue regNeighborhood = (MutableValue) cached8;
             Object cached9 = composerImpl.rememberedValue();
             if (cached9 == empty) {
-                cached9 = StateFactory.mutableStateWithPolicy("", policy);
+                cached9 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached9);
             }
             MutableValue regAddress = (MutableValue) cached9;
             Object cached10 = composerImpl.rememberedValue();
             if (cached10 == empty) {
-                cached10 = StateFactory.mutableStateWithPolicy("", policy);
+                cached10 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached10);
             }
             MutableValue regPassword = (MutableValue) cached10;
             Dialogs.Dialog(onDismiss, new DialogOptions(3),
-                    Interop.rememberLambda(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onEmergencyClick, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, loginId, loginPassword,
+                    ComposableLambda.remember(-1734947775, new AuthFormContent(activeTab, (BiAction) onLogin, (ActionCallback) onEmergencyClick, (RegisterAction) onRegister, (ActionCallback) onDismiss, (ActionCallback2) onTabSelected, loginId, loginPassword,
                             regName, regCpf, regPhone, regEmail, regCity, regNeighborhood, regAddress, regPassword, 1), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x1b0);
         }
@@ -2054,15 +2054,15 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             composerImpl.skipToGroupEnd();
         } else {
             Object cached1 = composerImpl.rememberedValue();
-            SharedToken empty = ComposerConstants.empty;
+            SharedToken empty = SentinelHolder.EMPTY;
             if (cached1 == empty) {
-                cached1 = StateFactory.mutableStateWithPolicy("", policy);
+                cached1 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached1);
             }
             MutableValue nameState = (MutableValue) cached1;
             Object cached2 = composerImpl.rememberedValue();
             if (cached2 == empty) {
-                cached2 = StateFactory.mutableStateWithPolicy("", policy);
+                cached2 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached2);
             }
             MutableValue emailState = (MutableValue) cached2;
@@ -2071,25 +2071,25 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             boolean roleChanged = (dirtyAll & 0xe) == 4;
             Object cached3 = composerImpl.rememberedValue();
             if (roleChanged || cached3 == empty) {
-                cached3 = StateFactory.mutableStateWithPolicy(role, policy);
+                cached3 = StateFactory.mutableStateOf(role, policy);
                 composerImpl.updateRememberedValue(cached3);
             }
             MutableValue selectedRole = (MutableValue) cached3;
             Object cached4 = composerImpl.rememberedValue();
             if (cached4 == empty) {
-                cached4 = StateFactory.mutableStateWithPolicy(Boolean.FALSE, policy);
+                cached4 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached4);
             }
             MutableValue roleMenuExpanded = (MutableValue) cached4;
             Object cached5 = composerImpl.rememberedValue();
             if (cached5 == empty) {
-                cached5 = StateFactory.mutableStateWithPolicy("", policy);
+                cached5 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached5);
             }
             MutableValue problemState = (MutableValue) cached5;
             Object cached6 = composerImpl.rememberedValue();
             if (cached6 == empty) {
-                cached6 = StateFactory.mutableStateWithPolicy("", policy);
+                cached6 = StateFactory.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(cached6);
             }
             MutableValue chatState = (MutableValue) cached6;
@@ -2098,7 +2098,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // dirtyAll >> 6 & 0xe moves onClose from the third field (bits 7–9) into Dialog's
             // first field.
             Dialogs.Dialog(onClose, new DialogOptions(3),
-                    Interop.rememberLambda(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onNewRequest, (ActionCallback) onClose, nameState, emailState, roleLabels, roleMenuExpanded,
+                    ComposableLambda.remember(1320227247, new EmergencyRequestScreen(activeTicket, (QuadAction) onSend, selectedRole, (ActionCallback) onNewRequest, (ActionCallback) onClose, nameState, emailState, roleLabels, roleMenuExpanded,
                             problemState, (ActionCallback2) onSendChat, chatState, 0), composerImpl), composerImpl,
                     dirtyAll >> 6 & 0xe | 0x1b0);
         }
@@ -2121,12 +2121,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             // The dialog's own dismiss request goes to this remembered callback, not to onDismiss.
             // onDismiss reaches only the content.
             Object cached = composerImpl.rememberedValue();
-            if (cached == ComposerConstants.empty) {
+            if (cached == SentinelHolder.EMPTY) {
                 cached = new DefaultStateFactory(4);
                 composerImpl.updateRememberedValue(cached);
             }
             Dialogs.Dialog((Callback0) cached, new DialogOptions(false, false, false),
-                    Interop.rememberLambda(1235498783, new PharmacyModalLambda(storeName, onDismiss, onConfirm, 1, (byte) 0), composerImpl), composerImpl, 438);
+                    ComposableLambda.remember(1235498783, new PharmacyModalLambda(storeName, onDismiss, onConfirm, 1, (byte) 0), composerImpl), composerImpl, 438);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -33,6 +33,6 @@ public final class SheetAnchorFunction extends ComposableLambdaBase implements A
             // Clamped, so a value above fullHeight anchors Expanded at 0.
             anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - contentHeight)));
         }
-        return UnitValue.VALUE;
+        return UnitValue.INSTANCE;
     }
 }

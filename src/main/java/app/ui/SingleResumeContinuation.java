@@ -28,7 +28,7 @@ public final class SingleResumeContinuation extends ResumableBase {
                 // Only after a suspension (1) does the result go through the intercepted
                 // continuation. Any other state logs an error, and a repeat resume is dropped.
                 if (decision == 1) {
-                    Continuation intercepted = ComposeUtils.intercepted(continuation);
+                    Continuation intercepted = ComposeUtils.intercepted(delegate);
                     RuntimeHelpers.resumeCancellable(ResultHolder2.recoverResult(result), intercepted);
                     return;
                 } else {

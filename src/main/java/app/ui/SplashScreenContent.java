@@ -53,7 +53,7 @@ public final class SplashScreenContent implements BiAction {
                 int outerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocals outerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier outerModifier = ComposeUtils.materializeModifier(composer, fillMaxWidth);
-                ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
+                ApplyBlock nodeFactory = ComposeNodeConstants.constructor;
                 // Each node follows the same order: start, then create on insert or reuse the
                 // existing node, then set measure policy, locals, key hash and modifier before any
                 // children.
@@ -65,13 +65,13 @@ public final class SplashScreenContent implements BiAction {
                 }
                 ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(outerPolicy, composer, setMeasurePolicy);
-                ComposeNodeSetter setLocals = ComposeNodeConstants.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(outerLocals, composer, setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setKeyHash;
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs, so
                 // unchanged nodes skip the update.
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKeyHash))) {
-                    ComposeSkipper.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(outerModifier, composer, setModifier);
@@ -93,7 +93,7 @@ public final class SplashScreenContent implements BiAction {
                 Updater.set(contentPolicy, composer, setMeasurePolicy);
                 Updater.set(contentLocals, composer, setLocals);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                    ComposeSkipper.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 Updater.set(contentModifier, composer, setModifier);
                 VerticalKey centerVertically = Alignment2.CenterVertically;
@@ -110,7 +110,7 @@ public final class SplashScreenContent implements BiAction {
                 Updater.set(rowPolicy, composer, setMeasurePolicy);
                 Updater.set(rowLocals, composer, setLocals);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    ComposeSkipper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 Updater.set(rowModifier, composer, setModifier);
                 // The icon and the text column below share one row spaced 10 dp apart.
@@ -128,7 +128,7 @@ public final class SplashScreenContent implements BiAction {
                 Updater.set(textColumnPolicy, composer, setMeasurePolicy);
                 Updater.set(textColumnLocals, composer, setLocals);
                 if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
-                    ComposeSkipper.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
+                    ComposeNodeSetter.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
                 }
                 Updater.set(textColumnModifier, composer, setModifier);
                 TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -139,7 +139,7 @@ public final class SplashScreenContent implements BiAction {
                 composerImpl.end(true);
                 // The flow layout sits inside the padded column, after the icon row, and receives
                 // both callbacks.
-                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(817445647, new ContentLambda(onPrivacy, onTerms, 2), composer), composer, 1573296, 57);
+                Surface2.flowLayout(null, new Dp(14.0f), new Dp(8.0f), 0, 0, null, ComposableLambda.remember(817445647, new ContentLambda(onPrivacy, onTerms, 2), composer), composer, 1573296, 57);
                 // Closes the padded column, then the outer full-size column; four opens, four
                 // closes.
                 composerImpl.end(true);
@@ -148,7 +148,7 @@ public final class SplashScreenContent implements BiAction {
             default:
                 Composer footerComposer = (Composer) composerArg;
                 // Kind 1 skips the inline layout and lets footerSection render both callbacks.
-                HomeScreenComponents.footerSection(onPrivacy, onTerms, footerComposer, SizeHelper.changedFlags(1));
+                HomeScreenComponents.footerSection(onPrivacy, onTerms, footerComposer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }

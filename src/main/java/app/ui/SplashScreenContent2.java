@@ -80,8 +80,8 @@ public final class SplashScreenContent2 implements Callback3 {
                     horizontalAlignment, composerImpl, 54);
             int columnHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materialize(composerImpl, columnModifier);
-            ApplyBlock nodeFactory = ComposeNodeConstants.nodeFactory;
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            ApplyBlock nodeFactory = ComposeNodeConstants.constructor;
             // Node setup order: start the node, create it when inserting or reuse the existing
             // one, then set the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -92,13 +92,13 @@ public final class SplashScreenContent2 implements Callback3 {
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeConstants.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocals;
             Updater.set(columnLocals, composerImpl, setLocalMap);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs, so unchanged
             // nodes skip the write.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
-                ComposeSkipper.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(columnMaterialized, composerImpl, setModifier);
@@ -112,7 +112,7 @@ public final class SplashScreenContent2 implements Callback3 {
                     horizontalAlignment, composerImpl, 48);
             int titleHash = composerImpl.compoundKeyHash;
             CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
-            Modifier titleMaterialized = ComposeUtils.materialize(composerImpl, titleColumnModifier);
+            Modifier titleMaterialized = ComposeUtils.materializeModifier(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -122,7 +122,7 @@ public final class SplashScreenContent2 implements Callback3 {
             Updater.set(titlePolicy, composerImpl, setMeasurePolicy);
             Updater.set(titleLocals, composerImpl, setLocalMap);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(titleHash))) {
-                ComposeSkipper.applyCompositeKeyHash(titleHash, composerImpl, titleHash, setCompositeKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setCompositeKeyHash);
             }
             Updater.set(titleMaterialized, composerImpl, setModifier);
             String title = ResourceStrings.get(R.string.splash_brand_title, composerImpl);
@@ -194,7 +194,7 @@ public final class SplashScreenContent2 implements Callback3 {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int boxHash = composerImpl.compoundKeyHash;
             CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materialize(composerImpl, imageBoxModifier);
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -204,7 +204,7 @@ public final class SplashScreenContent2 implements Callback3 {
             Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
             Updater.set(boxLocals, composerImpl, setLocalMap);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
-                ComposeSkipper.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             Updater.set(boxMaterialized, composerImpl, setModifier);
             ImagePainter glowPainter = UiHelpers.painterResource(R.drawable.splash_girl_neon_glow, composerImpl);

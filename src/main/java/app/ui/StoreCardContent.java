@@ -63,7 +63,7 @@ public final class StoreCardContent implements BiAction {
             // The content is this class again, in mode 3 and with the same model, so the icon
             // inside always reflects the same favorite state. The 28-unit circle leaves a margin
             // around the 15-unit icon.
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
             return unit;
          }
          case 2: {
@@ -84,7 +84,7 @@ public final class StoreCardContent implements BiAction {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
             // reused.
@@ -94,16 +94,16 @@ public final class StoreCardContent implements BiAction {
                impl.useNode();
             }
 
-            Updater.set(policy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-            ApplyBlock setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+            ApplyBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs, so
             // an unchanged node gets no redundant update.
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
-            Updater.set(materialized, composer, ComposeNodeConstants.SET_MODIFIER);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             String name = model.getName();
             Character initial;
             // An empty name has no initial, so the letter falls back to "L". For example,
@@ -140,7 +140,7 @@ public final class StoreCardContent implements BiAction {
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -148,14 +148,14 @@ public final class StoreCardContent implements BiAction {
                impl.useNode();
             }
 
-            Updater.set(policy, composer, ComposeNodeConstants.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, ComposeNodeConstants.SET_COMPOSITION_LOCALS);
-            ApplyBlock setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(policy, composer, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, composer, ComposeNodeConstants.setCompositionLocals);
+            ApplyBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               ComposeSkipper.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
-            Updater.set(materialized, composer, ComposeNodeConstants.SET_MODIFIER);
+            Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
             IconKey icon;
             // icon vectors are built once and cached
             if (model.isFavorite()) {

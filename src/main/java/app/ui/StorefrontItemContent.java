@@ -74,8 +74,8 @@ public final class StorefrontItemContent implements BiAction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
-                Modifier cardModifier = ComposeUtils.resolveModifier(composer, fillWidth);
-                ApplyBlock factory = ComposeNodeConstants.constructorBlock;
+                Modifier cardModifier = ComposeUtils.materializeModifier(composer, fillWidth);
+                ApplyBlock factory = ComposeNodeConstants.constructor;
                 // Each layout node follows the same order: start the node, then create it when
                 // inserting or reuse the existing one. Next set the measure policy, then the
                 // composition locals, then the compound key, then the modifier. Keep this order
@@ -86,16 +86,16 @@ public final class StorefrontItemContent implements BiAction {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter setPolicy = ComposeNodeConstants.setPolicy;
+                ComposeNodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(cardPolicy, composer, setPolicy);
-                ComposeNodeSetter setLocals = ComposeNodeConstants.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(cardLocals, composer, setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompoundKey;
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                 // The compound key is written only on first insert or when the remembered value
                 // differs from the current hash. This avoids a redundant set on every
                 // recomposition.
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(cardModifier, composer, setModifier);
@@ -105,7 +105,7 @@ public final class StorefrontItemContent implements BiAction {
                 BoxMeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int imageKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap imageLocals = composerImpl.currentCompositionLocalMap();
-                Modifier imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
+                Modifier imageModifier = ComposeUtils.materializeModifier(composer, imageBox);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -114,8 +114,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(imagePolicy, composer, setPolicy);
                 Updater.set(imageLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(imageKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(imageKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
                 }
                 Updater.set(imageModifier, composer, setModifier);
 
@@ -148,7 +148,7 @@ public final class StorefrontItemContent implements BiAction {
                     RoundedShape categoryShape = ShapeDefaults.CircleShape;
                     long color = ColorConverter.fromArgb(4294965229L);
                     ElementBorder categoryBorder = SharedHelpers.solidBorder(Colors.outline, 1.0f);
-                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambdaFactory.composableLambda(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambda.remember(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl.startReplaceGroup(-521585310);
@@ -167,7 +167,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.startReplaceGroup(-520863537);
                     RoundedShape ordersShape = ShapeDefaults.CircleShape;
                     long ordersColor = ColorOps.withAlpha(Colors.primary, 0.86f);
-                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
+                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520123970);
@@ -183,7 +183,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new Dp(4.0f), topStart, composer, 6);
                 int textKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                Modifier textModifier = ComposeUtils.resolveModifier(composer, textPadding);
+                Modifier textModifier = ComposeUtils.materializeModifier(composer, textPadding);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -192,8 +192,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(textPolicy, composer, setPolicy);
                 Updater.set(textLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                 }
                 Updater.set(textModifier, composer, setModifier);
 
@@ -230,7 +230,7 @@ public final class StorefrontItemContent implements BiAction {
                 RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier priceRowModifier = ComposeUtils.resolveModifier(composer, fillWidth);
+                Modifier priceRowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -239,8 +239,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(priceRowPolicy, composer, setPolicy);
                 Updater.set(priceRowLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(priceRowKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(priceRowKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
                 }
                 Updater.set(priceRowModifier, composer, setModifier);
 
@@ -250,7 +250,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy pricePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 int priceKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceLocals = composerImpl.currentCompositionLocalMap();
-                Modifier priceModifier = ComposeUtils.resolveModifier(composer, weight);
+                Modifier priceModifier = ComposeUtils.materializeModifier(composer, weight);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -259,8 +259,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(pricePolicy, composer, setPolicy);
                 Updater.set(priceLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
                 }
                 Updater.set(priceModifier, composer, setModifier);
                 String price = cryptoAndValidation.moneyBRL(item.getPrice());
@@ -279,7 +279,7 @@ public final class StorefrontItemContent implements BiAction {
                 BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterEnd, false);
                 int buttonKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
-                Modifier buttonModifier = ComposeUtils.resolveModifier(composer, addButton);
+                Modifier buttonModifier = ComposeUtils.materializeModifier(composer, addButton);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -289,15 +289,15 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(buttonPolicy, composer, setPolicy);
                 Updater.set(buttonLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 Updater.set(buttonModifier, composer, setModifier);
                 Modifier labelBackground = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.rounded(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
                 BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(alignCenterStart, false);
                 int labelKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap labelLocals = composerImpl.currentCompositionLocalMap();
-                Modifier labelModifier = ComposeUtils.resolveModifier(composer, labelBackground);
+                Modifier labelModifier = ComposeUtils.materializeModifier(composer, labelBackground);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -307,8 +307,8 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(labelPolicy, composer, setPolicy);
                 Updater.set(labelLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(labelKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 Updater.set(labelModifier, composer, setModifier);
                 TextComposables.text("+ Pedir", null, ColorOps.WHITE, TextSizes.sp(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
@@ -342,8 +342,8 @@ public final class StorefrontItemContent implements BiAction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int pageKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap pageLocals = composerImpl.currentCompositionLocalMap();
-                Modifier pageModifier = ComposeUtils.resolveModifier(composer, fillWidth);
-                ApplyBlock factory = ComposeNodeConstants.constructorBlock;
+                Modifier pageModifier = ComposeUtils.materializeModifier(composer, fillWidth);
+                ApplyBlock factory = ComposeNodeConstants.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -351,13 +351,13 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.useNode();
                 }
 
-                ComposeNodeSetter setPolicy = ComposeNodeConstants.setPolicy;
+                ComposeNodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(pagePolicy, composer, setPolicy);
-                ComposeNodeSetter setLocals = ComposeNodeConstants.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(pageLocals, composer, setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompoundKey;
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(pageKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(pageKeyHash, composerImpl, pageKeyHash, setKeyHash);
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(pageKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(pageKeyHash, composerImpl, pageKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(pageModifier, composer, setModifier);
@@ -368,7 +368,7 @@ public final class StorefrontItemContent implements BiAction {
                 BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier headerModifier = ComposeUtils.resolveModifier(composer, headerBox);
+                Modifier headerModifier = ComposeUtils.materializeModifier(composer, headerBox);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -377,8 +377,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(headerPolicy, composer, setPolicy);
                 Updater.set(headerLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 Updater.set(headerModifier, composer, setModifier);
                 // The banner image is drawn only for a non-blank URL. Otherwise the box shows just
@@ -408,7 +408,7 @@ public final class StorefrontItemContent implements BiAction {
                 long statusColor = storeConfig.isOpen() ? ColorConverter.fromArgb(4279286145L) : Colors.disabledColor;
                 Modifier topEnd = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
 
-                DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambdaFactory.composableLambda(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
+                DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambda.remember(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
                 composerImpl.end(true);
 
                 Modifier bodyPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 16.0f);
@@ -417,7 +417,7 @@ public final class StorefrontItemContent implements BiAction {
                 int bodyKeyHash = composerImpl.compoundKeyHash;
 
                 PersistentCompositionLocalMap bodyLocals = composerImpl.currentCompositionLocalMap();
-                Modifier bodyModifier = ComposeUtils.resolveModifier(composer, bodyPadding);
+                Modifier bodyModifier = ComposeUtils.materializeModifier(composer, bodyPadding);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -427,15 +427,15 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(bodyPolicy, composer, setPolicy);
                 Updater.set(bodyLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
                 }
                 Updater.set(bodyModifier, composer, setModifier);
                 ArrangementSpec arrangementSpec = Alignment2.Top;
                 RowMeasurePolicy logoRowPolicy = RowLayout.rowMeasurePolicy(new Dp(12.0f), arrangementSpec, composer, 54);
                 int logoRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap logoRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier logoRowModifier = ComposeUtils.resolveModifier(composer, emptyModifier);
+                Modifier logoRowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -444,8 +444,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(logoRowPolicy, composer, setPolicy);
                 Updater.set(logoRowLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(logoRowKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(logoRowKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
                 }
                 Updater.set(logoRowModifier, composer, setModifier);
                 RoundedShape logoShape = ShapeDefaults.rounded(18.0f);
@@ -458,13 +458,13 @@ public final class StorefrontItemContent implements BiAction {
                 // The logo tile has an 18 dp corner shape and a 2 dp white border, and it is
                 // filled with the theme surface colour. It renders the store name with the UI
                 // model through its own content lambda.
-                DropdownMenu.surface(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambdaFactory.composableLambda(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
+                DropdownMenu.surface(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambda.remember(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 int titleKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
-                Modifier titleModifier = ComposeUtils.resolveModifier(composer, weight);
+                Modifier titleModifier = ComposeUtils.materializeModifier(composer, weight);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -474,8 +474,8 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(titlePolicy, composer, setPolicy);
                 Updater.set(titleLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 Updater.set(titleModifier, composer, setModifier);
                 TextComposables.text(title, null, Colors.textPrimary, TextSizes.sp(19), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -493,7 +493,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The content block below the header gets the config, the UI model and the
                 // merchant together. It is emitted inside the padded column, after the logo row
                 // closes.
-                ContentBlock.render(null, new Dp(12.0f), new Dp(6.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(1385229477, new ComposeLambda(storeConfig, storefront, merchant, 4), composer), composer, 1573296, 57);
+                ContentBlock.render(null, new Dp(12.0f), new Dp(6.0f), 0, 0, null, ComposableLambda.remember(1385229477, new ComposeLambda(storeConfig, storefront, merchant, 4), composer), composer, 1573296, 57);
                 composerImpl.end(true);
                 composerImpl.end(true);
                 return unitValue;
@@ -518,8 +518,8 @@ public final class StorefrontItemContent implements BiAction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.resolveModifier(composer, padded);
-                ApplyBlock factory = ComposeNodeConstants.constructorBlock;
+                Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                ApplyBlock factory = ComposeNodeConstants.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -527,13 +527,13 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.useNode();
                 }
 
-                ComposeNodeSetter setPolicy = ComposeNodeConstants.setPolicy;
+                ComposeNodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
                 Updater.set(columnPolicy, composer, setPolicy);
-                ComposeNodeSetter setLocals = ComposeNodeConstants.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
                 Updater.set(columnLocals, composer, setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompoundKey;
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(columnModifier, composer, setModifier);
@@ -546,7 +546,7 @@ public final class StorefrontItemContent implements BiAction {
                 RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, bottom, composer, 54);
                 int topRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap topRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier topRowModifier = ComposeUtils.resolveModifier(composer, emptyModifier);
+                Modifier topRowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -556,8 +556,8 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(topRowPolicy, composer, setPolicy);
                 Updater.set(topRowLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(topRowKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(topRowKeyHash, composerImpl, topRowKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(topRowKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(topRowKeyHash, composerImpl, topRowKeyHash, setKeyHash);
                 }
                 Updater.set(topRowModifier, composer, setModifier);
                 RoundedShape tileShape = ShapeDefaults.rounded(14.0f);
@@ -567,7 +567,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 // A 72 dp bordered tile is drawn before the text column; its content comes from
                 // the menu item and the store category.
-                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambdaFactory.composableLambda(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
+                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambda.remember(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
 
@@ -576,7 +576,7 @@ public final class StorefrontItemContent implements BiAction {
                 ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(textSpacing, topStart, composer, 6);
                 int textKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                Modifier textModifier = ComposeUtils.resolveModifier(composer, weight);
+                Modifier textModifier = ComposeUtils.materializeModifier(composer, weight);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -586,14 +586,14 @@ public final class StorefrontItemContent implements BiAction {
 
                 Updater.set(textPolicy, composer, setPolicy);
                 Updater.set(textLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                 }
                 Updater.set(textModifier, composer, setModifier);
                 // The highlight badge needs a non-blank tag, and it is suppressed whenever the
                 // category equals "Farmácia" exactly. Pharmacy items get their own detail block
                 // further down instead.
-                if (!StringUtils.isNullOrBlank(menuItem.getHighlightTag()) && !ComposeUtils.equalsSafe(storeCategory, "Farmácia")) {
+                if (!StringUtils.isNullOrBlank(menuItem.getHighlightTag()) && !ComposeUtils.areEqual(storeCategory, "Farmácia")) {
                     composerImpl.startReplaceGroup(1783244440);
 
                     CheckoutUi.PromoBadge(menuItem.getHighlightTag(), composer, 0);
@@ -636,10 +636,10 @@ public final class StorefrontItemContent implements BiAction {
 
                 // Only the "Farmácia" category adds this detail block, built from the menu item.
                 // Every other category emits an empty group in its place.
-                if (ComposeUtils.equalsSafe(storeCategory, "Farmácia")) {
+                if (ComposeUtils.areEqual(storeCategory, "Farmácia")) {
                     composerImpl.startReplaceGroup(-1591320185);
 
-                    ContentBlock.render(null, new Dp(6.0f), new Dp(4.0f), 0, 0, null, ComposableLambdaFactory.composableLambda(597375312, new ItemDetailContent(8, menuItem), composer), composer, 1573296, 57);
+                    ContentBlock.render(null, new Dp(6.0f), new Dp(4.0f), 0, 0, null, ComposableLambda.remember(597375312, new ItemDetailContent(8, menuItem), composer), composer, 1573296, 57);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1589925774);
@@ -651,7 +651,7 @@ public final class StorefrontItemContent implements BiAction {
                 RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier priceRowModifier = ComposeUtils.resolveModifier(composer, fillWidth);
+                Modifier priceRowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -660,8 +660,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(priceRowPolicy, composer, setPolicy);
                 Updater.set(priceRowLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(priceRowKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(priceRowKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(priceRowKeyHash, composerImpl, priceRowKeyHash, setKeyHash);
                 }
                 Updater.set(priceRowModifier, composer, setModifier);
 
@@ -669,7 +669,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 int priceKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceLocals = composerImpl.currentCompositionLocalMap();
-                Modifier priceModifier = ComposeUtils.resolveModifier(composer, emptyModifier);
+                Modifier priceModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -678,8 +678,8 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(pricePolicy, composer, setPolicy);
                 Updater.set(priceLocals, composer, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.equalsSafe(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
-                    ComposeSkipper.updateCompoundKey(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
+                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
+                    ComposeNodeSetter.updateCompositeKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
                 }
                 Updater.set(priceModifier, composer, setModifier);
                 String price = CryptoAndValidation.INSTANCE.moneyBRL(menuItem.getPrice());
@@ -689,14 +689,14 @@ public final class StorefrontItemContent implements BiAction {
                 // The unit suffix is added only when the unit is non-blank and is not "un". For
                 // example, a unit "cx" gives "/ cx", while "un" is treated as implied and adds
                 // nothing.
-                if (!StringUtils.isNullOrBlank(menuItem.getUnit()) && !ComposeUtils.equalsSafe(menuItem.getUnit(), "un")) {
+                if (!StringUtils.isNullOrBlank(menuItem.getUnit()) && !ComposeUtils.areEqual(menuItem.getUnit(), "un")) {
                     unitLine.append("/ " + menuItem.getUnit());
                 }
                 // The weight is shown only for "Material de Construção" items with a positive
                 // weight. The " · " separator goes in only when a unit suffix is already present.
                 // Unit "saco" with 25 kg gives "/ saco · 25.0 kg/un", and 25 kg alone gives "25.0
                 // kg/un".
-                if (ComposeUtils.equalsSafe(storeCategory, "Material de Construção") && menuItem.getWeightKg() > 0.0d) {
+                if (ComposeUtils.areEqual(storeCategory, "Material de Construção") && menuItem.getWeightKg() > 0.0d) {
                     if (unitLine.length() > 0) {
                         unitLine.append(" · ");
                     }

@@ -42,7 +42,7 @@ public final class StorefrontRestart implements BiAction {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         CheckoutUi.StorefrontScreen(this.ui, this.onLeave, this.onCustomerArea, this.onStoreInfo, this.onShare, this.onCategorySelect, this.onHighlightSelect, this.onItemSearchChange,
-                this.onAddToCart, this.onOpenCart, this.onCloseCart, this.onUpdateCartQty, this.onGasRules, this.onSubmit, (Composer) composer, ChangedFlags.update(this.changed | 1));
+                this.onAddToCart, this.onOpenCart, this.onCloseCart, this.onUpdateCartQty, this.onGasRules, this.onSubmit, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     Updater.set(rowLocals, composer, setLocals);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposeSkipper.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodeConstants.setModifier;
                     Updater.set(rowMaterialized, composer, setModifier);
@@ -127,7 +127,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     Updater.set(fieldPolicy, composer, setMeasurePolicy);
                     Updater.set(fieldLocals, composer, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
-                        ComposeSkipper.updateCompoundKey(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
                     }
                     Updater.set(fieldMaterialized, composer, setModifier);
                     // The placeholder shows only while query is empty. Both branches open and
@@ -219,7 +219,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     Updater.set(buttonPolicy, composer, setMeasurePolicy);
                     Updater.set(buttonLocals, composer, setLocals);
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
-                        ComposeSkipper.updateCompoundKey(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                     }
                     Updater.set(buttonMaterialized, composer, setModifier);
                     Widgets.text("Buscar", null, textColor, TextUnitOps.sp(13), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -260,7 +260,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     Updater.set(columnLocals, composer, ComposeNodeConstants.setCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ComposeSkipper.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        ComposeNodeSetter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     Updater.set(columnMaterialized, composer, ComposeNodeConstants.setModifier);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
@@ -282,7 +282,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;
                     ComposableLambda leadingContent = UiHelpers.itemSearchLeadingIcon;
                     kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
-                    ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange), composer);
+                    ComposableLambda trailingContent = ComposableLambda.remember(-1050412432, new SearchTrailingLambda(13, appState, onQueryChange), composer);
                     Widgets.outlinedTextField(vitrineItemSearchQuery, onQueryChange, searchModifier, false, false, null, null, placeholderContent, leadingContent, trailingContent, null, null, null,
                             true, 0, 0, fieldShape, null, composer, 918552960, 12582912, 6159480);
                     // Highlight filters render only when the model enables them. The cached row

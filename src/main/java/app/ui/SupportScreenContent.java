@@ -51,8 +51,8 @@ public final class SupportScreenContent implements BiAction {
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             final int key = composerImpl.compoundKeyHash;
             final LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            final UiModifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
-            final NodeFactory factory = NodeOps.CONSTRUCTOR;
+            final UiModifier columnModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+            final NodeFactory factory = ComposeNodeConstants.constructor;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
             composerImpl.startNode();
@@ -61,24 +61,24 @@ public final class SupportScreenContent implements BiAction {
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnMeasure, composer, setMeasurePolicy);
-            final NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(locals, composer, setLocals);
-            final NodeSetter setCompoundKey = NodeOps.SET_COMPOUND_KEY;
+            final NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Updater.set(columnMeasure, composer, setMeasurePolicy);
+            final NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+            Updater.set(locals, composer, setLocals);
+            final NodeSetter setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
             // The compound key is written only on insertion or when it differs from the remembered
             // one.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), key)) {
-                CompositionHelpers.updateCompoundKey(key, composerImpl, key, setCompoundKey);
+                ComposeNodeSetter.updateCompositeKeyHash(key, composerImpl, key, setCompoundKey);
             }
-            final NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(columnModifier, composer, setModifier);
+            final NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Updater.set(columnModifier, composer, setModifier);
             TextViews.text("Atendimento ao Cliente", null, Palette.TITLE, FontSizes.fromInt(16), FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 199686, 0, 131026);
             final ColumnMeasure innerMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F), alignment, composer, 6);
             final int innerKey = composerImpl.compoundKeyHash;
             final LocalsMap innerLocals = composerImpl.currentCompositionLocalMap();
-            final UiModifier innerModifier = ComposeUtils.materialize(composer, modifier);
+            final UiModifier innerModifier = ComposeUtils.materializeModifier(composer, modifier);
             // Inner column nested in the outer one, with 8 spacing instead of 14.
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -86,19 +86,19 @@ public final class SupportScreenContent implements BiAction {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(innerMeasure, composer, setMeasurePolicy);
-            NodeUpdater.set(innerLocals, composer, setLocals);
+            Updater.set(innerMeasure, composer, setMeasurePolicy);
+            Updater.set(innerLocals, composer, setLocals);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), innerKey)) {
-                CompositionHelpers.updateCompoundKey(innerKey, composerImpl, innerKey, setCompoundKey);
+                ComposeNodeSetter.updateCompositeKeyHash(innerKey, composerImpl, innerKey, setCompoundKey);
             }
-            NodeUpdater.set(innerModifier, composer, setModifier);
+            Updater.set(innerModifier, composer, setModifier);
             final ClickAction subjectState = this.subjectState;
             final String subject = (String) subjectState.getValue();
             final RoundedShape subjectShape = Shapes.rounded(14.0F);
             final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             final UiModifier subjectModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "ticket_subject_input");
             Object subjectSetter = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final EmptyMarker empty = SentinelHolder.EMPTY;
             // Created only on first composition and reused afterwards.
             if (subjectSetter == empty) {
                 subjectSetter = new StateSetter(subjectState, 0);
@@ -193,6 +193,6 @@ public final class SupportScreenContent implements BiAction {
             // Closes the outer column.
             composerImpl.end(true);
         }
-        return UnitValue.VALUE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ThreadLocalCoroutine extends ResumableBase {
         // The state is captured and pushed only when the continuation's INTERCEPTOR_KEY element is
         // not a Job.
         if (!(continuation.getContext().get(Alignment2.INTERCEPTOR_KEY) instanceof Job)) {
-            Object threadState = UiHelpers.resolveCount(continuationState, null);
-            UiHelpers.handleCoroutineException(continuationState, threadState);
+            Object threadState = UiHelpers.updateThreadContext(continuationState, null);
+            UiHelpers.restoreThreadContext(continuationState, threadState);
             pushThreadLocal(continuationState, threadState);
         }
     }
@@ -42,7 +42,7 @@ public final class ThreadLocalCoroutine extends ResumableBase {
         if (this.threadLocalIsSet) {
             CategoryEntry entry = (CategoryEntry) this.threadLocal.get();
             if (entry != null) {
-                UiHelpers.handleCoroutineException((ContinuationState) entry.first, entry.second);
+                UiHelpers.restoreThreadContext((ContinuationState) entry.first, entry.second);
             }
             this.threadLocal.remove();
         }
@@ -60,11 +60,11 @@ public final class ThreadLocalCoroutine extends ResumableBase {
     @Override
     public final void afterResume(Object result) {
         restoreThreadLocal();
-        Object state = ResultHolder2.unwrapResult(result);
+        Object state = ResultHolder2.recoverResult(result);
         Continuation continuation = this.delegate;
         ContinuationState context = continuation.getContext();
         ThreadLocalCoroutine threadLocalCoroutine = null;
-        Object threadState = UiHelpers.resolveCount(context, null);
+        Object threadState = UiHelpers.updateThreadContext(context, null);
         if (threadState != UiHelpers.noThreadElement) {
             threadLocalCoroutine = SharedHelpers.findStackFrameForContext(continuation, context, threadState);
         }
@@ -72,12 +72,12 @@ public final class ThreadLocalCoroutine extends ResumableBase {
             continuation.resumeWith(state);
         } catch (Throwable th) {
             if (threadLocalCoroutine == null || threadLocalCoroutine.clearThreadLocalIfUnused()) {
-                UiHelpers.handleCoroutineException(context, threadState);
+                UiHelpers.restoreThreadContext(context, threadState);
             }
             throw th;
         }
         if (threadLocalCoroutine == null || threadLocalCoroutine.clearThreadLocalIfUnused()) {
-            UiHelpers.handleCoroutineException(context, threadState);
+            UiHelpers.restoreThreadContext(context, threadState);
         }
     }
 }

@@ -49,8 +49,8 @@ public final class TicketDetailContent implements BiAction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materialize(composer, padded);
-            ApplyBlock constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+            ApplyBlock constructor = ComposeNodeConstants.constructor;
             // Each nested layout node repeats this sequence: start the node, then set measure
             // policy, locals, key hash and modifier. The header, title and action rows follow the
             // same order.
@@ -60,53 +60,53 @@ public final class TicketDetailContent implements BiAction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
-            NodeOps.set(columnPolicy, composer, setPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
-            NodeOps.set(columnLocals, composer, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            ComposeNodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+            Updater.set(columnPolicy, composer, setPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+            Updater.set(columnLocals, composer, setLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs from
             // the key.
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                ComposeSkipper.updateKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
-            NodeOps.set(columnModifier, composer, setModifier);
+            ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Updater.set(columnModifier, composer, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.Top, composer, 54);
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier headerModifier = ComposeUtils.materialize(composer, fillWidth);
+            Modifier headerModifier = ComposeUtils.materializeModifier(composer, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeOps.set(headerPolicy, composer, setPolicy);
-            NodeOps.set(headerLocals, composer, setLocals);
+            Updater.set(headerPolicy, composer, setPolicy);
+            Updater.set(headerLocals, composer, setLocals);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                ComposeSkipper.updateKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            NodeOps.set(headerModifier, composer, setModifier);
+            Updater.set(headerModifier, composer, setModifier);
             // Weight 1 lets the title column take the header row's leftover width.
             Modifier weight = WeightModifiers.weight(1.0f);
             ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKey = composerImpl.compoundKeyHash;
             CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
-            Modifier titleModifier = ComposeUtils.materialize(composer, weight);
+            Modifier titleModifier = ComposeUtils.materializeModifier(composer, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeOps.set(titlePolicy, composer, setPolicy);
-            NodeOps.set(titleLocals, composer, setLocals);
+            Updater.set(titlePolicy, composer, setPolicy);
+            Updater.set(titleLocals, composer, setLocals);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), titleKey)) {
-                ComposeSkipper.updateKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
             }
-            NodeOps.set(titleModifier, composer, setModifier);
+            Updater.set(titleModifier, composer, setModifier);
             Ticket ticket = this.ticket;
             String subject = ticket.getSubject();
             // A blank subject falls back to the fixed title.
@@ -118,17 +118,17 @@ public final class TicketDetailContent implements BiAction {
             RoundedShape pillShape = ShapeFactory.FULLY_ROUNDED;
             boolean open = this.open;
             // The open flag picks the pill's background and is passed on to StatusLambda.
-            Panels.panel(null, pillShape, ColorConverter.fromArgb(open ? 4294832335L : 4293324022L), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-2075407788, new StatusLambda(open, 0), composer), composer, 12582912, 121);
+            Panels.panel(null, pillShape, ColorConverter.fromArgb(open ? 4294832335L : 4293324022L), 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-2075407788, new StatusLambda(open, 0), composer), composer, 12582912, 121);
             composerImpl.end(true);
             RoundedShape cardShape = ShapeFactory.rounded(16.0f);
             long cardColor = ColorConverter.fromArgb(4294178298L);
-            Panels.panel(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
+            Panels.panel(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
             TicketAttachment ticketAttachment = this.attachment;
             // The attachment panel is emitted only for a non-null attachment. Both branches open
             // and close a group under distinct keys.
             if (ticketAttachment != null) {
                 composerImpl.startReplaceGroup(-978826744);
-                Panels.panel(fillWidth, ShapeFactory.rounded(14.0f), ColorConverter.fromArgb(4294966000L), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorConverter.fromArgb(4290286159L), 1.0f), ComposableLambdaFactory.composableLambda(1128321085, new ScreenContentLambda(5, ticketAttachment, this.onRemoveAttachment), composer), composer, 14156166, 56);
+                Panels.panel(fillWidth, ShapeFactory.rounded(14.0f), ColorConverter.fromArgb(4294966000L), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorConverter.fromArgb(4290286159L), 1.0f), ComposableLambda.remember(1128321085, new ScreenContentLambda(5, ticketAttachment, this.onRemoveAttachment), composer), composer, 14156166, 56);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-977022513);
@@ -138,26 +138,26 @@ public final class TicketDetailContent implements BiAction {
             ScrollPosition actionPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(6.0f), centered, composer, 54);
             int actionKey = composerImpl.compoundKeyHash;
             CompositionLocals actionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier actionModifier = ComposeUtils.materialize(composer, fillWidth);
+            Modifier actionModifier = ComposeUtils.materializeModifier(composer, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeOps.set(actionPolicy, composer, setPolicy);
-            NodeOps.set(actionLocals, composer, setLocals);
+            Updater.set(actionPolicy, composer, setPolicy);
+            Updater.set(actionLocals, composer, setLocals);
             if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), actionKey)) {
-                ComposeSkipper.updateKeyHash(actionKey, composerImpl, actionKey, setKeyHash);
+                ComposeNodeSetter.updateCompositeKeyHash(actionKey, composerImpl, actionKey, setKeyHash);
             }
-            NodeOps.set(actionModifier, composer, setModifier);
+            Updater.set(actionModifier, composer, setModifier);
             long attachColor = ColorOps.WHITE;
             BorderSpec attachBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0f);
             Modifier attachSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0f);
             FilePicker picker = this.picker;
             boolean pickerChanged = composerImpl.changedInstance(picker);
             Object attachClick = composerImpl.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            SlotMarker empty = SentinelHolder.EMPTY;
             // The attach handler is rebuilt when the picker changed or no handler is stored yet.
             // Otherwise the stored one is reused.
             if (pickerChanged || attachClick == empty) {

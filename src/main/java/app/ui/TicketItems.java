@@ -29,7 +29,7 @@ public final class TicketItems {
         }
         Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_" + ticket.getId()), ShapeDefaults.rounded(18.0F), Colors.white, 0L, 0.0F, 2.0F,
                 SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
-                ComposableLambdaFactory.composableLambda(-802637154, new TicketDetailContent(attachment, "open".equals(ticket.getStatus()), ticket, onRemoveAttachment, picker, onSend,
+                ComposableLambda.remember(-802637154, new TicketDetailContent(attachment, "open".equals(ticket.getStatus()), ticket, onRemoveAttachment, picker, onSend,
                         (ClickAction) replyCached), composer), composer, 12582918, 8);
         impl.endRestartGroup();
     }

@@ -80,7 +80,7 @@ public abstract class UiComponents {
             // impl.inserting path or when the stored value differs from this one.
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(impl, tagged);
+            Modifier materialized = ComposeUtils.materializeModifier(impl, tagged);
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -88,13 +88,13 @@ public abstract class UiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
-            NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
+            Updater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
-                ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
+            Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             // Only the text slot of dirty2 (bits 1-3) is forwarded to the text call.
             TextComposables.text(text, null, AppColors.chipText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty2 & 0xe | 0x30c00, 3120, 120786);
@@ -139,7 +139,7 @@ public abstract class UiComponents {
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(impl, tagged);
+            Modifier materialized = ComposeUtils.materializeModifier(impl, tagged);
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -147,13 +147,13 @@ public abstract class UiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
-            NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
+            Updater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
-                ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
+            Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             ImagePainter painter = UiHelpers.painterResource(R.drawable.avtech_header_banner, impl);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeHelpers.image(painter, "Plumtree Eats \u2014 Logo oficial",
@@ -212,7 +212,7 @@ public abstract class UiComponents {
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(impl, tagged);
+            Modifier materialized = ComposeUtils.materializeModifier(impl, tagged);
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -220,13 +220,13 @@ public abstract class UiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
-            NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
+            Updater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
-                ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
+            Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             TextComposables.text(text, null, Colors.white, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty1 & 0xe | 0x30d80, 3120, 120786);
             impl.end(true);
@@ -276,7 +276,7 @@ public abstract class UiComponents {
         if ((((impl.changed(message) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!StringUtils.isBlank(message), null, null, null, null, ComposableLambdaFactory.rememberLambda(376065773, new AnimatedMessageContent(message), impl), impl,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!StringUtils.isBlank(message), null, null, null, null, ComposableLambda.remember(376065773, new AnimatedMessageContent(message), impl), impl,
                     196608, 30);
             modifier = EmptyModifier.INSTANCE;
         }
@@ -428,7 +428,7 @@ public abstract class UiComponents {
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), Alignments.columnAlignment, impl, 54);
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(impl, sized);
+            Modifier materialized = ComposeUtils.materializeModifier(impl, sized);
             ApplyBlock factory = ComposeNodeConstants.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -436,13 +436,13 @@ public abstract class UiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
-            NodeUpdater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
+            Updater.set(policy, impl, ComposeNodeConstants.setMeasurePolicy);
+            Updater.set(locals, impl, ComposeNodeConstants.setCompositionLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (impl.inserting || !ComposeUtils.valueEquals(impl.rememberedValue(), keyHash)) {
-                ComposeSkipper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, impl, ComposeNodeConstants.setModifier);
+            Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             impl.startReplaceGroup(-1866143198);
             for (ToastMessage message : (List<ToastMessage>) messages) {
                 ToastKind kind = message.getKind();
@@ -484,7 +484,7 @@ public abstract class UiComponents {
                             break;
                         }
                     default:
-                        Failures.unreachable();
+                        Failures.noWhenBranch();
                         return;
                 }
                 long container = ((ColorOps) palette.containerColor).value;
@@ -493,7 +493,7 @@ public abstract class UiComponents {
                 // Each toast is a rounded 16 dp surface with a 1 dp border in its kind's border
                 // color. The content color and the message go to the inner lambda.
                 SurfaceComposables.surface(null, ShapeDefaults.rounded(16.0F), container, 0L, 0.0F, 8.0F, ComposeFactories.border(border, 1.0F),
-                        ComposableLambdaFactory.rememberLambda(-1837582752, new ToastContent(0, content, message), impl), impl, 12779520, 25);
+                        ComposableLambda.remember(-1837582752, new ToastContent(0, content, message), impl), impl, 12779520, 25);
             }
             impl.end(false);
             impl.end(true);
@@ -513,7 +513,7 @@ public abstract class UiComponents {
         impl.startRestartGroup(-1897513520);
         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
         Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CircleShape, color, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
+                ComposableLambda.remember(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
         impl.endRestartGroup();
     }
 }

@@ -59,7 +59,7 @@ public final class MainActivity extends ComponentActivity {
         if (data != null && !StringUtils.isBlank(data)) {
             return data;
         }
-        if (ComposeUtils.isEqual(intent.getAction(), Intent.ACTION_SEND)) {
+        if (ComposeUtils.areEqual(intent.getAction(), Intent.ACTION_SEND)) {
             String stringExtra = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (stringExtra != null) {
                 String text = StringUtils.trim(stringExtra).toString();

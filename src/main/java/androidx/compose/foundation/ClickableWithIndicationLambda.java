@@ -41,9 +41,9 @@ public final class ClickableWithIndicationLambda extends ComposableLambdaBase im
         // The remembered value lets later recompositions reuse one ModifierTarget instead of
         // creating a new one each time.
         Object remembered$iv = composerImpl.rememberedValue();
-        if (remembered$iv == SentinelHolder.Empty) {
+        if (remembered$iv == SentinelHolder.EMPTY) {
             remembered$iv = new ModifierTarget();
-            composerImpl.updateValue(remembered$iv);
+            composerImpl.updateRememberedValue(remembered$iv);
         }
         ModifierTarget mutableInteractionSource = (ModifierTarget) remembered$iv;
         // The indication and the ClickableElement below share mutableInteractionSource.
