@@ -1,4 +1,4 @@
-// Stand-in name for the throw helpers that R8 merged from Kotlin's check/require/error, NoWhenBranchMatchedException and IOException throws.
+// Stand-in for the throw helpers that R8 merged from Kotlin's check/require/error, NoWhenBranchMatchedException and IOException throws.
 package app.ui;
 
 import java.io.IOException;

@@ -1123,7 +1123,7 @@ public abstract class CheckoutUi {
     // Maps a single-bit type flag to its index.
     public static int insetTypeIndex(int type) {
         // Only the ten powers of two from 1 to 512 are accepted; for example, 64 maps to 6.
-        // Anything else, including combined flags like 3, goes to Checks.illegalArgument and yields 0 if that
+        // Anything else, including combined flags like 3, goes to Failures.illegalArgument and yields 0 if that
         // returns.
         if (type != 1) {
             if (type != 2) {
@@ -1137,7 +1137,7 @@ public abstract class CheckoutUi {
                                             if (type == 512) {
                                                 return 9;
                                             }
-                                            Checks.illegalArgument(ComposeSkipper.concat("type needs to be >= FIRST and <= LAST, type=", type));
+                                            Failures.illegalArgument(ComposeSkipper.concat("type needs to be >= FIRST and <= LAST, type=", type));
                                             return 0;
                                         }
                                         return 8;

@@ -40,11 +40,11 @@ public final class CloseOnEofSource extends StateAwareSource {
                }
             }
          } else {
-            Checks.illegalState("closed");
+            Failures.illegalState("closed");
             return 0L;
          }
       } else {
-         Checks.illegalArgument(ComposeSkipper.concat("byteCount < 0: ", byteCount));
+         Failures.illegalArgument(ComposeSkipper.concat("byteCount < 0: ", byteCount));
          return 0L;
       }
    }

@@ -59,7 +59,7 @@ public final class ForwardingSink implements Sink {
             this.owner.sink.write(source, byteCount);
         } else {
             // Writing after close fails; flush after close is silently ignored.
-            Checks.illegalState("closed");
+            Failures.illegalState("closed");
         }
     }
 }
