@@ -71,7 +71,7 @@ public final class AuthFormContent implements BiAction {
                 }
                 // Outer scrolling column. Every node below is emitted inside it until the final
                 // end(true).
-                Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeHelpers.scroll(emptyModifier, ComposeHelpers.rememberScroll(composer)), 20.0F);
+                Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F);
                 Dp columnSpacing = new Dp(12.0F);
                 HorizontalAlignment start = Alignment2.Start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, composer, 6);

@@ -233,7 +233,7 @@ public abstract class CheckoutUi {
             }
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.imePadding(ComposeUtils.withElement(
-                    ModifierHelpers.verticalScroll(fillWidth, ModifierHelpers.rememberScrollState(impl)), new ModifierSpec(3, 6))), 18.0F,
+                    FlowRegistry.verticalScroll(fillWidth, FlowRegistry.remember(impl)), new ModifierSpec(3, 6))), 18.0F,
                     8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
             HorizontalAlignment start = Alignment2.Start;
@@ -791,7 +791,7 @@ public abstract class CheckoutUi {
             while (cartIterator.hasNext()) {
                 cartQty = cartIterator.next().getQty() + cartQty;
             }
-            FlowRegistry tagRegistry = ModifierHelpers.rememberScrollState(impl);
+            FlowRegistry tagRegistry = FlowRegistry.remember(impl);
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.backgroundColor, Shapes.rectangle);
             BoxAlignment topStart = Alignment2.TopStart;
@@ -851,7 +851,7 @@ public abstract class CheckoutUi {
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
             // at the bottom where the floating bag button sits over the page.
-            UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ModifierHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
+            UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.widthIn(ModifierBase.root(),
                     1160.0F).then(fillWidth).then(new HorizontalAlignElement()), tagRegistry), 12.0F, 12.0F), 0.0F, 0.0F, 0.0F, 84.0F,
                     7);
             PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(12.0F), start, impl, 6);

@@ -45,7 +45,7 @@ public final class CustomerPortal {
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        Modifier root = ThemeHelpers.verticalScroll(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Colors.backgroundColor, Shapes.rectangle), ThemeHelpers.rememberScroll(composer));
+        Modifier root = FlowRegistry.verticalScroll(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Colors.backgroundColor, Shapes.rectangle), FlowRegistry.remember(composer));
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(root, 12.0F), 12.0F, Alignment2.Start);
         if (customer == null) {
             // The session ended (logout or sync): only the way back is left.

@@ -100,9 +100,9 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    FlowRegistry scrollState = ScrollModifiers.rememberScroll(composer);
+                    FlowRegistry scrollState = FlowRegistry.remember(composer);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 18.0F);
+                    Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, scrollState), 18.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F);
                     HorizontalAlignment columnAlignment = Alignment2.CenterHorizontally;
                     // Items in the outer column are spaced 12 apart.

@@ -41,7 +41,7 @@ public final class GasNoticeContent implements BiAction {
                         return unitValue;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierState.verticalScroll(emptyModifier, ModifierState.remember(composer)), 20.0f);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0f);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.CenterHorizontally, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key = composerImpl.compoundKeyHash;

@@ -33,7 +33,7 @@ public final class GasPovoContent implements BiAction {
                     ComposableLambda.remember(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F), 12.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
         NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
         Widgets.container("Box", WeightModifiers.weight(1.0F), new ComposableLambda(1156460251, false, new LabelContent(18)), composer);
         IconButtons.iconButton(this.onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), "gas_povo_close"), false, null,

@@ -74,7 +74,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         SlideCounter counter = (SlideCounter) counterCached;
         UiHelpers.launchedEffect(counter, impl, counter);
 
-        NodeLayouts.column(composer, androidx.compose.ui.platform.TestTagKt.testTag(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeHelpers.rememberScroll(composer)), "home_screen"),
+        NodeLayouts.column(composer, androidx.compose.ui.platform.TestTagKt.testTag(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, FlowRegistry.remember(composer)), "home_screen"),
                 14.0F, Alignment2.CenterHorizontally);
         UiComponents.HomeBannerHeader((ActionCallback) onImportLink, emptyModifier, composer, 0);
 

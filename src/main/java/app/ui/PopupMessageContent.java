@@ -59,7 +59,7 @@ public final class PopupMessageContent implements BiAction {
                 }
                 // The content column scrolls vertically, so long text plus an image stays
                 // reachable. The padding of 20 is applied inside the scroll.
-                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(emptyModifier, ThemeHelpers.rememberScroll(composer)), 20.0F);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.Start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnKeyHash = impl.compoundKeyHash;

@@ -27,7 +27,7 @@ public final class TicketMessages implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(ThemeHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ThemeHelpers.rememberScroll(composer)), 10.0F), 8.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, FlowRegistry.remember(composer)), 10.0F), 8.0F, Alignment2.Start);
         if (this.ticket.getMessages().isEmpty()) {
             impl.startReplaceGroup(-1736418650);
             NodeLayouts.text("Nenhuma mensagem ainda.", null, Colors.muted, 12.0d, null, composer);

@@ -55,7 +55,7 @@ public abstract class UiComponents {
             RoundedShape shape = ShapeDefaults.CircleShape;
             // The clip uses the same shape as the shadow, so the gradient background and the
             // border added later stay inside the rounded outline.
-            Modifier clipped = ComposeHelpers.clip(ModifierExtensions.shadow(sized, 6.0F, shape, AppColors.chipShadow, 12), shape);
+            Modifier clipped = ModifierFactories.clip(ModifierExtensions.shadow(sized, 6.0F, shape, AppColors.chipShadow, 12), shape);
             ColorOps[] colors = new ColorOps[3];
             long gradientStart = AppColors.chipGradientStart;
             colors[0] = new ColorOps(gradientStart);
@@ -156,7 +156,7 @@ public abstract class UiComponents {
             Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             ImagePainter painter = UiHelpers.painterResource(R.drawable.avtech_header_banner, impl);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ComposeHelpers.image(painter, "Plumtree Eats \u2014 Logo oficial",
+            Widgets.image(painter, "Plumtree Eats \u2014 Logo oficial",
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.widthIn(empty,
                     760.0F).then(fillMaxSize), 112.0F, 168.0F)), 4.0F, 4.0F), null, ContentScaleHolder.bannerScale, 0.0F, null, impl, 25008, 104);
             impl.end(true);
@@ -206,7 +206,7 @@ public abstract class UiComponents {
             enabled = true;
             // The clickable is joined after the background and before the 16/11 padding, so the
             // padding is inside the tap area.
-            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ComposeHelpers.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
                     48.0F, 1), 4.0F, ShapeDefaults.rounded(14.0F), 0L, 28), ShapeDefaults.rounded(14.0F)), brush, null, 6)
                     .then(androidx.compose.foundation.ClickableKt.clickable(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
