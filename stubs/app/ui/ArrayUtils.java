@@ -1,4 +1,4 @@
-// Stand-in holder (R8-merged class) of kotlinx.coroutines' CoroutineScope(context), a Compose widget, ColorSpace.adapt and Kotlin's CollectionToArray, under the names the code calls.
+// Stand-in holder (R8-merged class) of kotlinx.coroutines' CoroutineScope(context), ColorSpace.adapt and Kotlin's CollectionToArray, under the names the code calls.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,9 +7,6 @@ public class ArrayUtils {
     /** kotlinx.coroutines' CoroutineScope(context), as CloudflareSyncRepositoryKt calls it. */
     public static ScopeHandle createScope(CoroutineContext context) {
         return new ScopeHandle(context);
-    }
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int def) {
-        Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, def);
     }
 
     /** ColorSpace.adapt for the connector: the RGB space used for the connection (sRGB here). */

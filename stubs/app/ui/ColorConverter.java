@@ -2,28 +2,6 @@
 package app.ui;
 
 public class ColorConverter {
-    public static void boxWithConstraints(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int def) {
-        Widgets.boxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, def);
-    }
-
-    /** Color(argb). */
-    public static long fromArgb(long argb) {
-        return ColorOps.fromArgb(argb);
-    }
-
-    /** Color.toArgb(). */
-    public static int toArgb(long color) {
-        return ColorOps.toArgb(color);
-    }
-
-    /**
-     * Constraints(minWidth, maxWidth, minHeight, maxHeight), packed 16 bits each (minWidth lowest);
-     * 0xFFFF stands for an unbounded maximum.
-     */
-    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults: bits 0 to 3 of mask give 0, unbounded, 0, unbounded. */
     public static long defaultConstraints(int minWidth, int maxWidth, int mask) {
         return ConstraintValues.pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,

@@ -37,10 +37,6 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static UiModifier alpha(Modifier modifier, float alpha) {
-        return ModifierFactories.alpha(modifier, alpha);
-    }
-
     /**
      * activity-compose BackHandler(enabled, onBack): R8 specialised it to enabled's default (no
      * mask is passed), so the handler is enabled; the host's back reaches it (Widgets.back).

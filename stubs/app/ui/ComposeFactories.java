@@ -1,4 +1,4 @@
-// Stand-in holder of Compose factories (spring spec, BorderStroke), as UiComponents calls them.
+// Stand-in holder of Compose's spring spec factory, as UiComponents calls it.
 package app.ui;
 
 public final class ComposeFactories {
@@ -8,9 +8,5 @@ public final class ComposeFactories {
     /** spring(visibilityThreshold = threshold): bit 0 of mask keeps the default damping and stiffness. */
     public static MotionSpec spring(int mask, DelayedValue visibilityThreshold) {
         return new MotionSpec(new SpringConfig(1.0f, 400.0f, visibilityThreshold));
-    }
-
-    public static BorderSpec border(long color, float width) {
-        return BorderSpec.of(color, width);
     }
 }

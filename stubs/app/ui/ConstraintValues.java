@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints value class helpers (a long of four 16-bit sizes; see ColorConverter.createConstraints).
+// Stand-in for Compose UI's Constraints value class helpers (a long of four 16-bit sizes).
 package app.ui;
 
 public final class ConstraintValues {

@@ -8,8 +8,4 @@ public final class ConstraintsBits {
     public static boolean hasBoundedWidth(long constraints) {
         return ConstraintValues.maxWidth(constraints) != Integer.MAX_VALUE;
     }
-
-    public static int maxWidth(long constraints) {
-        return ConstraintValues.maxWidth(constraints);
-    }
 }

@@ -1,10 +1,6 @@
-// Stand-in holder of Compose's shape factories, as EmergencyRequestScreen calls them.
+// Stand-in holder of Compose's CircleShape, as EmergencyRequestScreen reads it.
 package app.ui;
 
 public final class CornerShapes {
     public static final RoundedShape circleShape = RoundedShape.CIRCLE;
-
-    public static RoundedShape roundedCorner(float dp) {
-        return RoundedShape.rounded(dp);
-    }
 }

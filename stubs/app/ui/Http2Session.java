@@ -1,6 +1,7 @@
 // Stand-in for OkHttp's Http2Connection as its reader and ping task see it: a writer for frames, and close with error codes.
 package app.ui;
 
+import okhttp3.internal.Util;
 import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -33,8 +34,8 @@ public final class Http2Session {
         } catch (IOException ignored) {
             // The peer may be gone already.
         }
-        SegmentUtil.closeQuietly(writer);
-        SegmentUtil.closeQuietly(transport);
+        Util.closeQuietly(writer);
+        Util.closeQuietly(transport);
     }
 
     /** Writes HTTP/2 frames: a 9-byte header (length, type, flags, stream 0) and the payload. */

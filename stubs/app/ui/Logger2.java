@@ -7,11 +7,6 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    /** Okio and zip reading: an IOException with the message. */
-    public static void fail(String message) {
-        Failures.ioFailure(message);
-    }
-
     /** Kotlin's require with a message of prefix, value and a closing character. */
     public static void fail(String prefix, int value, int suffix) {
         throw new IllegalArgumentException(prefix + value + (char) suffix);

@@ -1,15 +1,7 @@
-// Stand-in holder of Compose widgets and modifiers (clip, Image, Crossfade) under the names the code calls, of kotlinx.coroutines' recoverResult, and of the labelled block ContentRenderer restarts.
+// Stand-in holder of Compose's Crossfade and BlendMode conversion, of kotlinx.coroutines' recoverResult, and of the labelled block ContentRenderer restarts.
 package app.ui;
 
 public class ResultHolder2 {
-    public static UiModifier clip(Modifier modifier, Object shape) {
-        return ModifierFactories.clip(modifier, shape);
-    }
-
-    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int def) {
-        Widgets.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, def);
-    }
-
     /** animation Crossfade(targetState, modifier, animationSpec, label, content): the content for the target state, at once. */
     public static void crossfade(Object targetState, Object modifier, Object animationSpec, String label, Object content,
             Object composer, int changed) {

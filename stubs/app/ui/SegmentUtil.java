@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util helpers under the name the code uses; each hands on to okhttp3.internal.Util.
+// Stand-in for OkHttp's internal Util constants under the name the code uses; hands on to okhttp3.internal.Util.
 package app.ui;
 
 import java.io.Closeable;
@@ -11,13 +11,5 @@ public final class SegmentUtil {
     public static final String name = Util.okHttpName;
 
     private SegmentUtil() {
-    }
-
-    public static void closeSocketQuietly(Socket socket) {
-        Util.closeQuietly(socket);
-    }
-
-    public static void closeQuietly(Closeable closeable) {
-        Util.closeQuietly(closeable);
     }
 }

@@ -4,8 +4,4 @@ package app.ui;
 public final class ShapeDefaults {
     public static final RoundedShape RectangleShape = RoundedShape.RECTANGLE;
     public static final RoundedShape CircleShape = RoundedShape.CIRCLE;
-
-    public static RoundedShape rounded(float dp) {
-        return RoundedShape.rounded(dp);
-    }
 }

@@ -1,10 +1,6 @@
-// Stand-in holder of Compose's shape factories, as ContentLambda and TicketDetailContent call them.
+// Stand-in holder of Compose's CircleShape, as ContentLambda and TicketDetailContent read it.
 package app.ui;
 
 public final class ShapeFactory {
     public static final RoundedShape FULLY_ROUNDED = RoundedShape.CIRCLE;
-
-    public static RoundedShape rounded(float dp) {
-        return RoundedShape.rounded(dp);
-    }
 }

@@ -1,10 +1,6 @@
-// Stand-in holder of Compose's shape factories, as SupportScreenContent and CheckoutUi call them.
+// Stand-in holder of Compose's RectangleShape, as SupportScreenContent and CheckoutUi read it.
 package app.ui;
 
 public final class Shapes {
     public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
-
-    public static RoundedShape rounded(float dp) {
-        return RoundedShape.rounded(dp);
-    }
 }

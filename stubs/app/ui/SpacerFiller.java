@@ -1,4 +1,4 @@
-// Stand-in holder of Compose's Spacer and Modifier.scale, kotlinx.coroutines' SupervisorJob and lifecycle's ViewTreeLifecycleOwner.get.
+// Stand-in holder of Compose's Spacer, kotlinx.coroutines' SupervisorJob and lifecycle's ViewTreeLifecycleOwner.get.
 package app.ui;
 
 import kotlinx.coroutines.CompletableJob;
@@ -7,10 +7,6 @@ public class SpacerFiller {
     /** kotlinx.coroutines' SupervisorJob(). */
     public static CompletableJob createJob() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-    }
-
-    public static UiModifier scale(Modifier modifier, float scale) {
-        return ModifierFactories.scale(modifier, scale);
     }
 
     public static void spacer(Object composer, Object modifier) {

@@ -1,27 +1,10 @@
-// Stand-in holder of Compose's mutableIntStateOf, its sp and em factories and a few modifiers (shadow, window-insets, safe-drawing and IME padding), under the names the code calls.
+// Stand-in holder of Compose's mutableIntStateOf and a few modifiers (window-insets, safe-drawing and IME padding), under the names the code calls.
 package app.ui;
 
 public final class TextSizes {
     /** mutableIntStateOf(value). */
     public static MutableStateHolder mutableIntState(int value) {
         return new MutableStateHolder(value, SharedToken.structuralPolicy);
-    }
-
-    public static long sp(int value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long sp(double value) {
-        return TextUnitOps.sp(value);
-    }
-
-    public static long em(double value) {
-        return TextUnitOps.em(value);
-    }
-
-    /** Modifier.shadow(elevation, shape, clip, ambientColor): bits of mask mark defaulted parameters. */
-    public static UiModifier shadow(Modifier modifier, float elevation, Shape shape, long color, int mask) {
-        return ModifierFactories.shadow(modifier, elevation, shape, color, mask);
     }
 
     /** Window-insets padding (a no-op for the node tree, kept on the chain). */

@@ -263,7 +263,7 @@ public final class Widgets {
         }
         int heightPx = c.host != null ? (c.host.getHeight() > 0 ? c.host.getHeight() : c.host.getResources().getDisplayMetrics().heightPixels) : 0;
         PixelDensity pd = new PixelDensity(density);
-        long constraints = ColorConverter.createConstraints(0, widthPx, 0, heightPx);
+        long constraints = ConstraintValues.pack(0, widthPx, 0, heightPx);
         scoped("Box", bit(def, 0) ? null : modifier,
                 new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(pd, constraints, widthPx / density), content, composer);
     }

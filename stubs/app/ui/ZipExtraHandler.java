@@ -34,11 +34,11 @@ public final class ZipExtraHandler implements BiAction {
         long length = (Long) dataSize;
         if (id == 0x0001) {
             if (hasZip64Extra.element) {
-                Logger2.fail("bad zip: zip64 extra repeated");
+                Failures.ioFailure("bad zip: zip64 extra repeated");
             }
             hasZip64Extra.element = true;
             if (length < requiredZip64Size) {
-                Logger2.fail("bad zip: zip64 extra too short");
+                Failures.ioFailure("bad zip: zip64 extra too short");
             }
             // Only the fields saturated in the header are present, in this order.
             if (size.element == 0xffffffffL) {
@@ -52,7 +52,7 @@ public final class ZipExtraHandler implements BiAction {
             }
         } else if (id == 0x000a) {
             if (length < 4L) {
-                Logger2.fail("bad zip: NTFS extra too short");
+                Failures.ioFailure("bad zip: NTFS extra too short");
             }
             input.skip(4L);
             long remaining = length - 4L;
@@ -61,7 +61,7 @@ public final class ZipExtraHandler implements BiAction {
                 int tagSize = input.readShortLe() & 0xffff;
                 remaining -= 4L + tagSize;
                 if (remaining < 0L) {
-                    Logger2.fail("bad zip: NTFS extra attribute tag too short");
+                    Failures.ioFailure("bad zip: NTFS extra attribute tag too short");
                 }
                 if (tag == 1 && tagSize == 24) {
                     lastModifiedTime.element = toEpochMillis(input.readLongLe());

@@ -24,7 +24,7 @@ public final class ZipExtraReader implements BiAction {
         if ((Integer) headerId == 0x5455) {
             long length = (Long) dataSize;
             if (length < 1L) {
-                Logger2.fail("bad zip: extended timestamp extra too short");
+                Failures.ioFailure("bad zip: extended timestamp extra too short");
             }
             int flags = input.readByte() & 0xff;
             long remaining = length - 1L;

@@ -15,7 +15,7 @@ public final class AnimatedMessageContent implements Callback3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "broadcast_message"), ShapeDefaults.rounded(14.0F), AppColors.chipText, 0L, 0.0F, 0.0F,
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "broadcast_message"), RoundedShape.rounded(14.0F), AppColors.chipText, 0L, 0.0F, 0.0F,
                 SharedHelpers.solidBorder(AppColors.chipGradientEnd, 1.0F),
                 ComposableLambda.remember(-1330452161, new ChipLabel(this.message, 4, false), composer), composer, 12582918, 8);
         return UnitValue.INSTANCE;

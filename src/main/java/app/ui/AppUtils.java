@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import android.view.View;
 
 import java.io.IOException;
@@ -99,7 +100,7 @@ public abstract class AppUtils {
             InfiniteTransition transition = ComposeUtils.rememberTransition("splashNeonPulse", composerImpl);
             final TransitionValue neonPulse = ComposeUtils.animateFloat(transition, 0.78f, 1.0f, new PulseLambda(SharedHelpers.tweenSpec(1200, 2, AnimationSpecs.pulseEasing)), "neonPulse", composerImpl);
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, "splash_screen_root");
-            ColorConverter.boxWithConstraints(androidx.compose.foundation.ClickableKt.background(rootModifier, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.primary), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambda.remember(1859384217, new SplashScreenContent2((NumberValue) neonPulse, (ReadableValue) heroAlpha, (ReadableValue) titleAlpha, (ReadableValue) titleOffset, (ReadableValue) subtitleAlpha, (ReadableValue) dividerWidth, (ReadableValue) heroScale), composerImpl), composerImpl, 3072, 6);
+            Widgets.boxWithConstraints(androidx.compose.foundation.ClickableKt.background(rootModifier, new ZoneBrush(UiHelpers.listOf(new ColorOps(Colors.primary), new ColorOps(Colors.gradientMiddle), new ColorOps(Colors.gradientEnd)), null, ComposeUtils.offset(0.0f, 0.0f), ComposeUtils.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), null, false, ComposableLambda.remember(1859384217, new SplashScreenContent2((NumberValue) neonPulse, (ReadableValue) heroAlpha, (ReadableValue) titleAlpha, (ReadableValue) titleOffset, (ReadableValue) subtitleAlpha, (ReadableValue) dividerWidth, (ReadableValue) heroScale), composerImpl), composerImpl, 3072, 6);
             modifier = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
@@ -218,7 +219,7 @@ public abstract class AppUtils {
     }
 
     public static final ComposeRootView findComposeRoot(View view) {
-        return (ComposeRootView) ViewQueries.firstOrNull(ViewQueries.mapNotNull(ViewQueries.generateSequence(view, ViewIds.parentStep), ViewIds.ownerLookup));
+        return (ComposeRootView) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewIds.parentStep), ViewIds.ownerLookup));
     }
 
     public static final int minExtent(int[] bounds) {
@@ -298,7 +299,7 @@ public abstract class AppUtils {
         zipInput.skip(4L);
         int bitFlag = zipInput.readShortLe() & 65535;
         if ((bitFlag & 1) != 0) {
-            Logger2.fail("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
+            Failures.ioFailure("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
             return null;
         }
         int compressionMethod = zipInput.readShortLe() & 65535;
@@ -317,7 +318,7 @@ public abstract class AppUtils {
         offset.element = zipInput.readIntLe() & 0xffffffffL;
         String name = zipInput.readUtf8(nameSize);
         if (StringUtils.contains(name, '\u0000')) {
-            Logger2.fail("bad zip: filename contains 0x00");
+            Failures.ioFailure("bad zip: filename contains 0x00");
             return null;
         }
         // Each field saturated at 0xFFFFFFFF needs 8 bytes in the zip64 extra field.
@@ -335,7 +336,7 @@ public abstract class AppUtils {
         BooleanRef hasZip64Extra = new BooleanRef();
         readExtraFields(zipInput, extraSize, new ZipExtraHandler(hasZip64Extra, requiredZip64ExtraSize, size, zipInput, compressedSize, offset, lastModifiedTime, lastAccessTime, creationTime));
         if (requiredZip64ExtraSize > 0 && !hasZip64Extra.element) {
-            Logger2.fail("bad zip: zip64 extra required but absent");
+            Failures.ioFailure("bad zip: zip64 extra required but absent");
             return null;
         }
         String comment = zipInput.readUtf8(commentByteCount);
@@ -349,14 +350,14 @@ public abstract class AppUtils {
         long remaining = extraSize;
         while (remaining != 0) {
             if (remaining < 4) {
-                Logger2.fail("bad zip: truncated header in extra field");
+                Failures.ioFailure("bad zip: truncated header in extra field");
                 return;
             }
             int headerId = zipInput.readShortLe() & 65535;
             long dataSize = zipInput.readShortLe() & 0xffffL;
             long afterHeader = remaining - 4;
             if (afterHeader < dataSize) {
-                Logger2.fail("bad zip: truncated value in extra field");
+                Failures.ioFailure("bad zip: truncated value in extra field");
                 return;
             }
             zipInput.require(dataSize);
@@ -364,7 +365,7 @@ public abstract class AppUtils {
             block.invoke(Integer.valueOf(headerId), Long.valueOf(dataSize));
             long fieldRemaining = (buffer.size + dataSize) - sizeBefore;
             if (fieldRemaining < 0) {
-                Logger2.fail(ComposeSkipper.concat("unsupported zip: too many bytes processed for ", headerId));
+                Failures.ioFailure(ComposeSkipper.concat("unsupported zip: too many bytes processed for ", headerId));
                 return;
             } else {
                 if (fieldRemaining > 0) {
@@ -385,7 +386,7 @@ public abstract class AppUtils {
             zipInput.skip(2L);
             int bitFlag = zipInput.readShortLe() & 65535;
             if ((bitFlag & 1) != 0) {
-                Logger2.fail("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
+                Failures.ioFailure("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
                 return null;
             }
             zipInput.skip(18L);

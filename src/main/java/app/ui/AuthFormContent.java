@@ -141,24 +141,24 @@ public final class AuthFormContent implements BiAction {
                 Updater.set(titleModifier, composerImpl, setModifier);
                 RoundedShape circleShape = ShapeDefaults.CircleShape;
                 long surfaceColor = Colors.white;
-                DropdownMenu.surface(null, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, Permissions.headerBadge, composerImpl, 12582912, 121);
+                Widgets.surface(null, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, Permissions.headerBadge, composerImpl, 12582912, 121);
                 Gap.render(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 CustomerAuthTab loginTab = CustomerAuthTab.LOGIN;
                 CustomerAuthTab currentTab = this.tab;
                 // Any tab other than LOGIN shows the registration title.
                 String title = currentTab == loginTab ? "Entrar na Minha Conta" : "Criar Conta de Cliente";
-                TextLabel.render(title, null, Colors.textPrimary, TextUnits.sp(18), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
+                Widgets.text(title, null, Colors.textPrimary, TextUnitOps.sp(18), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
                         0, 131026);
                 // Closes the title column.
                 composerImpl.end(true);
                 Modifier backButtonModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                 ComposableContent backIcon = Permissions.backIcon;
-                IconButtons.iconButton(this.onBackClick, backButtonModifier, false, null, backIcon, composerImpl, 196656, 28);
+                Widgets.iconButton(this.onBackClick, backButtonModifier, false, null, backIcon, composerImpl, 196656, 28);
                 // Closes the header row. The back button sits in that row, after the title column.
                 composerImpl.end(true);
 
                 // Tab selector
-                DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
+                Widgets.surface(fillWidth, RoundedShape.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1269393515, new ScreenContentLambda(10, currentTab, this.onTabSelect), composerImpl), composerImpl,
                         12582918, 120);
                 ColorScheme empty = SentinelHolder.EMPTY;
                 // The login and register branches use different replace-group keys, so switching
@@ -168,7 +168,7 @@ public final class AuthFormContent implements BiAction {
                     composerImpl.startReplaceGroup(1806096224);
                     ClickAction loginIdState = this.loginId;
                     String loginIdValue = (String) loginIdState.getValue();
-                    RoundedShape loginIdShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape loginIdShape = RoundedShape.rounded(14.0F);
                     // The test tag strings identify fields for UI tests. Renaming them breaks
                     // anything that looks them up.
                     Modifier loginIdModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_id_input");
@@ -179,21 +179,21 @@ public final class AuthFormContent implements BiAction {
                         loginIdSetter = new StateSetter(loginIdState, 7);
                         composerImpl.updateRememberedValue(loginIdSetter);
                     }
-                    TextFields.outlinedTextField(loginIdValue, (ActionCallback2) loginIdSetter, loginIdModifier, false, false, null, Permissions.loginIdLabel, Permissions.loginIdPlaceholder, null, null, null, null, null,
+                    Widgets.outlinedTextField(loginIdValue, (ActionCallback2) loginIdSetter, loginIdModifier, false, false, null, Permissions.loginIdLabel, Permissions.loginIdPlaceholder, null, null, null, null, null,
                             true, 0, 0, loginIdShape, null, composerImpl, 14156208, 12582912, 6160184);
                     ClickAction passwordState = this.loginPassword;
                     String passwordValue = (String) passwordState.getValue();
                     // Masks the password as it is typed. The stored state still holds the plain
                     // text.
                     PasswordMask passwordMask = new PasswordMask();
-                    RoundedShape passwordShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape passwordShape = RoundedShape.rounded(14.0F);
                     Modifier passwordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_login_pass_input");
                     Object passwordSetter = composerImpl.rememberedValue();
                     if (passwordSetter == empty) {
                         passwordSetter = new StateSetter(passwordState, 8);
                         composerImpl.updateRememberedValue(passwordSetter);
                     }
-                    TextFields.outlinedTextField(passwordValue, (ActionCallback2) passwordSetter, passwordModifier, false, false, null, Permissions.loginPasswordLabel, Permissions.loginPasswordPlaceholder, null, null, passwordMask, null, null, true,
+                    Widgets.outlinedTextField(passwordValue, (ActionCallback2) passwordSetter, passwordModifier, false, false, null, Permissions.loginPasswordLabel, Permissions.loginPasswordPlaceholder, null, null, passwordMask, null, null, true,
                             0, 0, passwordShape, null, composerImpl, 14156208, 12582912, 6143800);
                     ColorOps[] gradientColors = new ColorOps[2];
                     long gradientStart = Colors.primary;
@@ -216,11 +216,11 @@ public final class AuthFormContent implements BiAction {
                         composerImpl.updateRememberedValue(submitAction);
                     }
                     UiComponents.IconLabel("Entrar como Cliente", brush, (ActionCallback) submitAction, fillWidth, "cust_login_submit_button", false, composerImpl, 27654, 32);
-                    RoundedShape emergencyShape = ShapeDefaults.rounded(16.0F);
+                    RoundedShape emergencyShape = RoundedShape.rounded(16.0F);
                     long emergencyColor = Colors.errorBackground;
-                    BorderStrokeSpec emergencyBorder = Borders.stroke(ColorUtils.fromArgb(4294888915L), 1.0F);
+                    BorderStrokeSpec emergencyBorder = BorderSpec.of(ColorOps.fromArgb(4294888915L), 1.0F);
                     // The emergency button is a tappable surface that calls onEmergencyClick.
-                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillWidth,
+                    Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillWidth,
                             46.0F, 1), false, null, null, this.onEmergencyClick, 7), "cust_emergency_button"), emergencyShape, emergencyColor, 0L, 0.0F, 0.0F,
                             emergencyBorder, Permissions.emergencyContent, composerImpl, 14155776, 56);
                     // Closes the login replace group. Every startReplaceGroup needs a matching
@@ -228,17 +228,17 @@ public final class AuthFormContent implements BiAction {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1808785226);
-                    DropdownMenu.surface(fillWidth, ShapeDefaults.rounded(12.0F), surfaceColor, 0L, 0.0F, 0.0F, Borders.stroke(Colors.outline, 1.0F), Permissions.registerHeaderContent, composerImpl, 12582918, 56);
+                    Widgets.surface(fillWidth, RoundedShape.rounded(12.0F), surfaceColor, 0L, 0.0F, 0.0F, BorderSpec.of(Colors.outline, 1.0F), Permissions.registerHeaderContent, composerImpl, 12582918, 56);
                     ClickAction nameState = this.regName;
                     String nameValue = (String) nameState.getValue();
-                    RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape nameShape = RoundedShape.rounded(14.0F);
                     Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_name_input");
                     Object nameSetter = composerImpl.rememberedValue();
                     if (nameSetter == empty) {
                         nameSetter = new StateSetter(nameState, 9);
                         composerImpl.updateRememberedValue(nameSetter);
                     }
-                    TextFields.outlinedTextField(nameValue, (ActionCallback2) nameSetter, nameModifier, false, false, null, Permissions.nameLabel, Permissions.namePlaceholder, null, null, null, null, null,
+                    Widgets.outlinedTextField(nameValue, (ActionCallback2) nameSetter, nameModifier, false, false, null, Permissions.nameLabel, Permissions.namePlaceholder, null, null, null, null, null,
                             true, 0, 0, nameShape, null, composerImpl, 14156208, 12582912, 6160184);
 
                     // Row with CPF and phone
@@ -261,26 +261,26 @@ public final class AuthFormContent implements BiAction {
                     ClickAction cpfState = this.regCpf;
                     String cpfValue = (String) cpfState.getValue();
                     KeyboardConfig cpfKeyboard = new KeyboardConfig(3, 123);
-                    RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
-                    Modifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_cpf_input");
+                    RoundedShape cpfShape = RoundedShape.rounded(14.0F);
+                    Modifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "cust_reg_cpf_input");
                     Object cpfSetter = composerImpl.rememberedValue();
                     if (cpfSetter == empty) {
                         cpfSetter = new StateSetter(cpfState, 10);
                         composerImpl.updateRememberedValue(cpfSetter);
                     }
-                    TextFields.outlinedTextField(cpfValue, (ActionCallback2) cpfSetter, cpfModifier, false, false, null, Permissions.cpfLabel, Permissions.cpfPlaceholder, null, null, null, cpfKeyboard, null, true,
+                    Widgets.outlinedTextField(cpfValue, (ActionCallback2) cpfSetter, cpfModifier, false, false, null, Permissions.cpfLabel, Permissions.cpfPlaceholder, null, null, null, cpfKeyboard, null, true,
                             0, 0, cpfShape, null, composerImpl, 14155824, 12779520, 6127416);
                     ClickAction phoneState = this.regPhone;
                     String phoneValue = (String) phoneState.getValue();
                     KeyboardConfig phoneKeyboard = new KeyboardConfig(4, 123);
-                    RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
-                    Modifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_phone_input");
+                    RoundedShape phoneShape = RoundedShape.rounded(14.0F);
+                    Modifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "cust_reg_phone_input");
                     Object phoneSetter = composerImpl.rememberedValue();
                     if (phoneSetter == empty) {
                         phoneSetter = new StateSetter(phoneState, 11);
                         composerImpl.updateRememberedValue(phoneSetter);
                     }
-                    TextFields.outlinedTextField(phoneValue, (ActionCallback2) phoneSetter, phoneModifier, false, false, null, Permissions.phoneLabel, Permissions.phonePlaceholder, null, null, null, phoneKeyboard, null,
+                    Widgets.outlinedTextField(phoneValue, (ActionCallback2) phoneSetter, phoneModifier, false, false, null, Permissions.phoneLabel, Permissions.phonePlaceholder, null, null, null, phoneKeyboard, null,
                             true, 0, 0, phoneShape, null, composerImpl, 14155824, 12779520, 6127416);
                     // Closes the CPF/phone row. Fields after this line go back into the outer
                     // column.
@@ -288,14 +288,14 @@ public final class AuthFormContent implements BiAction {
                     ClickAction emailState = this.regEmail;
                     String emailValue = (String) emailState.getValue();
                     KeyboardConfig emailKeyboard = new KeyboardConfig(6, 123);
-                    RoundedShape emailShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape emailShape = RoundedShape.rounded(14.0F);
                     Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_email_input");
                     Object emailSetter = composerImpl.rememberedValue();
                     if (emailSetter == empty) {
                         emailSetter = new StateSetter(emailState, 12);
                         composerImpl.updateRememberedValue(emailSetter);
                     }
-                    TextFields.outlinedTextField(emailValue, (ActionCallback2) emailSetter, emailModifier, false, false, null, Permissions.emailLabel, Permissions.emailPlaceholder, null, null, null, emailKeyboard, null,
+                    Widgets.outlinedTextField(emailValue, (ActionCallback2) emailSetter, emailModifier, false, false, null, Permissions.emailLabel, Permissions.emailPlaceholder, null, null, null, emailKeyboard, null,
                             true, 0, 0, emailShape, null, composerImpl, 14156208, 12779520, 6127416);
 
                     // Row with city and neighborhood
@@ -317,50 +317,50 @@ public final class AuthFormContent implements BiAction {
                     Updater.set(cityRowModifier, composerImpl, setModifier);
                     ClickAction cityState = this.regCity;
                     String cityValue = (String) cityState.getValue();
-                    RoundedShape cityShape = ShapeDefaults.rounded(14.0F);
-                    Modifier cityModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_city_input");
+                    RoundedShape cityShape = RoundedShape.rounded(14.0F);
+                    Modifier cityModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "cust_reg_city_input");
                     Object citySetter = composerImpl.rememberedValue();
                     if (citySetter == empty) {
                         citySetter = new StateSetter(cityState, 13);
                         composerImpl.updateRememberedValue(citySetter);
                     }
-                    TextFields.outlinedTextField(cityValue, (ActionCallback2) citySetter, cityModifier, false, false, null, Permissions.cityLabel, Permissions.cityPlaceholder, null, null, null, null, null,
+                    Widgets.outlinedTextField(cityValue, (ActionCallback2) citySetter, cityModifier, false, false, null, Permissions.cityLabel, Permissions.cityPlaceholder, null, null, null, null, null,
                             true, 0, 0, cityShape, null, composerImpl, 14155824, 12582912, 6160184);
                     ClickAction neighborhoodState = this.regNeighborhood;
                     String neighborhoodValue = (String) neighborhoodState.getValue();
-                    RoundedShape neighborhoodShape = ShapeDefaults.rounded(14.0F);
-                    Modifier neighborhoodModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "cust_reg_neigh_input");
+                    RoundedShape neighborhoodShape = RoundedShape.rounded(14.0F);
+                    Modifier neighborhoodModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "cust_reg_neigh_input");
                     Object neighborhoodSetter = composerImpl.rememberedValue();
                     if (neighborhoodSetter == empty) {
                         neighborhoodSetter = new StateSetter(neighborhoodState, 14);
                         composerImpl.updateRememberedValue(neighborhoodSetter);
                     }
-                    TextFields.outlinedTextField(neighborhoodValue, (ActionCallback2) neighborhoodSetter, neighborhoodModifier, false, false, null, Permissions.neighborhoodLabel, Permissions.neighborhoodPlaceholder, null, null, null, null, null,
+                    Widgets.outlinedTextField(neighborhoodValue, (ActionCallback2) neighborhoodSetter, neighborhoodModifier, false, false, null, Permissions.neighborhoodLabel, Permissions.neighborhoodPlaceholder, null, null, null, null, null,
                             true, 0, 0, neighborhoodShape, null, composerImpl, 14155824, 12582912, 6160184);
                     // Closes the city/neighborhood row.
                     composerImpl.end(true);
                     ClickAction addressState = this.regAddress;
                     String addressValue = (String) addressState.getValue();
-                    RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape addressShape = RoundedShape.rounded(14.0F);
                     Modifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_addr_input");
                     Object addressSetter = composerImpl.rememberedValue();
                     if (addressSetter == empty) {
                         addressSetter = new StateSetter(addressState, 5);
                         composerImpl.updateRememberedValue(addressSetter);
                     }
-                    TextFields.outlinedTextField(addressValue, (ActionCallback2) addressSetter, addressModifier, false, false, null, Permissions.addressLabel, Permissions.addressPlaceholder, null, null, null, null, null,
+                    Widgets.outlinedTextField(addressValue, (ActionCallback2) addressSetter, addressModifier, false, false, null, Permissions.addressLabel, Permissions.addressPlaceholder, null, null, null, null, null,
                             true, 0, 0, addressShape, null, composerImpl, 14156208, 12582912, 6160184);
                     ClickAction regPasswordState = this.regPassword;
                     String regPasswordValue = (String) regPasswordState.getValue();
                     PasswordMask regPasswordMask = new PasswordMask();
-                    RoundedShape regPasswordShape = ShapeDefaults.rounded(14.0F);
+                    RoundedShape regPasswordShape = RoundedShape.rounded(14.0F);
                     Modifier regPasswordModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_reg_pass_input");
                     Object regPasswordSetter = composerImpl.rememberedValue();
                     if (regPasswordSetter == empty) {
                         regPasswordSetter = new StateSetter(regPasswordState, 6);
                         composerImpl.updateRememberedValue(regPasswordSetter);
                     }
-                    TextFields.outlinedTextField(regPasswordValue, (ActionCallback2) regPasswordSetter, regPasswordModifier, false, false, null, Permissions.registerPasswordLabel, Permissions.registerPasswordPlaceholder, null, null, regPasswordMask, null, null,
+                    Widgets.outlinedTextField(regPasswordValue, (ActionCallback2) regPasswordSetter, regPasswordModifier, false, false, null, Permissions.registerPasswordLabel, Permissions.registerPasswordPlaceholder, null, null, regPasswordMask, null, null,
                             true, 0, 0, regPasswordShape, null, composerImpl, 14156208, 12582912, 6143800);
                     ColorOps[] gradientColors = new ColorOps[2];
                     long gradientStart = Colors.primary;
@@ -398,11 +398,11 @@ public final class AuthFormContent implements BiAction {
                         return unit;
                     }
                 }
-                RoundedShape cardShape = ShapeDefaults.rounded(26.0F);
+                RoundedShape cardShape = RoundedShape.rounded(26.0F);
                 long cardColor = ColorOps.WHITE;
                 // The card's content is a new AuthFormContent with stage 0 that shares every state
                 // holder, so the body reads and writes the same field values as the wrapper.
-                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F,
                         24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null,
                         ComposableLambda.remember(-1307074084,
                         new AuthFormContent(this.tab, this.onLoginSubmit, this.onEmergencyClick, this.onRegisterSubmit, this.onBackClick, this.onTabSelect, this.loginId, this.loginPassword, this.regName, this.regCpf, this.regPhone, this.regEmail,

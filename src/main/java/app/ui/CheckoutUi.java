@@ -46,10 +46,10 @@ public abstract class CheckoutUi {
         if ((((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onIncrease) ? 256 : 128) : dirty) & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            RoundedShape shape = ShapeDefaults.rounded(14.0F);
+            RoundedShape shape = RoundedShape.rounded(14.0F);
             long containerColor = Colors.white;
-            BorderSpec border = Borders.stroke(Colors.BORDER, 1.0F);
-            ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
+            BorderSpec border = BorderSpec.of(Colors.BORDER, 1.0F);
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambda.remember(415473692, new ScreenContent(item, onDecrease, onIncrease, 5), impl), impl, 12582918, 56);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -279,21 +279,21 @@ public abstract class CheckoutUi {
                 ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
             }
             Updater.set(headerMaterialized, impl, setModifier);
-            TextViews.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.textPrimary, TextSizes.sp(16), FontWeights.bold, null, 0L, null, null,
+            Widgets.text("\ud83d\uded2 Sua Sacola & Finaliza\u00e7\u00e3o", null, Colors.textPrimary, TextUnitOps.sp(16), FontWeights.bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, impl,
+            Widgets.iconButton(onBackClick, androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F), false, null, UiHelpers.closeIconContent, impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the header row opened above.
             impl.end(true);
-            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), impl, 384, 3);
+            ComposeUtils.divider(null, 0.0F, ColorOps.fromArgb(4293060848L), impl, 384, 3);
             // The two branches use different group keys, so an empty cart and a filled cart never
             // share stored slots.
             if (ui.getUi().getCart().isEmpty()) {
                 impl.startReplaceGroup(-1488226635);
                 long mutedColor = Colors.muted;
-                long fontSize = TextSizes.sp(13);
-                TextViews.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
+                long fontSize = TextUnitOps.sp(13);
+                Widgets.text("Sua sacola est\u00e1 vazia.", androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 18.0F, 1), mutedColor, fontSize,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 3126, 0, 130544);
                 impl.end(false);
             } else {
@@ -342,11 +342,11 @@ public abstract class CheckoutUi {
                 impl.end(true);
                 impl.end(false);
             }
-            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), impl, 384, 3);
-            TextViews.text("ENTREGA & PAGAMENTO", null, Colors.textPrimary, TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeUtils.divider(null, 0.0F, ColorOps.fromArgb(4293060848L), impl, 384, 3);
+            Widgets.text("ENTREGA & PAGAMENTO", null, Colors.textPrimary, TextUnitOps.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 199686, 0, 131026);
             String nameText = (String) nameState.getValue();
-            RoundedShape nameShape = ShapeDefaults.rounded(14.0F);
+            RoundedShape nameShape = RoundedShape.rounded(14.0F);
             // Test tags like this one identify each field, so keep the strings stable for anything
             // that looks fields up by tag.
             UiModifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_name_input");
@@ -356,7 +356,7 @@ public abstract class CheckoutUi {
                 nameSetter = new TextStateSetter(nameState, 21);
                 impl.updateRememberedValue(nameSetter);
             }
-            TextFields.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
+            Widgets.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
                     nameShape, null, impl, 14156160, 12582912, 6160184);
             RowPolicy contactPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment2.Top, impl, 6);
             int contactKeyHash = impl.compoundKeyHash;
@@ -376,31 +376,31 @@ public abstract class CheckoutUi {
             Updater.set(contactMaterialized, impl, setModifier);
             String phoneText = (String) phoneState.getValue();
             KeyboardSpec phoneKeyboard = new KeyboardSpec(4, 123);
-            RoundedShape phoneShape = ShapeDefaults.rounded(14.0F);
-            UiModifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_phone_input");
+            RoundedShape phoneShape = RoundedShape.rounded(14.0F);
+            UiModifier phoneModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "chk_phone_input");
             boolean invalidPhoneSetter = impl.changed(phoneState);
             Object phoneSetter = impl.rememberedValue();
             if (invalidPhoneSetter || phoneSetter == empty) {
                 phoneSetter = new TextStateSetter(phoneState, 22);
                 impl.updateRememberedValue(phoneSetter);
             }
-            TextFields.outlinedTextField(phoneText, (ValueCallback) phoneSetter, phoneModifier, false, false, null, UiHelpers.phoneLabel, UiHelpers.phonePlaceholder, null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape,
+            Widgets.outlinedTextField(phoneText, (ValueCallback) phoneSetter, phoneModifier, false, false, null, UiHelpers.phoneLabel, UiHelpers.phonePlaceholder, null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape,
                     null, impl, 14155776, 12779520, 6127416);
             String cpfText = (String) cpfState.getValue();
             KeyboardSpec cpfKeyboard = new KeyboardSpec(3, 123);
-            RoundedShape cpfShape = ShapeDefaults.rounded(14.0F);
-            UiModifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(RowWeight.weight(1.0F), "chk_cpf_input");
+            RoundedShape cpfShape = RoundedShape.rounded(14.0F);
+            UiModifier cpfModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "chk_cpf_input");
             boolean invalidCpfSetter = impl.changed(cpfState);
             Object cpfSetter = impl.rememberedValue();
             if (invalidCpfSetter || cpfSetter == empty) {
                 cpfSetter = new TextStateSetter(cpfState, 23);
                 impl.updateRememberedValue(cpfSetter);
             }
-            TextFields.outlinedTextField(cpfText, (ValueCallback) cpfSetter, cpfModifier, false, false, null, UiHelpers.cpfLabel, UiHelpers.cpfPlaceholder, null, null, null, cpfKeyboard, null, true, 0, 0,
+            Widgets.outlinedTextField(cpfText, (ValueCallback) cpfSetter, cpfModifier, false, false, null, UiHelpers.cpfLabel, UiHelpers.cpfPlaceholder, null, null, null, cpfKeyboard, null, true, 0, 0,
                     cpfShape, null, impl, 14155776, 12779520, 6127416);
             impl.end(true);
             String addressText = (String) addressState.getValue();
-            RoundedShape addressShape = ShapeDefaults.rounded(14.0F);
+            RoundedShape addressShape = RoundedShape.rounded(14.0F);
             UiModifier addressModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_address_input");
             boolean invalidAddressSetter = impl.changed(addressState);
             Object addressSetter = impl.rememberedValue();
@@ -408,7 +408,7 @@ public abstract class CheckoutUi {
                 addressSetter = new TextStateSetter(addressState, 24);
                 impl.updateRememberedValue(addressSetter);
             }
-            TextFields.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
+            Widgets.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
                     addressShape, null, impl, 14156160, 0, 6291256);
             LayoutPolicy paymentBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.TopStart, false);
             int paymentKeyHash = impl.compoundKeyHash;
@@ -444,7 +444,7 @@ public abstract class CheckoutUi {
             if (selectedOption == null || (label = selectedOption.getLabel()) == null) {
                 label = "Selecionar";
             }
-            RoundedShape paymentShape = ShapeDefaults.rounded(14.0F);
+            RoundedShape paymentShape = RoundedShape.rounded(14.0F);
             UiModifier paymentModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_payment_selector");
             // Remembered once with no key because it captures nothing that changes.
             Object ignoreValue = impl.rememberedValue();
@@ -452,7 +452,7 @@ public abstract class CheckoutUi {
                 ignoreValue = new IgnoreValue(12);
                 impl.updateRememberedValue(ignoreValue);
             }
-            TextFields.outlinedTextField(label, (ValueCallback) ignoreValue, paymentModifier, false, true, null, UiHelpers.paymentLabel, null, null, UiHelpers.paymentDropdownIcon, null, null, null, false, 0, 0,
+            Widgets.outlinedTextField(label, (ValueCallback) ignoreValue, paymentModifier, false, true, null, UiHelpers.paymentLabel, null, null, UiHelpers.paymentDropdownIcon, null, null, null, false, 0, 0,
                     paymentShape, null, impl, 806904240, 0, 6290856);
             // The box fills the selector's bounds and carries the click, so taps on the field go
             // to the menu handler.
@@ -476,7 +476,7 @@ public abstract class CheckoutUi {
             // The empty else groups keep the group structure stable when the condition flips.
             if (isGasStore) {
                 impl.startReplaceGroup(-1483551804);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, BorderSpec.of(Colors.noticeBorder, 1.0F),
                         ComposableLambda.remember(-2096795731, new ScreenContentLambda(12, ui, onGasRules), impl), impl, 12582918, 56);
                 impl.end(false);
             } else {
@@ -489,7 +489,7 @@ public abstract class CheckoutUi {
                 impl.startReplaceGroup(-1481496969);
                 String changeText = (String) changeForState.getValue();
                 KeyboardSpec changeKeyboard = new KeyboardSpec(9, 123);
-                RoundedShape changeShape = ShapeDefaults.rounded(14.0F);
+                RoundedShape changeShape = RoundedShape.rounded(14.0F);
                 UiModifier changeModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_change_input");
                 Object changeSetter = impl.rememberedValue();
                 if (changeSetter == empty) {
@@ -499,7 +499,7 @@ public abstract class CheckoutUi {
                 ValueCallback onChangeFor = (ValueCallback) changeSetter;
                 ComposableContent changeLabel = UiHelpers.changeLabel;
                 ComposableContent changePlaceholder = UiHelpers.changePlaceholder;
-                TextFields.outlinedTextField(changeText, onChangeFor, changeModifier, false, false, null, changeLabel, changePlaceholder, null, null, null, changeKeyboard, null, true, 0, 0, changeShape, null,
+                Widgets.outlinedTextField(changeText, onChangeFor, changeModifier, false, false, null, changeLabel, changePlaceholder, null, null, null, changeKeyboard, null, true, 0, 0, changeShape, null,
                         impl, 14156208, 12779520, 6127416);
                 impl.end(false);
             } else {
@@ -508,7 +508,7 @@ public abstract class CheckoutUi {
             }
             if (ComposeUtils.areEqual((String) selectedPayment.getValue(), "pix")) {
                 impl.startReplaceGroup(-1480890547);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.white, 0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(16.0F), Colors.white, 0L, 0.0F, 0.0F, BorderSpec.of(Colors.BORDER, 1.0F),
                         ComposableLambda.remember(1324505963, new PixInfoContent(pageData, 0), impl), impl, 12582918, 56);
                 impl.end(false);
             } else {
@@ -517,7 +517,7 @@ public abstract class CheckoutUi {
             }
             if (isConstructionStore) {
                 impl.startReplaceGroup(-1479777647);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, Borders.stroke(Colors.noticeBorder, 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(16.0F), Colors.noticeBackground, 0L, 0.0F, 0.0F, BorderSpec.of(Colors.noticeBorder, 1.0F),
                         ComposableLambda.remember(-1259810486, new WeightInfoContent(totalRetentionWeight), impl),
                         impl, 12582918, 56);
                 impl.end(false);
@@ -526,17 +526,17 @@ public abstract class CheckoutUi {
                 impl.end(false);
             }
             String notesText = (String) notesState.getValue();
-            RoundedShape notesShape = ShapeDefaults.rounded(14.0F);
+            RoundedShape notesShape = RoundedShape.rounded(14.0F);
             UiModifier notesModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chk_notes_input");
             Object notesSetter = impl.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new TextStateSetter(notesState, 20);
                 impl.updateRememberedValue(notesSetter);
             }
-            TextFields.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
+            Widgets.outlinedTextField(notesText, (ValueCallback) notesSetter, notesModifier, false, false, null, UiHelpers.notesLabel,
                     ComposableLambda.remember(-160638935, new NotesPlaceholder(isConstructionStore, 1), impl), null, null,
                     null, null, null, false, 4, 2, notesShape, null, impl, 14156208, 905969664, 5504824);
-            ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(16.0F), ColorConverter.fromArgb(4294507260L), 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4293060848L), 1.0F),
+            Widgets.surface(fillWidth, RoundedShape.rounded(16.0F), ColorOps.fromArgb(4294507260L), 0L, 0.0F, 0.0F, BorderSpec.of(ColorOps.fromArgb(4293060848L), 1.0F),
                     ComposableLambda.remember(2008509631, new TotalsContent(subtotal, currentDeliveryFee, total), impl), impl, 14156166, 56);
             GradientBrush buttonBrush = pageData.getTheme().gradient();
             // 131072 is the "changed" code for onSubmit's slot.
@@ -584,15 +584,15 @@ public abstract class CheckoutUi {
                 if (hashCode != -1974732349) {
                     if (hashCode != -1105739412) {
                         if (hashCode == 1383545505 && highlightTag.equals("Novidades")) {
-                            style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4292929535L)), new ColorOps(ColorConverter.fromArgb(4281413249L)), "\u2728");
+                            style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4292929535L)), new ColorOps(ColorOps.fromArgb(4281413249L)), "\u2728");
                             break resolve;
                         }
                     } else if (highlightTag.equals("Mais Pedidos")) {
-                        style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294960358L)), new ColorOps(ColorConverter.fromArgb(4287107895L)), "\ud83d\udd25");
+                        style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4294960358L)), new ColorOps(ColorOps.fromArgb(4287107895L)), "\ud83d\udd25");
                         break resolve;
                     }
                 } else if (highlightTag.equals("Especial da Casa")) {
-                    style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294898631L)), new ColorOps(ColorConverter.fromArgb(4286067983L)), "\u2b50");
+                    style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4294898631L)), new ColorOps(ColorOps.fromArgb(4286067983L)), "\u2b50");
                     break resolve;
                 }
                 // Any tag other than the three known ones falls through to this default style.
@@ -601,7 +601,7 @@ public abstract class CheckoutUi {
             long background = ((ColorOps) style.first).value;
             long textColor = ((ColorOps) style.second).value;
             String emoji = (String) style.third;
-            ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
+            Widgets.surface(null, RoundedShape.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.remember(1728914449, new BadgeContent(emoji, highlightTag, textColor), impl), impl, 12582912, 121);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -631,11 +631,11 @@ public abstract class CheckoutUi {
         if ((((changed & 0xc00) == 0 ? dirty | (impl.changedInstance(onProductClick) ? 2048 : 1024) : dirty) & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            RoundedShape cardShape = ShapeDefaults.rounded(20.0F);
+            RoundedShape cardShape = RoundedShape.rounded(20.0F);
             long cardColor = ColorOps.WHITE;
-            BorderSpec border = Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F);
+            BorderSpec border = BorderSpec.of(ColorOps.fromArgb(4292273402L), 1.0F);
             // Each card gets its own tag built from the item id.
-            ContentHelpers.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
+            Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "sf_product_" + item.getId()),
                     cardShape, cardColor, 0L, 0.0F, 3.0F, border,
                     ComposableLambda.remember(-324148602, new StorefrontItemContent(themeKey, themeColors, item, onProductClick), impl), impl, 14352768, 24);
         }
@@ -660,17 +660,17 @@ public abstract class CheckoutUi {
                 if (hashCode != -2144690035) {
                     if (hashCode != -1119432464) {
                         if (hashCode == 842191478 && pharmaRx.equals("white_no_retention")) {
-                            style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294898631L)), new ColorOps(ColorConverter.fromArgb(4286067983L)),
+                            style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4294898631L)), new ColorOps(ColorOps.fromArgb(4286067983L)),
                                     "\ud83d\udcc4 Receita Branca (Sem Reten\u00e7\u00e3o)");
                             break resolve;
                         }
                     } else if (pharmaRx.equals("red_retention")) {
-                        style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4294960358L)), new ColorOps(ColorConverter.fromArgb(4287107895L)),
+                        style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4294960358L)), new ColorOps(ColorOps.fromArgb(4287107895L)),
                                 "\ud83d\udea8 Ret\u00e9m Receita M\u00e9dica");
                         break resolve;
                     }
                 } else if (pharmaRx.equals("black_stripe")) {
-                    style = new ValueTriple(new ColorOps(ColorConverter.fromArgb(4279179050L)), new ColorOps(ColorOps.WHITE),
+                    style = new ValueTriple(new ColorOps(ColorOps.fromArgb(4279179050L)), new ColorOps(ColorOps.WHITE),
                             "\u26d4 Tarja Preta \u2014 Ret\u00e9m Receita");
                     break resolve;
                 }
@@ -681,7 +681,7 @@ public abstract class CheckoutUi {
             long background = ((ColorOps) style.first).value;
             long textColor = ((ColorOps) style.second).value;
             String label = (String) style.third;
-            ContentHelpers.surface(null, ShapeDefaults.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
+            Widgets.surface(null, RoundedShape.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.remember(-346986412, new BadgeContent(null, label, textColor), impl), impl, 12582912, 121);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -704,10 +704,10 @@ public abstract class CheckoutUi {
             String storeName = config.getStoreName();
             // A blank configured name falls back to the merchant's store name.
             String finalStoreName = StringUtils.isBlank(storeName) ? merchant.getStoreName() : storeName;
-            RoundedShape cardShape = ShapeDefaults.rounded(24.0F);
+            RoundedShape cardShape = RoundedShape.rounded(24.0F);
             long cardColor = ColorOps.WHITE;
-            BorderSpec border = Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F);
-            ContentHelpers.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
+            BorderSpec border = BorderSpec.of(ColorOps.fromArgb(4292273402L), 1.0F);
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 5.0F, border,
                     ComposableLambda.remember(-778092202, new StorefrontItemContent(1, pageData, config, merchant, finalStoreName), impl), impl, 14352774, 24);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -846,7 +846,7 @@ public abstract class CheckoutUi {
             List gradientList = UiHelpers.listOf(gradientColors);
             long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
             long gradientEnd = ComposeUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
-            ContentHelpers.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
+            Widgets.surface(androidx.compose.foundation.ClickableKt.background(fillWidth, new GradientBrush(gradientList, null, gradientStart, gradientEnd), null, 6), null, transparent, 0L, 0.0F, 8.0F,
                     null, ComposableLambda.remember(871806173, new ScreenLambda(storefront, onCustomerArea, onStoreInfo, themeColors, onOpenCart, ui, cartQty), impl), impl,
                     12779904, 90);
             // Content is capped at 1160 wide and centered, padded 12 on each side, with 84 extra
@@ -870,31 +870,31 @@ public abstract class CheckoutUi {
                 ComposeNodeSetter.updateCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             Updater.set(contentMaterialized, impl, setModifier);
-            RoundedShape searchShape = ShapeDefaults.rounded(18.0F);
+            RoundedShape searchShape = RoundedShape.rounded(18.0F);
             long whiteColor = ColorOps.WHITE;
-            ContentHelpers.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
+            Widgets.surface(fillWidth, searchShape, whiteColor, 0L, 0.0F, 2.0F, BorderSpec.of(ColorOps.fromArgb(4292273402L), 1.0F),
                     ComposableLambda.remember(-1242198233, new ScreenContent(storefront, onShare, onLeave, 6), impl), impl, 14352774, 24);
             // Same condition as the floating bag button below, so keep the two in step.
             if (!ui.getStorefrontUnavailable() && storefront != null) {
                 impl.startReplaceGroup(2083905325);
                 StoreHeader(storefront, impl, StorefrontUiModel.$stable);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(20.0F), whiteColor, 0L, 0.0F, 2.0F, BorderSpec.of(ColorOps.fromArgb(4292273402L), 1.0F),
                         ComposableLambda.remember(709259011, new StorefrontSearchComposable(storefront, ui, onCategorySelect, onItemSearchChange, onHighlightSelect), impl), impl, 14352774, 24);
                 if (storefront.getVisibleItems().isEmpty()) {
                     impl.startReplaceGroup(2089266620);
-                    ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
+                    Widgets.surface(fillWidth, RoundedShape.rounded(22.0F), whiteColor, 0L, 0.0F, 0.0F, BorderSpec.of(ColorOps.fromArgb(4292273402L), 1.0F), UiHelpers.emptyStoreContent, impl, 14156166,
                             56);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(2090091685);
                     ComposableContent itemsContent = ComposableLambda.remember(-711307196, new ContentLambda(storefront, onAddToCart, 3), impl);
-                    ColorConverter.boxWithConstraints(fillWidth, null, false, itemsContent, impl, 3078, 6);
+                    Widgets.boxWithConstraints(fillWidth, null, false, itemsContent, impl, 3078, 6);
                     impl.end(false);
                 }
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2081956727);
-                ContentHelpers.surface(fillWidth, ShapeDefaults.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, Borders.stroke(ColorConverter.fromArgb(4294812847L), 2.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(24.0F), Colors.errorBackground, 0L, 0.0F, 0.0F, BorderSpec.of(ColorOps.fromArgb(4294812847L), 2.0F),
                         ComposableLambda.remember(-246734932, new ScreenContentLambda(16, themeColors, onLeave), impl), impl, 14155782, 56);
                 impl.end(false);
             }
@@ -908,7 +908,7 @@ public abstract class CheckoutUi {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.imePadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
                 RoundedShape circle = ShapeDefaults.CircleShape;
-                UiModifier floatingContainer = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.ClickableKt.background(Clipping.clip(TextSizes.shadow(alignedModifier,
+                UiModifier floatingContainer = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(ModifierFactories.shadow(alignedModifier,
                         10.0F, circle, 0L, 28), circle), themeColors.gradient(), null, 6), 48.0F, 1), false, null, new ClickRole(0), onOpenCart, 3), 18.0F,
                         12.0F), "sf_floating_bag_button");
                 LayoutPolicy floatingPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -944,9 +944,9 @@ public abstract class CheckoutUi {
                     ComposeNodeSetter.updateCompositeKeyHash(bagRowKeyHash, impl, bagRowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(bagRowMaterialized, impl, setModifier);
-                TextViews.text("\ud83d\udecd\ufe0f Ver Sacola", null, whiteColor, TextSizes.sp(13), FontWeights.bold, null, 0L, null, null, 0L, 0, false,
+                Widgets.text("\ud83d\udecd\ufe0f Ver Sacola", null, whiteColor, TextUnitOps.sp(13), FontWeights.bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, impl, 200070, 0, 131026);
-                ContentHelpers.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-561416594, new CountBadgeContent(cartQty, 3), impl), impl, 12582912, 121);
+                Widgets.surface(null, circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-561416594, new CountBadgeContent(cartQty, 3), impl), impl, 12582912, 121);
                 impl.end(true);
                 impl.end(true);
                 impl.end(false);

@@ -69,10 +69,10 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
                 // A 7-unit clipped dot whose primary-color alpha follows the animated float.
-                Boxes.box(androidx.compose.foundation.ClickableKt.background(RoleFlags.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.CircleShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer, 0);
+                Boxes.box(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 7.0f), ShapeDefaults.CircleShape), ColorOps.withAlpha(Colors.primary, ((Number) animatedFloat.getValue()).floatValue()), ShapeConstants.backgroundShape), composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 6.0f));
                 // end(true) below closes the node opened by startNode.
-                TextComposableKt.text("Ao vivo", null, Colors.textPrimary, Utils.getTextSizeFloat(10.5d), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                Widgets.text("Ao vivo", null, Colors.textPrimary, TextUnitOps.sp(10.5d), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ((ComposerImpl) composer).end(true);
                 return unitValue;
             }
@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements BiAction {
                 // A null or blank vehicle shows as "Entrega"; a vehicle "Moto" gives "<emoji>
                 // Entregador (Moto): " followed by the courier name.
                 String courierLine = vehicleEmoji + " Entregador (" + (StringUtils.isNullOrBlank(courierVehicle) ? "Entrega" : courierVehicle) + "): " + order.getCourierName();
-                TextComposableKt.text(courierLine, null, Colors.black, Utils.getTextSizeInt(12), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                Widgets.text(courierLine, null, Colors.black, TextUnitOps.sp(12), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Both branches open a replace group with its own key, even the empty one, so the
                 // slot table keeps the same shape whichever branch runs.
                 if (StringUtils.isNullOrBlank(order.getCourierPhone())) {
@@ -160,14 +160,14 @@ public final class ComposeContentLambda implements BiAction {
                     ((ComposerImpl) composer).end(false);
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1237491477);
-                    TextComposableKt.text("WhatsApp: " + order.getCourierPhone(), null, Colors.black, Utils.getTextSizeFloat(11.5d), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    Widgets.text("WhatsApp: " + order.getCourierPhone(), null, Colors.black, TextUnitOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     ((ComposerImpl) composer).end(false);
                 }
                 // The live-tracking line shows when the courier en-route flag is set, or when the
                 // status equals exactly "Saiu para Entrega".
                 if (order.getCourierEnRoute() || ComposeUtils.areEqual(order.getStatus(), "Saiu para Entrega")) {
                     ((ComposerImpl) composer).startReplaceGroup(1237919866);
-                    TextComposableKt.text("● Rastreamento ao vivo: Entregador a caminho do seu endereço!", null, Colors.accent, Utils.getTextSizeFloat(11.5d), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    Widgets.text("● Rastreamento ao vivo: Entregador a caminho do seu endereço!", null, Colors.accent, TextUnitOps.sp(11.5d), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     ((ComposerImpl) composer).end(false);
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1238273514);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements BiAction {
                 // The count is shown with a fire prefix and an "x" suffix.
                 String countStr = StringFormatter.formatCount(item.getOrdersCount(), "🔥 ", "x");
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 6.0f, 2.0f);
-                TextComposableKt.text(countStr, padded, Colors.primary, Utils.getTextSizeFloat(9.5d), FontWeight.BOLD, FontFamilies.body, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130960);
+                Widgets.text(countStr, padded, Colors.primary, TextUnitOps.sp(9.5d), FontWeight.BOLD, FontFamilies.body, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130960);
                 return unitValue;
             }
             case 4: {
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements BiAction {
                 String statusText = storeConfig.isOpen() ? "● Aberto Agora" : "● Fechado no Momento";
                 long openColor = ColorOps.WHITE;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0f, 5.0f);
-                TextComposableKt.text(statusText, padded, openColor, Utils.getTextSizeInt(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+                Widgets.text(statusText, padded, openColor, TextUnitOps.sp(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                 return unitValue;
             }
             case 6: {
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements BiAction {
                         return unitValue;
                     }
                 }
-                TextComposableKt.text(opt.getLabel(), null, 0L, 0L, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                Widgets.text(opt.getLabel(), null, 0L, 0L, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unitValue;
             }
             case 7: {

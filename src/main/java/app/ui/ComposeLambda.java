@@ -322,15 +322,15 @@ public final class ComposeLambda implements Callback3 {
             }
 
             Updater.set(modifier, composer, ComposeNodeConstants.setModifier);
-            RoundedShape backShape = ShapeDefaults.rounded(12.0F);
-            long backColor = ColorConverter.fromArgb(4294047225L);
+            RoundedShape backShape = RoundedShape.rounded(12.0F);
+            long backColor = ColorOps.fromArgb(4294047225L);
             BorderSpec backBorder = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
-            DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
+            Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                   44.0F, 1), false, null, null, onBack, 7), "sf_back_button"), backShape, backColor, 0L, 0.0F, 0.0F, backBorder, HomeScreenComponents.backIcon,
                   composer, 12583296, 56);
             if (model != null) {
                impl.startReplaceGroup(827149326);
-               DropdownMenu.surface(null, ShapeDefaults.rounded(10.0F), Colors.muted, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1310606758, new ModelContent(model, 1), composer),
+               Widgets.surface(null, RoundedShape.rounded(10.0F), Colors.muted, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(1310606758, new ModelContent(model, 1), composer),
                      composer, 12582912, 121);
                impl.end(false);
             } else {
@@ -345,9 +345,9 @@ public final class ComposeLambda implements Callback3 {
             impl.end(true);
             if (model != null) {
                impl.startReplaceGroup(258813220);
-               RoundedShape shareShape = ShapeDefaults.rounded(12.0F);
-               long shareColor = ColorConverter.fromArgb(4293916415L);
-               BorderSpec shareBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4287874557L), 1.0F);
+               RoundedShape shareShape = RoundedShape.rounded(12.0F);
+               long shareColor = ColorOps.fromArgb(4293916415L);
+               BorderSpec shareBorder = SharedHelpers.solidBorder(ColorOps.fromArgb(4287874557L), 1.0F);
                Modifier shareSize = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1);
                // The share handler is rebuilt when onShare changes or a different model instance
                // arrives.
@@ -358,7 +358,7 @@ public final class ComposeLambda implements Callback3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(shareSize, false, null, null,
+               Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(shareSize, false, null, null,
                      (ActionCallback) onClick, 7), "sf_share_button"), shareShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, HomeScreenComponents.shareIcon, composer, 14156160,
                      56);
                impl.end(false);
@@ -392,17 +392,17 @@ public final class ComposeLambda implements Callback3 {
             // receives the raw category.
             String categoryText = categoryEmoji + " " + String.valueOf(StringUtils.isNullOrBlank(category) ? "Loja" : category);
             long textColor = model.getTheme().primary;
-            long textSize = TextSizes.sp(11.5);
+            long textSize = TextUnitOps.sp(11.5);
             FontWeight bold = FontWeight.BOLD;
-            TextComposables.text(categoryText, null, textColor, textSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Widgets.text(categoryText, null, textColor, textSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String eta = config.getEta();
-            TextComposables.text("⏱️ " + String.valueOf(StringUtils.isNullOrBlank(eta) ? "30-45 min" : eta), null, Colors.ETA, TextSizes.sp(11.5),
+            Widgets.text("⏱️ " + String.valueOf(StringUtils.isNullOrBlank(eta) ? "30-45 min" : eta), null, Colors.ETA, TextUnitOps.sp(11.5),
                   FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // A fee is shown only for the delivery type "fixed" with a fee above zero. A zero fee,
             // or any other type, shows free delivery.
-            TextComposables.text(ComposeUtils.areEqual(config.getDeliveryType(), "fixed") && config.getDeliveryFee() > 0.0
+            Widgets.text(ComposeUtils.areEqual(config.getDeliveryType(), "fixed") && config.getDeliveryFee() > 0.0
                   ? "🛵 Entrega: " + validation.moneyBRL(config.getDeliveryFee())
-                  : "🛵 Entrega Grátis", null, Colors.DELIVERY, TextSizes.sp(11.5), bold, null, 0L, null, null, 0L,
+                  : "🛵 Entrega Grátis", null, Colors.DELIVERY, TextUnitOps.sp(11.5), bold, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Fall back from the configured location to the merchant's address, then city.
             String location = config.getLocation();
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Callback3 {
             if (!StringUtils.isNullOrBlank(location)) {
                ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(1326773567);
-               TextComposables.text("📍 ".concat(location), null, Colors.LOCATION, TextSizes.sp(11.5), FontWeight.NORMAL, null, 0L, null, null,
+               Widgets.text("📍 ".concat(location), null, Colors.LOCATION, TextUnitOps.sp(11.5), FontWeight.NORMAL, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                impl.end(false);
             } else {

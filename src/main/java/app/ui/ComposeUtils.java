@@ -94,8 +94,8 @@ public final class ComposeUtils {
 
     /** A customer-portal tab button: filled while its tab is shown. */
     public static final void portalNavButton(String label, boolean selected, ActionCallback onClick, String testTag, ComposerImpl composer, int changed) {
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onClick, testTag), ShapeDefaults.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
-                0L, 0.0F, 0.0F, Borders.stroke(Colors.BORDER, 1.0F),
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onClick, testTag), RoundedShape.rounded(12.0F), selected ? AppColors.selected : Palette.surface,
+                0L, 0.0F, 0.0F, BorderSpec.of(Colors.BORDER, 1.0F),
                 ComposableLambda.remember(-1129584022, new ChipLabel(label, 2, selected), composer), composer, 12582918, 8);
     }
 

@@ -102,13 +102,13 @@ public final class ContentLambda implements Callback3 {
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    RoundedShape shape = ShapeFactory.rounded(18.0F);
+                    RoundedShape shape = RoundedShape.rounded(18.0F);
                     long surfaceColor = AppColors.SURFACE;
                     BorderStyle border = SharedHelpers.solidBorder(Colors.BORDER, 1.0F);
                     // Suggestions are drawn inside a tagged surface. The list and callback are
                     // passed on to ScreenContentLambda kind 6 for its content, and the key given
                     // to ComposableLambda.remember has to stay the same across compositions.
-                    DropdownMenu.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, ComposableLambda.remember(1397556183, new ScreenContentLambda(6, suggestions, onSelectSuggestion), composer), composer, 12779910, 24);
+                    Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "home_search_suggestions"), shape, surfaceColor, 0L, 0.0F, 8.0F, border, ComposableLambda.remember(1397556183, new ScreenContentLambda(6, suggestions, onSelectSuggestion), composer), composer, 12779910, 24);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -123,19 +123,19 @@ public final class ContentLambda implements Callback3 {
                 columnScope.getClass();
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     long linkColor = Colors.LINK;
-                    long linkSize = TextSizes.sp(12);
+                    long linkSize = TextUnitOps.sp(12);
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     // The privacy and terms links share color, size, weight and style. Only the
                     // click callback and test tag differ, so a style change has to be made to both
                     // calls.
                     Modifier privacyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onPrivacyClick, 7), 0.0F, 8.0F, 1), "footer_privacy_button");
                     TextOverflow linkStyle = TextOverflow.UNDERLINE;
-                    TextComposables.text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
-                    long bulletColor = AppColors.withAlpha(Colors.textPrimary, 0.6F);
-                    long bulletSize = TextSizes.sp(14);
-                    TextComposables.text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                    long termsSize = TextSizes.sp(12);
-                    TextComposables.text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onTermsClick, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    Widgets.text("LGPD / Privacidade", privacyModifier, linkColor, linkSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
+                    long bulletColor = ColorOps.withAlpha(Colors.textPrimary, 0.6F);
+                    long bulletSize = TextUnitOps.sp(14);
+                    Widgets.text("\u2022", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), bulletColor, bulletSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
+                    long termsSize = TextUnitOps.sp(12);
+                    Widgets.text("Termos de Uso", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(EmptyModifier.INSTANCE, 40.0F, 1), false, null, null, onTermsClick, 7), 0.0F, 8.0F, 1), "footer_terms_button"), linkColor, termsSize, fontWeight, null, 0L, linkStyle, null, 0L, 0, false, 0, 0, null, composer, 100862982, 0, 130768);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ContentLambda implements Callback3 {
                         composerImpl.startReplaceGroup(-1100726277);
                         for (MenuItem item : (List<MenuItem>) rowItems) {
                             Modifier weightedModifier = ColumnScope2.weight(1.0F);
-                            BoxPolicy boxPolicy = BoxHelper.boxMeasurePolicy(Alignment2.Center, false);
+                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
                             int boxKeyHash = composerImpl.compoundKeyHash;
                             CompositionLocals boxLocalMap = composerImpl.currentCompositionLocalMap();
                             Modifier boxModifier = ComposeUtils.materializeModifier(composer, weightedModifier);

@@ -83,7 +83,7 @@ class SnapshotFlowLambda(private val block: () -> Any?) : suspend (FlowCollector
                 try {
                     block()
                 } finally {
-                    StateSnapshot.restoreCurrent(previous)
+                    SnapshotManager.restore(previous)
                 }
             } finally {
                 snapshot.dispose()
@@ -141,7 +141,7 @@ class SnapshotFlowLambda(private val block: () -> Any?) : suspend (FlowCollector
                         try {
                             block()
                         } finally {
-                            StateSnapshot.restoreCurrent(previous)
+                            SnapshotManager.restore(previous)
                         }
                     } finally {
                         nextSnapshot.dispose()

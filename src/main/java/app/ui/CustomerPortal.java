@@ -51,12 +51,12 @@ public final class CustomerPortal {
             // The session ended (logout or sync): only the way back is left.
             impl.startReplaceGroup(-1202203113);
             NodeLayouts.text("Sess\u00e3o encerrada. Entre novamente na \u00c1rea do Cliente.", null, Colors.textSecondary, 13.0d, null, composer);
-            Surfaces.surface(NodeLayouts.clickable(fillWidth, onBack, "cust_portal_back_button"), ShapeDefaults.rounded(14.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
+            Widgets.surface(NodeLayouts.clickable(fillWidth, onBack, "cust_portal_back_button"), RoundedShape.rounded(14.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambda.remember(-1488133519, new CheckoutComposables(9), composer), composer, 12582912, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1202001785);
-            Surfaces.surface(fillWidth, ShapeDefaults.rounded(20.0F), Colors.primary, 0L, 0.0F, 4.0F, null,
+            Widgets.surface(fillWidth, RoundedShape.rounded(20.0F), Colors.primary, 0L, 0.0F, 4.0F, null,
                     ComposableLambda.remember(-1826396590, new ScreenContent(customer, onBack, onLogout, 1), composer), composer, 12582918, 56);
             NodeLayouts.column(composer, fillWidth, 8.0F, Alignment2.Start);
             new ContentLambda(state, onTabSelect, 0).invoke(ContentScope.INSTANCE, composer, Integer.valueOf(6));
@@ -64,12 +64,12 @@ public final class CustomerPortal {
             CustomerPortalTab tab = state.getUi().getCustomerPortalTab();
             if (tab == CustomerPortalTab.PROFILE) {
                 impl.startReplaceGroup(-1201409452);
-                Surfaces.surface(fillWidth, ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                         ComposableLambda.remember(-1041286113, new ScreenContent(customer, onChangePassword, newPassword, 0), composer), composer, 12582918, 56);
                 impl.endReplaceGroup();
             } else if (tab == CustomerPortalTab.SUPPORT) {
                 impl.startReplaceGroup(-1201017218);
-                Surfaces.surface(fillWidth, ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
+                Widgets.surface(fillWidth, RoundedShape.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                         ComposableLambda.remember(1540125350, new SupportScreenContent(state.getCustomerTickets(), (BiAction) onCreateTicket, (ClickAction) subjectValue,
                                 (ClickAction) messageValue, state.getUi().getPendingChatAttachmentByTicket(), onAttachImage, (ActionCallback2) onRemoveAttachment, (BiAction) onSendMessage), composer),
                         composer, 12582918, 56);
@@ -83,7 +83,7 @@ public final class CustomerPortal {
                     for (Order order : state.getCustomerOrders()) {
                         impl.startReplaceGroup(-1199985911);
                         long[] status = statusColors(order.getStatus());
-                        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_order_" + order.getId()), ShapeDefaults.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F,
+                        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "cust_order_" + order.getId()), RoundedShape.rounded(18.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F,
                                 SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                                 ComposableLambda.remember(-503969606, new OrderDetailsContent(order, status[0], status[1]), composer), composer, 12582918, 56);
                         impl.endReplaceGroup();
@@ -103,15 +103,15 @@ public final class CustomerPortal {
     /** Status chip colours (container, text): delivered green, on its way blue, cancelled red, else amber. */
     static long[] statusColors(String status) {
         if ("Entregue".equals(status)) {
-            return new long[]{ColorConverter.fromArgb(4292280280L), ColorConverter.fromArgb(4279328298L)};
+            return new long[]{ColorOps.fromArgb(4292280280L), ColorOps.fromArgb(4279328298L)};
         }
         if ("Saiu para Entrega".equals(status)) {
-            return new long[]{ColorConverter.fromArgb(4292734463L), ColorConverter.fromArgb(4280042912L)};
+            return new long[]{ColorOps.fromArgb(4292734463L), ColorOps.fromArgb(4280042912L)};
         }
         if (status != null && status.startsWith("Cancel")) {
-            return new long[]{ColorConverter.fromArgb(4294960358L), ColorConverter.fromArgb(4287107895L)};
+            return new long[]{ColorOps.fromArgb(4294960358L), ColorOps.fromArgb(4287107895L)};
         }
-        return new long[]{ColorConverter.fromArgb(4294964169L), ColorConverter.fromArgb(4287316224L)};
+        return new long[]{ColorOps.fromArgb(4294964169L), ColorOps.fromArgb(4287316224L)};
     }
 
     /** Restart block of CustomerPortalScreen. */

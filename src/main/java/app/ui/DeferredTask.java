@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.internal.Util;
 import com.example.model.StoreCardModel;
 
 import java.io.IOException;
@@ -55,15 +56,15 @@ public final class DeferredTask implements ActionCallback {
                     // On every exit path the session is closed with its own codes and the reader
                     // is closed quietly. Throwables other than IOException are rethrown.
                     session.close(2, 2, e);
-                    SegmentUtil.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     break;
                 } catch (Throwable th) {
                     session.close(3, 3, null);
-                    SegmentUtil.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 session.close(1, 9, null);
-                SegmentUtil.closeQuietly(reader);
+                Util.closeQuietly(reader);
                 break;
         }
         return unitValue;

@@ -74,13 +74,13 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     // The card has a corner radius of 26, a border width of 2.0, and
                     // cardBackground as its fill.
-                    RoundedShape shape = CornerShapes.roundedCorner(26.0F);
+                    RoundedShape shape = RoundedShape.rounded(26.0F);
                     long background = Colors.white;
                     ElementBorder solidBorder = SharedHelpers.solidBorder(Colors.danger, 2.0F);
                     // The content is a new instance with variant 1, so the card's body is the
                     // default branch. The fixed key 509784650 lets the composer match this lambda
                     // across compositions.
-                    CardSurface.render(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F,
+                    Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F,
                             24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), shape, background, 0L, 0.0F, 16.0F, solidBorder,
                             ComposableLambda.remember(509784650,
                             new EmergencyRequestScreen(this.ticket, this.onSubmit, this.selectedType, this.onNewRequest, this.onBack, this.nameState,
@@ -175,9 +175,9 @@ public final class EmergencyRequestScreen implements BiAction {
                     }
                     Updater.set(titleModifier, composerImpl, setModifier);
                     RoundedShape circleShape = CornerShapes.circleShape;
-                    CardSurface.render(null, circleShape, Colors.errorBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
+                    Widgets.surface(null, circleShape, Colors.errorBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.headerIcon, composerImpl, 12583296, 121);
                     SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
-                    TextComposables.text("Não consegue entrar?", null, ThemeColors.titleText, TextSizes.sp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
+                    Widgets.text("Não consegue entrar?", null, ThemeColors.titleText, TextUnitOps.sp(18), TextWeight.heading, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 199686, 0, 131026);
                     // This closes the title column. The header row is closed after the back
                     // button.
@@ -187,7 +187,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     ActionCallback onBack = this.onBack;
                     // The back button is 44 in size and calls onBack. The footer card calls the
                     // same callback.
-                    ArrayUtils.iconButton(onBack, backButtonModifier, false, null, backContent, composerImpl, 196656, 28);
+                    Widgets.iconButton(onBack, backButtonModifier, false, null, backContent, composerImpl, 196656, 28);
                     composerImpl.end(true);
                     // ticket selects the body: null shows the request form, and any other value
                     // shows the chat for that ticket.
@@ -198,12 +198,12 @@ public final class EmergencyRequestScreen implements BiAction {
                         // end(false). Switching between form and chat therefore replaces the whole
                         // branch instead of reusing its slots.
                         composerImpl.startReplaceGroup(264552419);
-                        CardSurface.render(fillElement, CornerShapes.roundedCorner(12.0F), ThemeColors.panelBackground, 0L, 0.0F, 0.0F,
-                                SharedHelpers.solidBorder(ColorConverter.fromArgb(4294888915L), 1.0F), ScreenLambdas.noticeContent, composerImpl,
+                        Widgets.surface(fillElement, RoundedShape.rounded(12.0F), ThemeColors.panelBackground, 0L, 0.0F, 0.0F,
+                                SharedHelpers.solidBorder(ColorOps.fromArgb(4294888915L), 1.0F), ScreenLambdas.noticeContent, composerImpl,
                                 14155782, 56);
                         ClickAction nameState = this.nameState;
                         String name = (String) nameState.getValue();
-                        RoundedShape nameShape = CornerShapes.roundedCorner(14.0F);
+                        RoundedShape nameShape = RoundedShape.rounded(14.0F);
                         Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_name_input");
                         // Remembered values are read by position. This callback is built once,
                         // while its slot still holds the EMPTY sentinel, and reused after that.
@@ -214,20 +214,20 @@ public final class EmergencyRequestScreen implements BiAction {
                             onNameChange = new ErrorBox(nameState, 15);
                             composerImpl.updateRememberedValue(onNameChange);
                         }
-                        FormTextField.field(name, (ActionCallback2) onNameChange, nameModifier, false, false, null, ScreenLambdas.nameLabel,
+                        Widgets.outlinedTextField(name, (ActionCallback2) onNameChange, nameModifier, false, false, null, ScreenLambdas.nameLabel,
                                 ScreenLambdas.namePlaceholder, null, null, null, null, null, true, 0, 0, nameShape, null, composerImpl, 14156208,
                                 12582912, 6160184);
                         ClickAction emailState = this.emailState;
                         String email = (String) emailState.getValue();
                         InputOptions emailOptions = new InputOptions(6, 123);
-                        RoundedShape emailShape = CornerShapes.roundedCorner(14.0F);
+                        RoundedShape emailShape = RoundedShape.rounded(14.0F);
                         Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_email_input");
                         Object onEmailChange = composerImpl.rememberedValue();
                         if (onEmailChange == emptyValue) {
                             onEmailChange = new ErrorBox(emailState, 16);
                             composerImpl.updateRememberedValue(onEmailChange);
                         }
-                        FormTextField.field(email, (ActionCallback2) onEmailChange, emailModifier, false, false, null, ScreenLambdas.emailLabel,
+                        Widgets.outlinedTextField(email, (ActionCallback2) onEmailChange, emailModifier, false, false, null, ScreenLambdas.emailLabel,
                                 ScreenLambdas.emailPlaceholder, null, null, null, emailOptions, null, true, 0, 0, emailShape, null, composerImpl,
                                 14156208, 12779520, 6127416);
                         // The box stacks the type field and a click overlay of the same size. The
@@ -257,7 +257,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         if (typeLabel == null) {
                             typeLabel = "Cliente";
                         }
-                        RoundedShape typeShape = CornerShapes.roundedCorner(14.0F);
+                        RoundedShape typeShape = RoundedShape.rounded(14.0F);
                         Object onTypeChange = composerImpl.rememberedValue();
                         if (onTypeChange == emptyValue) {
                             // Built once. The text in the type field comes from typeLabels, not
@@ -265,7 +265,7 @@ public final class EmergencyRequestScreen implements BiAction {
                             onTypeChange = new IgnoreValue(9);
                             composerImpl.updateRememberedValue(onTypeChange);
                         }
-                        FormTextField.field(typeLabel, (ActionCallback2) onTypeChange, fillElement, false, true, null, ScreenLambdas.typeLabel, null,
+                        Widgets.outlinedTextField(typeLabel, (ActionCallback2) onTypeChange, fillElement, false, true, null, ScreenLambdas.typeLabel, null,
                                 null, ScreenLambdas.typeTrailingIcon, null, null, null, false, 0, 0, typeShape, null, composerImpl, 806904240, 0,
                                 6290856);
                         // Transparent overlay above the read-only field that opens the type menu.
@@ -296,14 +296,14 @@ public final class EmergencyRequestScreen implements BiAction {
                         composerImpl.end(true);
                         ClickAction problemState = this.problemState;
                         String problem = (String) problemState.getValue();
-                        RoundedShape problemShape = CornerShapes.roundedCorner(14.0F);
+                        RoundedShape problemShape = RoundedShape.rounded(14.0F);
                         Modifier problemModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "emg_problem_input");
                         Object onProblemChange = composerImpl.rememberedValue();
                         if (onProblemChange == emptyValue) {
                             onProblemChange = new ErrorBox(problemState, 17);
                             composerImpl.updateRememberedValue(onProblemChange);
                         }
-                        FormTextField.field(problem, (ActionCallback2) onProblemChange, problemModifier, false, false, null,
+                        Widgets.outlinedTextField(problem, (ActionCallback2) onProblemChange, problemModifier, false, false, null,
                                 ScreenLambdas.problemLabel, ScreenLambdas.problemPlaceholder, null, null, null, null, null, false, 5, 3, problemShape,
                                 null, composerImpl, 14156208, 905969664, 5504824);
                         // The button gradient runs between the two theme colors from x 0 to x
@@ -342,13 +342,13 @@ public final class EmergencyRequestScreen implements BiAction {
                         String intro = ticket.getSenderName() + " · " + ticket.getSenderEmail()
                                 + " — nossa equipe responde aqui mesmo; mantenha esta janela aberta.";
                         long mutedText = ThemeColors.mutedText;
-                        TextComposables.text(intro, null, mutedText, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Widgets.text(intro, null, mutedText, TextUnitOps.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 3072, 0, 131058);
-                        RoundedShape messagesShape = CornerShapes.roundedCorner(16.0F);
-                        long messagesBackground = ColorConverter.fromArgb(4294178298L);
+                        RoundedShape messagesShape = RoundedShape.rounded(16.0F);
+                        long messagesBackground = ColorOps.fromArgb(4294178298L);
                         // This card shows the message list, with content built from TicketMessages
                         // over this ticket.
-                        CardSurface.render(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
+                        Widgets.surface(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
                                 0.0F, 0.0F, null, ComposableLambda.remember(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
                                 12583302, 120);
                         VerticalAlignment chatAlignment = Alignment2.Bottom;
@@ -372,13 +372,13 @@ public final class EmergencyRequestScreen implements BiAction {
                         Updater.set(chatRowModifier, composerImpl, setModifier);
                         ClickAction chatState = this.chatState;
                         String message = (String) chatState.getValue();
-                        Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0F), "emg_chat_input");
+                        Modifier chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0F), "emg_chat_input");
                         Object onMessageChange = composerImpl.rememberedValue();
                         if (onMessageChange == emptyValue) {
                             onMessageChange = new ErrorBox(chatState, 18);
                             composerImpl.updateRememberedValue(onMessageChange);
                         }
-                        FormTextField.field(message, (ActionCallback2) onMessageChange, chatModifier, false, false, null, null,
+                        Widgets.outlinedTextField(message, (ActionCallback2) onMessageChange, chatModifier, false, false, null, null,
                                 ScreenLambdas.chatPlaceholder, null, null, null, null, null, true, 0, 0, circleShape, null, composerImpl, 12582960,
                                 12582912, 6160248);
                         ColorValue[] colors = new ColorValue[2];
@@ -403,10 +403,10 @@ public final class EmergencyRequestScreen implements BiAction {
                                 composerImpl, 24582, 40);
                         // This closes the chat row.
                         composerImpl.end(true);
-                        long linkSize = TextSizes.sp(11.5);
+                        long linkSize = TextUnitOps.sp(11.5);
                         TextWeight linkWeight = TextWeight.link;
                         // Clicking this link text calls onNewRequest.
-                        TextComposables.text("Abrir um novo pedido",
+                        Widgets.text("Abrir um novo pedido",
                                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false, null,
                                 null, this.onNewRequest, 7), 0.0F, 4.0F, 1), mutedText, linkSize, linkWeight, null, 0L,
                                 TextLineStyle.linkDecoration, null, 0L, 0, false, 0, 0, null, composerImpl, 100862982, 0, 130768);
@@ -429,9 +429,9 @@ public final class EmergencyRequestScreen implements BiAction {
                         ComposeNodeSetter.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     Updater.set(footerModifier, composerImpl, setModifier);
-                    RoundedShape footerShape = CornerShapes.roundedCorner(12.0F);
-                    long footerBackground = ColorConverter.fromArgb(4294047225L);
-                    CardSurface.render(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,
+                    RoundedShape footerShape = RoundedShape.rounded(12.0F);
+                    long footerBackground = ColorOps.fromArgb(4294047225L);
+                    Widgets.surface(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 44.0F, 1), false,
                             null, null, onBack, 7), footerShape, footerBackground, 0L, 0.0F, 0.0F, null, ScreenLambdas.footerContent, composerImpl,
                             12583296, 120);
                     // The first end closes the footer row, and the second closes the outer column

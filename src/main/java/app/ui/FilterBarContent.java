@@ -69,7 +69,7 @@ public final class FilterBarContent implements TriFunction {
             Updater.set(boxModifier, composer, ComposeNodeConstants.setModifier);
             CornerShape shape = ShapeDefaults.CircleShape;
             long background = ColorValues.SURFACE;
-            BorderStrokeSpec border = Borders.stroke(Palette.BORDER, 1.0F);
+            BorderStrokeSpec border = BorderSpec.of(Palette.BORDER, 1.0F);
             Modifier sortModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier, 42.0F, 1);
             // EMPTY means the slot holds no value yet, so the toggle action is created once and
             // stored. Later passes reuse the same instance.
@@ -80,7 +80,7 @@ public final class FilterBarContent implements TriFunction {
                 toggleMenu = new MenuStateAction(sortMenuExpanded, 0);
                 impl.updateRememberedValue(toggleMenu);
             }
-            SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(sortModifier, false, null, null, (ActionCallback) toggleMenu, 7),
+            Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(sortModifier, false, null, null, (ActionCallback) toggleMenu, 7),
                     "home_sort_button"), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambda.remember(135962020, new UiStateContent(state, 2), composer), composer, 12583296, 56);
             boolean expanded = (Boolean) sortMenuExpanded.getValue();
@@ -99,9 +99,9 @@ public final class FilterBarContent implements TriFunction {
             // consistent when the clear button appears or disappears.
             if (state.getHasActiveFilters()) {
                 impl.startReplaceGroup(1707848869);
-                long clearBackground = ColorConverter.fromArgb(4294963698L);
-                BorderStrokeSpec clearBorder = Borders.stroke(ColorConverter.fromArgb(4294888915L), 1.0F);
-                SurfaceLayout.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
+                long clearBackground = ColorOps.fromArgb(4294963698L);
+                BorderStrokeSpec clearBorder = BorderSpec.of(ColorOps.fromArgb(4294888915L), 1.0F);
+                Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(emptyModifier,
                         42.0F, 1), false, null, null, this.onClearFilters, 7), "filter_clear_all"), shape, clearBackground, 0L, 0.0F, 0.0F, clearBorder,
                         IconSet.CLEAR_FILTERS_CONTENT, composer, 14156160, 56);
                 impl.end(false);

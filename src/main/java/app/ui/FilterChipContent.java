@@ -56,7 +56,7 @@ public final class FilterChipContent extends ComposableLambdaBase implements BiA
         int changedBits1 = RecomposeFlags.updateChangedFlags(this.changed1);
         int defaults = this.defaults;
         // The incoming changedArg is ignored in favour of the captured masks.
-        TextFields.basicTextField(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, (Composer) composerArg, changedBits, changedBits1, defaults);
+        Widgets.basicTextField(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, (Composer) composerArg, changedBits, changedBits1, defaults);
         return UnitValue.INSTANCE;
     }
 }

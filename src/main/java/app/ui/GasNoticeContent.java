@@ -68,12 +68,12 @@ public final class GasNoticeContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(key, composerImpl, key, setKeyHash);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                DropdownMenu.surface(null, ShapeDefaults.CircleShape, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
-                TextComposables.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.textPrimary, TextSizes.sp(17), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                TextComposables.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.textPrimary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
-                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.noticeBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.noticeBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
-                DropdownMenu.surface(null, ShapeDefaults.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
+                Widgets.surface(null, ShapeDefaults.CircleShape, Colors.noticeBackground, 0L, 0.0f, 0.0f, null, NoticeSections.headerContent, composer, 12583296, 121);
+                Widgets.text(ComposeSupport.concat("🔥 ", name, " aceita Gás do Povo"), null, Colors.textPrimary, TextUnitOps.sp(17), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                Widgets.text("O que é: o Gás do Povo é o programa social que cobre a recarga do botijão de gás GLP de 13 kg para famílias beneficiárias.", null, Colors.textPrimary, TextUnitOps.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                Widgets.surface(null, RoundedShape.rounded(16.0f), Colors.firstSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.firstSectionBorder, 1.0f), NoticeSections.firstSectionContent, composer, 12582912, 57);
+                Widgets.surface(null, RoundedShape.rounded(16.0f), Colors.noticeBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.noticeBorder, 1.0f), NoticeSections.secondSectionContent, composer, 12582912, 57);
+                Widgets.surface(null, RoundedShape.rounded(16.0f), Colors.thirdSectionBackground, 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(Colors.thirdSectionBorder, 1.0f), NoticeSections.thirdSectionContent, composer, 12582912, 57);
                 ColorOps[] gradientColors = {new ColorOps(Colors.primary), new ColorOps(Colors.gradientEnd)};
                 // The start is (0,0) and the end is (+infinity,0), so the brush fades horizontally
                 // from gradientStart to gradientEnd.
@@ -82,7 +82,7 @@ public final class GasNoticeContent implements BiAction {
                 // The confirm button takes onConfirm as its action. Its fill modifier is the same
                 // one the card appends to its own modifier.
                 UiComponents.IconLabel("✅ Aceito e fechar", gradientBrush, onConfirm, fillElement, "gas_notice_confirm", false, composer, 27654, 32);
-                TextComposables.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.textSecondary, TextSizes.sp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                Widgets.text("Este aviso é obrigatório nas lojas da categoria Gás.", new HorizontalAlignElement(), Colors.textSecondary, TextUnitOps.sp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                 // This closes the node opened by startNode above.
                 composerImpl.end(true);
                 return unitValue;
@@ -95,13 +95,13 @@ public final class GasNoticeContent implements BiAction {
                         return unitValue;
                     }
                 }
-                RoundedShape cardShape = ShapeDefaults.rounded(26.0f);
+                RoundedShape cardShape = RoundedShape.rounded(26.0f);
                 long cardColor = ColorOps.WHITE;
-                ElementBorder cardBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4294286859L), 2.0f);
+                ElementBorder cardBorder = SharedHelpers.solidBorder(ColorOps.fromArgb(4294286859L), 2.0f);
                 // The card content is a fresh kind-0 instance with the same name and onConfirm.
                 // The card and its body therefore always show the same store and the same confirm
                 // action.
-                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambda.remember(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 24.0f), 500.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 16.0f, cardBorder, ComposableLambda.remember(-1676273680, new GasNoticeContent(name, onConfirm, 0, (byte) 0), composer2), composer2, 14352774, 24);
                 return unitValue;
             default:
                 ((Integer) changedArg).getClass();

@@ -28,15 +28,15 @@ public final class GasPovoContent implements BiAction {
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (this.variant == 1) {
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
+                    RoundedShape.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
                     ComposableLambda.remember(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
         NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
-        Widgets.container("Box", WeightModifiers.weight(1.0F), new ComposableLambda(1156460251, false, new LabelContent(18)), composer);
-        IconButtons.iconButton(this.onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), "gas_povo_close"), false, null,
+        Widgets.container("Box", ModifierFactories.weight(1.0F), new ComposableLambda(1156460251, false, new LabelContent(18)), composer);
+        Widgets.iconButton(this.onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), "gas_povo_close"), false, null,
                 new ComposableLambda(-143606420, false, new LabelContent(20)), composer, 196656, 28);
         NodeLayouts.close(composer);
         new LabelContent(14).invoke(composer, Integer.valueOf(0));
@@ -49,7 +49,7 @@ public final class GasPovoContent implements BiAction {
         SharedHelpers.SelectableChip("\ud83d\udef5 Entrega em domic\u00edlio", !"pickup_free".equals(mode), new ModeSelectAction(this.selectedMode, "delivery"), "gas_mode_delivery", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer, 0);
         new LabelContent(16).invoke(composer, Integer.valueOf(0));
         impl.endReplaceGroup();
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new ModeSelectAction(this.onConfirm, this.selectedMode), "gas_povo_confirm"), ShapeDefaults.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new ModeSelectAction(this.onConfirm, this.selectedMode), "gas_povo_confirm"), RoundedShape.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-80112742, new ChipLabel("Confirmar modalidade", 3, true), composer), composer, 12582918, 120);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

@@ -63,13 +63,13 @@ public final class HeroSection implements Callback3 {
             }
             float value = height.value;
             Modifier sized = SizeKt.height(SizeKt.FillWholeMaxWidth, value);
-            RoundedShape shadowShape = ShapeDefaults.rounded(24.0f);
+            RoundedShape shadowShape = RoundedShape.rounded(24.0f);
             // The same shadow color also tints both ends of the gradient below.
             long shadowColor = Colors.shadowColor;
-            Modifier clipped = ResultHolder2.clip(TextSizes.shadow(sized, 14.0f, shadowShape, shadowColor, 12), ShapeDefaults.rounded(24.0f));
+            Modifier clipped = ModifierFactories.clip(ModifierFactories.shadow(sized, 14.0f, shadowShape, shadowColor, 12), RoundedShape.rounded(24.0f));
             long backgroundColor = Colors.backgroundColor;
             Modifier background = androidx.compose.foundation.ClickableKt.background(clipped, backgroundColor, Tokens.baseShape);
-            Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.WHITE, 0.35f)), ShapeDefaults.rounded(24.0f)));
+            Modifier then = background.then(new BorderModifierNodeElement(1.0f, new BorderBrush(ColorOps.withAlpha(ColorOps.WHITE, 0.35f)), RoundedShape.rounded(24.0f)));
             // The PressHandler is created only on the first composition and then reused, so the
             // clickable keeps the same callback across recompositions.
             Object remembered = composerImpl.rememberedValue();
@@ -151,13 +151,13 @@ public final class HeroSection implements Callback3 {
             }
             Updater.set(columnModifier, composerImpl, ComposeNodeConstants.setModifier);
             RoundedShape roundedShape = ShapeDefaults.CircleShape;
-            DropdownMenu.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.WHITE, 0.55f), 1.0f), ComposableLambda.remember(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
-            RoundedShape cardShape = ShapeDefaults.rounded(20.0f);
+            Widgets.surface(null, roundedShape, ColorOps.withAlpha(backgroundColor, 0.62f), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.withAlpha(ColorOps.WHITE, 0.55f), 1.0f), ComposableLambda.remember(1302018141, new TitleContent(this.title, 0), composerImpl), composerImpl, 14155776, 57);
+            RoundedShape cardShape = RoundedShape.rounded(20.0f);
             // In dark mode the card is more opaque and gets a highlight border of width 2 instead
             // of a faint border of width 1.
             long cardColor = ColorOps.withAlpha(ColorOps.WHITE, this.dark ? 0.97f : 0.9f);
             boolean isDark = this.dark;
-            DropdownMenu.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.tertiary : ColorOps.withAlpha(ColorOps.WHITE, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambda.remember(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
+            Widgets.surface(SizeKt.widthIn(emptyModifier, 640.0f).then(SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0f, 8.0f, SharedHelpers.solidBorder(isDark ? Colors.tertiary : ColorOps.withAlpha(ColorOps.WHITE, 0.85f), isDark ? 2.0f : 1.0f), ComposableLambda.remember(12738566, new StorefrontSearchComposable(this.query, this.onClear, this.onSearch, this.onFocusChanged, this.onQueryChange), composerImpl), composerImpl, 12779526, 24);
             // These close the column and then the box, the reverse of the order they were opened.
             // Dropping either call unbalances the composer.
             composerImpl.end(true);

@@ -111,7 +111,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
             focusAction = new HomeFocusAction(searchFocused);
             impl.updateRememberedValue(focusAction);
         }
-        ColorConverter.boxWithConstraints(padded, null, false,
+        Widgets.boxWithConstraints(padded, null, false,
                 ComposableLambda.remember(-1841018306, new HeroSection(counter, slides, false, state.getHeroKickerText(), state.getUi().getSearchQuery(),
                         (ActionCallback) onClearSearch, (ActionCallback) onSubmitSearch, (ActionCallback2) focusAction, (ActionCallback2) onSearchChange), composer),
                 composer, 3072, 6);
@@ -181,7 +181,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         if (!feed.isEmpty()) {
             impl.startReplaceGroup(-1960131925);
             NodeLayouts.text("\ud83c\udf7d\ufe0f Card\u00e1pio da regi\u00e3o", androidx.compose.ui.platform.TestTagKt.testTag(padded, "home_section_feed"), Colors.textPrimary, 17, FontWeight.BOLD, composer);
-            ColorConverter.boxWithConstraints(padded, null, false,
+            Widgets.boxWithConstraints(padded, null, false,
                     ComposableLambda.remember(-1201669214, new ComposeLambda(onOpenStore, feed, onAddFeedItem, 1), composer), composer, 3072, 6);
             impl.endReplaceGroup();
         } else {
@@ -237,7 +237,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
                 onOpen = new ActionDispatcher(3, onOpenStore, merchantId);
                 impl.updateRememberedValue(onOpen);
             }
-            Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), ShapeDefaults.rounded(20.0F), Colors.white, 0L, 0.0F, 6.0F,
+            Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), RoundedShape.rounded(20.0F), Colors.white, 0L, 0.0F, 6.0F,
                     SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                     ComposableLambda.remember(-1687245917, new ScreenContent(model, (Function) onFavorite, onOpen, 2), composer), composer, 12582918, 8);
             impl.endReplaceGroup();
@@ -248,7 +248,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void footerSection(ActionCallback onPrivacy, ActionCallback onTerms, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-868541297);
-        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.white, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeDefaults.RectangleShape, Colors.white, 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(1722935394, new SplashScreenContent(onPrivacy, onTerms), composer), composer, 12582918, 122);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -279,8 +279,8 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void MenuFeedCard(MenuFeedItemModel model, ActionCallback onOpen, ActionCallback onAdd, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1468271640);
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
-                ShapeDefaults.rounded(18.0F), Colors.white, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onOpen, "feed_card_" + model.getMerchantId() + "_" + model.getItem().getId()),
+                RoundedShape.rounded(18.0F), Colors.white, 0L, 0.0F, 4.0F, SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                 ComposableLambda.remember(-1129745110, new StorefrontItemContent(0, model, model.getItem(), onAdd, model.getStoreCategory()), composer), composer, 12582918, 8);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {

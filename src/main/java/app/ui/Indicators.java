@@ -26,7 +26,7 @@ public final class Indicators implements Callback3 {
     /** The pill: a rounded surface holding the pulsing dot and its label. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Surfaces.surface(null, ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(Colors.white, 0.94F), 0L, 0.0F, 4.0F,
+        Widgets.surface(null, RoundedShape.rounded(999.0F), ColorOps.withAlpha(Colors.white, 0.94F), 0L, 0.0F, 4.0F,
                 SharedHelpers.solidBorder(ColorOps.withAlpha(Colors.primary, 0.35F), 1.0F),
                 ComposableLambda.remember(1930406718, new ComposeContentLambda(0, this.capture), (Composer) composer), composer, 12779520, 9);
         return UnitValue.INSTANCE;

@@ -31,19 +31,19 @@ public final class InfoContent implements BiAction {
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (this.variant == 0) {
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 560.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 560.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
+                    RoundedShape.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
                     ComposableLambda.remember(-1650370946, new InfoContent(this.title, this.onClose, this.content, 1), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
         NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
         NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
-        NodeLayouts.text(this.title, WeightModifiers.weight(1.0F), Colors.textPrimary, 17, FontWeight.BOLD, composer);
-        IconButtons.iconButton(this.onClose, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), false, null, new ComposableLambda(-1061240217, false, new LabelContent(25)), composer, 196656, 28);
+        NodeLayouts.text(this.title, ModifierFactories.weight(1.0F), Colors.textPrimary, 17, FontWeight.BOLD, composer);
+        Widgets.iconButton(this.onClose, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), false, null, new ComposableLambda(-1061240217, false, new LabelContent(25)), composer, 196656, 28);
         NodeLayouts.close(composer);
         // The section's own text (privacy, terms or the store's details).
         ((kotlin.jvm.functions.Function2) this.content).invoke(composer, Integer.valueOf(0));
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onClose, "info_close_button"), ShapeDefaults.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onClose, "info_close_button"), RoundedShape.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
                 new ComposableLambda(1287304406, false, new LabelContent(7)), composer, 12582918, 120);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

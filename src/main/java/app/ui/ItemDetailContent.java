@@ -26,13 +26,13 @@ public final class ItemDetailContent implements Callback3 {
         MenuItem item = this.item;
         if (!StringUtils.isBlank(item.getPharmaType())) {
             impl.startReplaceGroup(-1266934245);
-            Surfaces.surface(null, ShapeDefaults.rounded(6.0F), Colors.white, 0L, 0.0F, 0.0F, null,
+            Widgets.surface(null, RoundedShape.rounded(6.0F), Colors.white, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.remember(-1946105106, new BadgeContent("\ud83d\udc8a", item.getPharmaType(), Colors.textSecondary), composer), composer, 12582912, 121);
             impl.endReplaceGroup();
         }
         if (!StringUtils.isBlank(item.getPharmaBrand())) {
             impl.startReplaceGroup(-1266600405);
-            Surfaces.surface(null, ShapeDefaults.rounded(6.0F), Colors.white, 0L, 0.0F, 0.0F, null,
+            Widgets.surface(null, RoundedShape.rounded(6.0F), Colors.white, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.remember(1373437167, new BadgeContent("\ud83c\udff7\ufe0f", item.getPharmaBrand(), Colors.textSecondary), composer), composer, 12582912, 121);
             impl.endReplaceGroup();
         }

@@ -39,7 +39,7 @@ public abstract class LayoutHelper {
      */
     public static final long fitConstraints(int minHeight, int maxHeight, int maxWidth, boolean clampToLimits) {
         if (!clampToLimits) {
-            return ColorConverter.createConstraints(0, maxWidth, minHeight, maxHeight);
+            return ConstraintValues.pack(0, maxWidth, minHeight, maxHeight);
         }
         int clampedMinHeight = Math.min(minHeight, 262142);
         int unbounded = Integer.MAX_VALUE;
@@ -51,6 +51,6 @@ public abstract class LayoutHelper {
         }
         int limit = ColorConverter.maxAllowedFor(clampedMaxHeight == Integer.MAX_VALUE ? clampedMinHeight : clampedMaxHeight);
         int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : unbounded;
-        return ColorConverter.createConstraints(Math.min(limit, 0), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+        return ConstraintValues.pack(Math.min(limit, 0), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
     }
 }

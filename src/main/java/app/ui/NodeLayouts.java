@@ -53,7 +53,7 @@ public final class NodeLayouts {
 
     /** Text with a colour, size in sp and weight; a null modifier or weight takes the default (def bits 1 and 5). */
     public static void text(String text, Modifier modifier, long color, double size, Object weight, Composer composer) {
-        TextComposables.text(text, modifier, color, TextSizes.sp(size), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        Widgets.text(text, modifier, color, TextUnitOps.sp(size), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 0x17fc0 | (modifier == null ? 2 : 0) | (weight == null ? 0x20 : 0));
     }
 }

@@ -18,7 +18,7 @@ public final class NotesPlaceholder implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        TextComposables.text(this.isConstructionStore ? "Ex.: descarregar na cal\u00e7ada, hor\u00e1rio de recebimento..." : "Ex.: sem cebola, ponto de refer\u00eancia...",
+        Widgets.text(this.isConstructionStore ? "Ex.: descarregar na cal\u00e7ada, hor\u00e1rio de recebimento..." : "Ex.: sem cebola, ponto de refer\u00eancia...",
                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return UnitValue.INSTANCE;
     }

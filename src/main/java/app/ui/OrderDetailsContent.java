@@ -83,7 +83,7 @@ public final class OrderDetailsContent implements BiAction {
                 ComposeNodeSetter.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(headerModifier, composer, setModifier);
-            Modifier weighted = WeightModifiers.weight(1.0F);
+            Modifier weighted = ModifierFactories.weight(1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKeyHash = impl.compoundKeyHash;
             CompositionLocalValues titleLocals = impl.currentCompositionLocalMap();
@@ -103,12 +103,12 @@ public final class OrderDetailsContent implements BiAction {
             Order order = this.order;
             // The title line reads code, then " — ", then the store name. For example, code "A12"
             // and store "Loja" give "A12 — Loja".
-            TextComposables.text(new StringBuilder().append(order.getCode()).append(" — ").append(order.getStoreName()).toString(), null, Colors.textPrimary, TextSizes.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Widgets.text(new StringBuilder().append(order.getCode()).append(" — ").append(order.getStoreName()).toString(), null, Colors.textPrimary, TextUnitOps.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The date shows only when createdAt is not blank. Each branch opens a group with its
             // own key, so the composer can tell which branch ran last time.
             if (!StringUtils.isBlank(order.getCreatedAt())) {
                 impl.startReplaceGroup(-262238789);
-                TextComposables.text(CryptoAndValidation.INSTANCE.formatDateTimePtBr(order.getCreatedAt()), null, Colors.textSecondary, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Widgets.text(CryptoAndValidation.INSTANCE.formatDateTimePtBr(order.getCreatedAt()), null, Colors.textSecondary, TextUnitOps.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-261981241);
@@ -121,7 +121,7 @@ public final class OrderDetailsContent implements BiAction {
             // The status chip content gets the text color and the order. The surface itself is
             // filled with containerColor.
             ComposableLambda statusContent = ComposableLambda.remember(1545231936, new BadgeContent(null, order.getStatus(), this.textColor), composer);
-            Surfaces.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
+            Widgets.surface(null, statusShape, this.containerColor, 0L, 0.0F, 0.0F, null, statusContent, composer, 12582912, 121);
             impl.end(true);
             // Without items the whole item column is left out, not drawn empty.
             if (order.getItems().isEmpty()) {
@@ -149,7 +149,7 @@ public final class OrderDetailsContent implements BiAction {
                 for (OrderItem orderItem : order.getItems()) {
                     // Each line shows the line total, price times qty. For example, qty 2 at price
                     // 12.5 gives "2x " + name + " — " + moneyBRL(25.0).
-                    TextComposables.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    Widgets.text(new StringBuilder().append(orderItem.getQty()).append("x ").append(orderItem.getName()).append(" — ").append(CryptoAndValidation.INSTANCE.moneyBRL(orderItem.getPrice() * orderItem.getQty())).toString(), null, Colors.textSecondary, TextUnitOps.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 impl.end(false);
                 // Closes the item column node. The following end(false) closes the non-empty
@@ -160,28 +160,28 @@ public final class OrderDetailsContent implements BiAction {
             // Delivery notice: courier card, free pickup card or a waiting hint.
             if (!StringUtils.isBlank(order.getCourierName())) {
                 impl.startReplaceGroup(1274764121);
-                RoundedShape courierShape = ShapeDefaults.rounded(14.0F);
-                long courierColor = ColorConverter.fromArgb(4293721589L);
-                BorderSpec courierBorder = SharedHelpers.solidBorder(ColorConverter.fromArgb(4285458359L), 1.0F);
-                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambda.remember(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
+                RoundedShape courierShape = RoundedShape.rounded(14.0F);
+                long courierColor = ColorOps.fromArgb(4293721589L);
+                BorderSpec courierBorder = SharedHelpers.solidBorder(ColorOps.fromArgb(4285458359L), 1.0F);
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, courierShape, courierColor, 0L, 0.0F, 0.0F, courierBorder, ComposableLambda.remember(-25835410, new ComposeContentLambda(2, order), composer), composer, 14156166, 56);
                 impl.end(false);
             } else if (ComposeUtils.areEqual(order.getGasDoPovoMode(), "pickup_free")) {
                 impl.startReplaceGroup(1276624338);
-                RoundedShape storeShape = ShapeDefaults.rounded(14.0F);
+                RoundedShape storeShape = RoundedShape.rounded(14.0F);
                 long storeColor = Colors.noticeBackground;
                 BorderSpec storeBorder = SharedHelpers.solidBorder(Colors.noticeBorder, 1.0F);
-                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, storeShape, storeColor, 0L, 0.0F, 0.0F, storeBorder, IconSet.pickupFreeContent, composer, 14156166, 56);
                 impl.end(false);
             } else if (!ComposeUtils.areEqual(order.getStatus(), "Entregue")) {
                 impl.startReplaceGroup(1277313840);
-                TextComposables.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextSizes.sp(11.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                Widgets.text("⏳ Aguardando preparo / envio pelo estabelecimento.", null, Colors.textSecondary, TextUnitOps.sp(11.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(1277576193);
                 impl.end(false);
             }
             // The divider separates the card body from the footer row.
-            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
+            ComposeUtils.divider(null, 0.0F, ColorOps.fromArgb(4293060848L), composer, 384, 3);
             FillElement footerWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy footerPolicy = RowLayoutDefaults.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int footerKeyHash = impl.compoundKeyHash;
@@ -205,15 +205,15 @@ public final class OrderDetailsContent implements BiAction {
             // String concatenation turns a null payment method into "Pagamento: null".
             String paymentText = "Pagamento: " + order.getPaymentMethod();
             long paymentColor = Colors.textSecondary;
-            long paymentSize = TextSizes.sp(11.5);
+            long paymentSize = TextUnitOps.sp(11.5);
             FontWeight paymentWeight = FontWeight.MEDIUM;
             // Weight 1 lets the payment text take the spare width, which pushes the total to the
             // row's end.
-            TextComposables.text(paymentText, WeightModifiers.weight(1.0F), paymentColor, paymentSize, paymentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            Widgets.text(paymentText, ModifierFactories.weight(1.0F), paymentColor, paymentSize, paymentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             String totalText = CryptoAndValidation.INSTANCE.moneyBRL(order.getTotal());
             long totalColor = Colors.primary;
             FontFamily totalFamily = FontFamilies.alternate;
-            TextComposables.text(totalText, null, totalColor, TextSizes.sp(14), FontWeight.BOLD, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            Widgets.text(totalText, null, totalColor, TextUnitOps.sp(14), FontWeight.BOLD, totalFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // Closes the footer row. The last end(true) closes the outer card column opened
             // at the top.
             impl.end(true);

@@ -42,8 +42,8 @@ public final class PharmacyModalLambda implements BiAction {
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (this.variant == 1) {
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                    ShapeDefaults.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 520.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
+                    RoundedShape.rounded(24.0F), Colors.white, 0L, 0.0F, 16.0F, null,
                     ComposableLambda.remember(1541203316, new PharmacyModalLambda(this.storeName, this.onDismiss, this.onConfirm, 0, (byte) 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
@@ -52,9 +52,9 @@ public final class PharmacyModalLambda implements BiAction {
         NodeLayouts.text(this.storeName, null, Colors.textPrimary, 17, FontWeight.BOLD, composer);
         new LabelContent(10).invoke(composer, Integer.valueOf(0));
         new LabelContent(11).invoke(composer, Integer.valueOf(0));
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onConfirm, "pharmacy_consent_confirm"), ShapeDefaults.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onConfirm, "pharmacy_consent_confirm"), RoundedShape.rounded(14.0F), Colors.primary, 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-2021718036, new ChipLabel("\u2705 Li e concordo", 3, true), composer), composer, 12582918, 120);
-        Surfaces.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onDismiss, "pharmacy_consent_back"), ShapeDefaults.rounded(14.0F), Colors.white, 0L, 0.0F, 0.0F,
+        Widgets.surface(NodeLayouts.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, this.onDismiss, "pharmacy_consent_back"), RoundedShape.rounded(14.0F), Colors.white, 0L, 0.0F, 0.0F,
                 SharedHelpers.solidBorder(Colors.BORDER, 1.0F), new ComposableLambda(-1712962379, false, new LabelContent(13)), composer, 12582918, 56);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

@@ -40,12 +40,12 @@ public final class PopupMessageContent implements BiAction {
                         return unit;
                     }
                 }
-                RoundedShape cardShape = ShapeDefaults.rounded(26.0F);
+                RoundedShape cardShape = RoundedShape.rounded(26.0F);
                 long cardColor = ColorOps.WHITE;
                 // The body instance shares this message and onClose, so the icon button and the
                 // "Fechar" button close the same way.
                 PopupMessageContent popupMessageContent = new PopupMessageContent(message, this.onClose, 1);
-                Surfaces.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambda.remember(1282327634, popupMessageContent, composer), composer, 12779910, 88);
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, 24.0F), 460.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), cardShape, cardColor, 0L, 0.0F, 16.0F, null, ComposableLambda.remember(1282327634, popupMessageContent, composer), composer, 12779910, 88);
                 return unit;
             }
             default: {
@@ -103,14 +103,14 @@ public final class PopupMessageContent implements BiAction {
                 // A blank title falls back to "Comunicado".
                 String shownTitle = StringUtils.isBlank(title) ? "Comunicado" : title;
                 long textColor = Colors.textPrimary;
-                long titleSize = TextSizes.sp(17);
+                long titleSize = TextUnitOps.sp(17);
                 FontWeight titleWeight = FontWeight.BOLD;
-                TextComposables.text(shownTitle, WeightModifiers.weight(1.0F), textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                Widgets.text(shownTitle, ModifierFactories.weight(1.0F), textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 Modifier closeSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F);
                 ComposableLambda closeIcon = ComposableConstants.closeIcon;
                 ActionCallback onClose = this.onClose;
                 // The close icon button is sized 44 and calls onClose directly.
-                IconButtons.iconButton(onClose, closeSize, false, null, closeIcon, composer, 196656, 28);
+                Widgets.iconButton(onClose, closeSize, false, null, closeIcon, composer, 196656, 28);
                 impl.end(true);
                 // The image appears only when its address is not blank. Its description is the
                 // title, or "Imagem do comunicado" when the title is blank.
@@ -118,7 +118,7 @@ public final class PopupMessageContent implements BiAction {
                     impl.startReplaceGroup(-2111931496);
                     String image = message.getImage();
                     String imageTitle = message.getTitle();
-                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0F, 260.0F, 1), ShapeDefaults.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
+                    UiComponents.RemoteImage(image, StringUtils.isBlank(imageTitle) ? "Imagem do comunicado" : imageTitle, ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0F, 260.0F, 1), RoundedShape.rounded(16.0F)), ImageDefaults.scale, composer, 3072, 0);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-2111500410);
@@ -128,7 +128,7 @@ public final class PopupMessageContent implements BiAction {
                 // like the image block above.
                 if (!StringUtils.isBlank(message.getText())) {
                     impl.startReplaceGroup(-2111447214);
-                    TextComposables.text(message.getText(), null, textColor, TextSizes.sp(13.5), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    Widgets.text(message.getText(), null, textColor, TextUnitOps.sp(13.5), null, null, 0L, null, null, TextUnitOps.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-2111212730);

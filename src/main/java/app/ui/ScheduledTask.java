@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.internal.Util;
 import java.io.IOException;
 import java.net.Socket;
 
@@ -90,7 +91,7 @@ public final class ScheduledTask extends NamedRunnable {
                 }
                 Socket socket = longestIdleConnection.socket;
                 socket.getClass();
-                SegmentUtil.closeSocketQuietly(socket);
+                Util.closeQuietly(socket);
                 // Once the pool is empty, queued cleanup tasks are cancelled.
                 if (pool.connections.isEmpty()) {
                     pool.cleanupQueue.cancelAll();

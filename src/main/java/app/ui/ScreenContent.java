@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
         // the password form below is still drawn.
         if (customer != null) {
           composerImpl.startReplaceGroup(898729296);
-          Shape cardShape = ShapeDefaults.rounded(16.0F);
+          Shape cardShape = RoundedShape.rounded(16.0F);
           long cardColor = Colors.white;
           BorderSpec cardBorder = BorderSpec.of(Colors.BORDER, 1.0F);
           Widgets.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
             null, composer, 199686, 0, 131026);
         String password = (String) newPassword.getValue();
         PasswordMask passwordTransformation = new PasswordMask();
-        Shape fieldShape = ShapeDefaults.rounded(14.0F);
+        Shape fieldShape = RoundedShape.rounded(14.0F);
         UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.widthIn(base, 420.0F)
             .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), "cust_new_password_input");
         // Built only when the slot read by rememberedValue() holds SentinelHolder.EMPTY, then stored with updateRememberedValue. Later calls reuse
@@ -286,14 +286,14 @@ public final class ScreenContent implements Function2 {
         }
         Updater.set(actionsMaterialized, composer, setModifier);
         // back button
-        Shape backShape = ShapeDefaults.rounded(12.0F);
+        Shape backShape = RoundedShape.rounded(12.0F);
         long backColor = ColorOps.withAlpha(headerTextColor, 0.14F);
         BorderSpec backBorder = BorderSpec.of(ColorOps.withAlpha(headerTextColor, 0.28F), 1.0F);
         Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
             44.0F, 1), false, null, null, onBack, 7), "cust_portal_back_button"), backShape, backColor, 0L, 0.0F, 0.0F,
             backBorder, IconSet.backButtonContent, composer, 14156160, 56);
         // logout button
-        Shape logoutShape = ShapeDefaults.rounded(12.0F);
+        Shape logoutShape = RoundedShape.rounded(12.0F);
         long logoutColor = Colors.danger;
         BorderSpec logoutBorder = BorderSpec.of(ColorOps.fromArgb(4294888915L), 1.0F);
         Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(base,
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function2 {
         if (!StringUtils.isBlank(model.getConfig().getBannerDataUrl())) {
           composerImpl.startReplaceGroup(-1214353171);
           UiComponents.RemoteImage(model.getConfig().getBannerDataUrl(), "Capa de " + model.getName(),
-              ModifierEffects.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, composer, 384, 8);
+              ModifierFactories.alpha(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.45F), null, composer, 384, 8);
           composerImpl.end(false);
         } else {
           composerImpl.startReplaceGroup(-1214035080);
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function2 {
         long emojiSize = TextUnitOps.sp(24);
         Alignment center = BiasAlignment.Center;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        Widgets.text(categoryEmoji, ModifierEffects.alpha(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
+        Widgets.text(categoryEmoji, ModifierFactories.alpha(boxScope.align(base, center), 0.92F), 0L, emojiSize, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 3072, 0, 131060);
         Shape statusShape = ShapeDefaults.CircleShape;
         long statusColor = model.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.danger;
@@ -434,7 +434,7 @@ public final class ScreenContent implements Function2 {
           ComposeNodeSetter.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setHash);
         }
         Updater.set(titleRowMaterialized, composer, setModifier);
-        Shape iconShape = ShapeDefaults.rounded(10.0F);
+        Shape iconShape = RoundedShape.rounded(10.0F);
         long iconColor = model.getTheme().background;
         BorderSpec iconBorder = BorderSpec.of(model.getTheme().accent, 1.0F);
         Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, iconBorder,
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function2 {
         }
         // open store button
         UiModifier openModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierFactories.clip(
-            androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillMaxWidth, 48.0F, 1), ShapeDefaults.rounded(12.0F)), false, null, new ClickRole(0),
+            androidx.compose.foundation.layout.SizeKt.defaultMinSize(fillMaxWidth, 48.0F, 1), RoundedShape.rounded(12.0F)), false, null, new ClickRole(0),
             onOpenStore, 3), "open_store_" + model.getMerchant().getId());
         BoxMeasurePolicy openBox = BoxLayout.boxMeasurePolicy(center, false);
         int openHash = composerImpl.compoundKeyHash;
@@ -522,7 +522,7 @@ public final class ScreenContent implements Function2 {
         }
         Updater.set(openMaterialized, composer, setModifier);
         UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(fillMaxWidth,
-            ShapeDefaults.rounded(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
+            RoundedShape.rounded(12.0F)), model.getTheme().gradient(), null, 6), 10.0F, 9.0F);
         BoxMeasurePolicy labelBox = BoxLayout.boxMeasurePolicy(center, false);
         int labelHash = composerImpl.compoundKeyHash;
         CompositionLocals labelLocals = composerImpl.currentCompositionLocalMap();
@@ -658,7 +658,7 @@ public final class ScreenContent implements Function2 {
           ComposeNodeSetter.updateCompositeKeyHash(stepperHash, composerImpl, stepperHash, setHash);
         }
         Updater.set(stepperMaterialized, composer, setModifier);
-        Shape decrementShape = ShapeDefaults.rounded(10.0F);
+        Shape decrementShape = RoundedShape.rounded(10.0F);
         long buttonColor = ColorOps.WHITE;
         long borderColor = Colors.BORDER;
         BorderSpec decrementBorder = BorderSpec.of(borderColor, 1.0F);
@@ -671,7 +671,7 @@ public final class ScreenContent implements Function2 {
         long quantitySize = TextUnitOps.sp(13);
         Widgets.text(quantity, androidx.compose.foundation.layout.PaddingKt.padding(base, 4.0F, 0.0F, 2), 0L, quantitySize, bold, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 130964);
-        Shape incrementShape = ShapeDefaults.rounded(10.0F);
+        Shape incrementShape = RoundedShape.rounded(10.0F);
         BorderSpec incrementBorder = BorderSpec.of(borderColor, 1.0F);
         Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(base,
             36.0F), false, null, null, onIncrement, 7), "cart_inc_" + item.getItemId()), incrementShape, buttonColor, 0L,

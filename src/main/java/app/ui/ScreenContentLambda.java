@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
                     UiComponents.RemoteImage(
                             attachment.getData(),
                             attachment.getName(),
-                            ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), ShapeDefaults.rounded(8.0F)),
+                            ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F), RoundedShape.rounded(8.0F)),
                             ContentScale.Crop,
                             composer,
                             3072,

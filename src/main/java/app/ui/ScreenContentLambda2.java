@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                TextViews.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                Widgets.text("\u2190 Buscar Lojas", null, Colors.muted, TextUnitOps.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 // Closes the node opened by startReusableNode. No return may sit between the two,
                 // or the node would stay open.
                 composerImpl.end(true);
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                TextViews.text("Sair", null, Colors.danger, TextUnits.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                Widgets.text("Sair", null, Colors.danger, TextUnitOps.sp(11.5), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 composerImpl.end(true);
                 return unit;
             }
@@ -125,10 +125,10 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 // The color comes from a raw ARGB literal rather than a shared palette constant.
-                long color = ColorConverter.fromArgb(4286067983L);
-                long fontSize = TextUnits.sp(11.5);
+                long color = ColorOps.fromArgb(4286067983L);
+                long fontSize = TextUnitOps.sp(11.5);
                 TextWeight weight = TextWeight.regular;
-                TextViews.text("\ud83c\udfea Retirada Gratuita Presencial na Portaria da Revenda (Voucher + Documento + Botij\u00e3o Vazio).",
+                Widgets.text("\ud83c\udfea Retirada Gratuita Presencial na Portaria da Revenda (Voucher + Documento + Botij\u00e3o Vazio).",
                         androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // Cases 4 to 7, 17, 19 to 22, 26 to 28 and the default emit bare text with default
                 // styling. Each passes 6 and 131070 for the trailing flags.
-                TextViews.text("Nova Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Nova Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 5: {
@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Digite sua nova senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Digite sua nova senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 6: {
@@ -168,7 +168,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Assunto...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Assunto...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 7: {
@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Descreva sua d\u00favida...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Descreva sua d\u00favida...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 8: {
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // A close chip sized 16 with no tint. The 8 in the last argument differs from the
                 // 12 used by the unsized chips.
-                ChipButton.show(IconSet.getClose(), "Remover anexo", androidx.compose.foundation.layout.SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                Widgets.icon(IconSet.getClose(), "Remover anexo", androidx.compose.foundation.layout.SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
                 return unit;
             }
             case 9: {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 Updater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                TextViews.text("\ud83d\udcce", null, 0L, TextUnits.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                Widgets.text("\ud83d\udcce", null, 0L, TextUnitOps.sp(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 composerImpl.end(true);
                 return unit;
             }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // Only the font size departs from the defaults, which matches the 3078 flag shared
                 // with case 9.
-                TextViews.text("Digite sua mensagem...", null, 0L, TextUnits.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                Widgets.text("Digite sua mensagem...", null, 0L, TextUnitOps.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 return unit;
             }
             case 11: {
@@ -255,11 +255,11 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 long color = Colors.accent;
-                long fontSize = TextUnits.sp(11.5);
+                long fontSize = TextUnitOps.sp(11.5);
                 TextWeight weight = TextWeight.regular;
                 // Same styling as case 12, except for the 1 in the max-lines position. The
                 // trailing flags (3072, 122832) change along with it.
-                TextViews.text("\ud83d\udccd Verificando GPS...", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199734, 3072, 122832);
+                Widgets.text("\ud83d\udccd Verificando GPS...", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199734, 3072, 122832);
                 return unit;
             }
             case 12: {
@@ -272,9 +272,9 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 long color = Colors.accent;
-                long fontSize = TextUnits.sp(11.5);
+                long fontSize = TextUnitOps.sp(11.5);
                 TextWeight weight = TextWeight.regular;
-                TextViews.text("\ud83d\udccd Liberar GPS", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                Widgets.text("\ud83d\udccd Liberar GPS", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 12.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
             }
             case 13: {
@@ -289,7 +289,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 IconKey icon = IconSet.getClose();
                 long tint = Colors.white;
                 // The only chip with an explicit tint, and a larger size of 18.
-                ChipButton.show(icon, "Limpar busca", androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), tint, composer, 432, 0);
+                Widgets.icon(icon, "Limpar busca", androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), tint, composer, 432, 0);
                 return unit;
             }
             case 14: {
@@ -301,12 +301,12 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                long color = ColorConverter.fromArgb(4288614969L);
-                long fontSize = TextUnits.sp(11.5);
+                long color = ColorOps.fromArgb(4288614969L);
+                long fontSize = TextUnitOps.sp(11.5);
                 TextWeight weight = TextWeight.medium;
                 // The ARGB literal and padding differ from case 15, while the flag values match
                 // case 3.
-                TextViews.text("\u2715 Limpar filtros", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 9.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                Widgets.text("\u2715 Limpar filtros", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 9.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 15: {
@@ -319,9 +319,9 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 long color = Colors.muted;
-                long fontSize = TextUnits.sp(9);
+                long fontSize = TextUnitOps.sp(9);
                 TextWeight weight = TextWeight.medium;
-                TextViews.text("Fechado", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                Widgets.text("Fechado", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 16: {
@@ -334,9 +334,9 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 long color = Colors.secondary;
-                long fontSize = TextUnits.sp(10);
+                long fontSize = TextUnitOps.sp(10);
                 TextWeight weight = TextWeight.medium;
-                TextViews.text("\u00c1REA DO CLIENTE", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+                Widgets.text("\u00c1REA DO CLIENTE", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
             }
             case 17: {
@@ -348,7 +348,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Tomba / Centro", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Tomba / Centro", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 18: {
@@ -362,7 +362,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 // Passes a null modifier, unlike the sized chips in cases 8 and 13. Case 24 shares
                 // the same arguments.
-                ChipButton.show(IconSet.getClose(), "Fechar modal", null, 0L, composer, 48, 12);
+                Widgets.icon(IconSet.getClose(), "Fechar modal", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 19: {
@@ -374,7 +374,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Endere\u00e7o Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Endere\u00e7o Completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 20: {
@@ -386,7 +386,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Rua, n\u00famero e refer\u00eancia", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Rua, n\u00famero e refer\u00eancia", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 21: {
@@ -398,7 +398,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Senha (m\u00edn. 8 caracteres) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 22: {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Crie sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Crie sua senha", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 23: {
@@ -422,12 +422,12 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                long color = ColorConverter.fromArgb(4288224027L);
-                long fontSize = TextUnits.sp(10);
+                long color = ColorOps.fromArgb(4288224027L);
+                long fontSize = TextUnitOps.sp(10);
                 TextWeight weight = TextWeight.medium;
                 // The layout matches case 16. The raw ARGB color is the only difference besides
                 // the text and the first flag value.
-                TextViews.text("\ud83c\udd98 SUPORTE DE EMERG\u00caNCIA", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                Widgets.text("\ud83c\udd98 SUPORTE DE EMERG\u00caNCIA", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F, 3.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 return unit;
             }
             case 24: {
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                ChipButton.show(IconSet.getClose(), "Fechar suporte", null, 0L, composer, 48, 12);
+                Widgets.icon(IconSet.getClose(), "Fechar suporte", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 25: {
@@ -452,10 +452,10 @@ public final class ScreenContentLambda2 implements BiAction {
                     }
                 }
                 long color = Colors.danger;
-                long fontSize = TextUnits.sp(11.5);
+                long fontSize = TextUnitOps.sp(11.5);
                 TextWeight weight = TextWeight.regular;
                 // Padding of 10, like case 3, but with the danger palette color.
-                TextViews.text("Canal s\u00f3 para quem n\u00e3o consegue fazer login. Seu pedido chega ao suporte como prioridade.",
+                Widgets.text("Canal s\u00f3 para quem n\u00e3o consegue fazer login. Seu pedido chega ao suporte como prioridade.",
                         androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 199734, 0, 131024);
                 return unit;
@@ -469,7 +469,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Nome completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Nome completo *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 27: {
@@ -481,7 +481,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("CPF (11 d\u00edgitos) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("CPF (11 d\u00edgitos) *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 28: {
@@ -493,7 +493,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("Seu nome completo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
             // Catches every kind not listed above, including negative values and anything above
@@ -507,7 +507,7 @@ public final class ScreenContentLambda2 implements BiAction {
                         return unit;
                     }
                 }
-                TextViews.text("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                Widgets.text("E-mail *", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return unit;
             }
         }

@@ -63,12 +63,12 @@ public final class ScreenLambda implements BiAction {
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         NodeLayouts.row(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F, 12.0F), 8.0F, Alignment2.CenterVertically);
-        NodeLayouts.text(storeName == null || StringUtils.isBlank(storeName) ? "Vitrine" : storeName, WeightModifiers.weight(1.0F), ColorOps.WHITE, 16.0d, FontWeights.bold, composer);
-        Surfaces.surface(NodeLayouts.clickable(modifier, this.second, "sf_customer_area_button"), ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
+        NodeLayouts.text(storeName == null || StringUtils.isBlank(storeName) ? "Vitrine" : storeName, ModifierFactories.weight(1.0F), ColorOps.WHITE, 16.0d, FontWeights.bold, composer);
+        Widgets.surface(NodeLayouts.clickable(modifier, this.second, "sf_customer_area_button"), RoundedShape.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-1455031410, new ScreenContentLambda2(16), composer), composer, 12582912, 120);
-        Surfaces.surface(NodeLayouts.clickable(modifier, this.third, "sf_info_button"), ShapeDefaults.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
+        Widgets.surface(NodeLayouts.clickable(modifier, this.third, "sf_info_button"), RoundedShape.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(1394557323, new CheckoutComposables(7), composer), composer, 12582912, 120);
-        Surfaces.surface(NodeLayouts.clickable(modifier, this.fifth, "sf_header_bag_button"), ShapeDefaults.rounded(999.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(NodeLayouts.clickable(modifier, this.fifth, "sf_header_bag_button"), RoundedShape.rounded(999.0F), ColorOps.WHITE, 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-262514307, new BadgeContent("\ud83d\udecd\ufe0f", String.valueOf(this.value), ((ColorTheme) this.fourth).primary), composer), composer, 12582912, 120);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

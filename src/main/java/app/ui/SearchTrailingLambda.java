@@ -24,7 +24,7 @@ public final class SearchTrailingLambda implements BiAction {
         }
         if (this.state.getUi().getVitrineItemSearchQuery().length() > 0) {
             impl.startReplaceGroup(-1943468114);
-            IconButtons.iconButton(new StorefrontRowContent.Select(this.onQueryChange, ""), androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "sf_item_search_clear"), false, null, UiHelpers.itemSearchClearIcon, composer, 48, 28);
+            Widgets.iconButton(new StorefrontRowContent.Select(this.onQueryChange, ""), androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "sf_item_search_clear"), false, null, UiHelpers.itemSearchClearIcon, composer, 48, 28);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1943078455);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.internal.Util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -322,7 +323,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         if (time <= 0) {
             return UnitValue.INSTANCE;
         }
-        CancellableResumable safe = new CancellableResumable(1, CoreUtils.intercepted(next));
+        CancellableResumable safe = new CancellableResumable(1, ComposeUtils.intercepted(next));
         safe.initCancellability();
         if (time < Long.MAX_VALUE) {
             delayOf(safe.context).scheduleResume(time, safe);
@@ -428,7 +429,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                     char c = lowercase.charAt(index);
                     // Rejects control characters, DEL, anything above ASCII and characters found
                     // in the delimiter string, so a returned host never contains them.
-                    if (CoreUtils.compare(c, 31) <= 0 || CoreUtils.compare(c, 127) >= 0
+                    if (Integer.compare(c, 31) <= 0 || Integer.compare(c, 127) >= 0
                             || TextSearch.indexOfChar(" #%/:?@[\\]", c, 0, 6) != -1) {
                         return null;
                     }
@@ -500,7 +501,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                                     int octet = 0;
                                     for (next = groupOffset; next < limit; next++) {
                                         char c = input.charAt(next);
-                                        if (CoreUtils.compare(c, 48) < 0 || CoreUtils.compare(c, 57) > 0) {
+                                        if (Integer.compare(c, 48) < 0 || Integer.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A leading zero is allowed only as the whole octet: "0"
@@ -539,7 +540,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 }
                 int value = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    int digit = HostUtils.hexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -683,7 +684,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int middle = (low + high) >>> 1;
-            int comparison = CoreUtils.compare(((OffsetEntry) list.get(middle)).offset, offset);
+            int comparison = Integer.compare(((OffsetEntry) list.get(middle)).offset, offset);
             if (comparison < 0) {
                 low = middle + 1;
             } else if (comparison > 0) {
@@ -840,12 +841,12 @@ public abstract class SharedHelpers implements BoundaryNavigator {
     /**
      * Takes the line from this node's own measure result, or else from the child plus the child's
      * offset. Integer.MIN_VALUE means the line is unknown. A null child is reported through
-     * Dialogs.illegalState.
+     * Failures.illegalState.
      */
     public static final int alignmentLinePosition(MeasuredNode node, AlignmentLineKey line) {
         MeasuredNode child = node.child();
         if (child == null) {
-            Dialogs.illegalState("Child of " + node + " cannot be null when calculating alignment line");
+            Failures.illegalState("Child of " + node + " cannot be null when calculating alignment line");
             throw null;
         }
         if (node.measureResult().alignmentLines().containsKey(line)) {
@@ -883,9 +884,9 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedShape shape = RoundedShape.rounded(12.0F);
             long color = selected ? AppColors.selected : Palette.surface;
-            SurfaceUi.Surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifier,
+            Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifier,
                     42.0F, 1), false, null, null, onClick, 7), description), shape, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.remember(-1749347507, new ChipLabel(label, 2, selected), composerImpl), composerImpl, 12582912, 120);
         }
@@ -1094,7 +1095,7 @@ public abstract class SharedHelpers implements BoundaryNavigator {
             Callback1 openLink = (Callback1) openAction;
             EmptyModifier baseModifier = EmptyModifier.instance;
             UiModifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.boxAlignment, false);
             int keyHash = KeyHashes.currentKeyHash(composerImpl);
             LocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, fillModifier);
@@ -1761,13 +1762,13 @@ public abstract class SharedHelpers implements BoundaryNavigator {
                 ComposeNodeSetter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeNodeConstants.setModifier);
-            Texts.Text(label.concat(":"), null, AppColors.label, Units.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            Widgets.text(label.concat(":"), null, AppColors.label, TextUnitOps.sp(12.5), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
             // A blank value is shown as "---", and emphasis applies either way.
             String text = TextSearch.isBlank(value) ? "---" : value;
             long color = AppColors.value;
             TextDecor decor = emphasized ? TextDecors.emphasis : null;
-            Texts.Text(text, null, color, Units.sp(12.5), null, decor, 0L, null, null, Units.sp(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
+            Widgets.text(text, null, color, TextUnitOps.sp(12.5), null, decor, 0L, null, null, TextUnitOps.sp(18), 0, false, 0, 0, null, composerImpl, 3072, 6,
                     129970);
             composerImpl.end(true);
         }

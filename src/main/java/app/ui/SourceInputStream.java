@@ -19,7 +19,7 @@ public final class SourceInputStream extends InputStream {
             // Integer.MAX_VALUE.
             return (int) Math.min(this.source.buffer.size, Integer.MAX_VALUE);
         }
-        Logger2.fail("closed");
+        Failures.ioFailure("closed");
         return 0;
     }
 
@@ -42,7 +42,7 @@ public final class SourceInputStream extends InputStream {
             // for -1.
             return buffer.readByte() & 255;
         }
-        Logger2.fail("closed");
+        Failures.ioFailure("closed");
         return 0;
     }
 
@@ -57,7 +57,7 @@ public final class SourceInputStream extends InputStream {
             }
             return buffer.read(sink, offset, byteCount);
         }
-        Logger2.fail("closed");
+        Failures.ioFailure("closed");
         return 0;
     }
 

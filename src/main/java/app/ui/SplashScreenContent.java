@@ -131,8 +131,8 @@ public final class SplashScreenContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
                 }
                 Updater.set(textColumnModifier, composer, setModifier);
-                TextComposables.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextSizes.sp(12), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                TextComposables.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.muted, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                Widgets.text("Criado por Empresa Exemplo \u2014 CNPJ: 00.000.000/0000-00", null, Colors.baseText, TextUnitOps.sp(12), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                Widgets.text("Endere\u00e7o do CNPJ: Rua Exemplo, Centro / Bairro Exemplo, Cidade Exemplo - XX", null, Colors.muted, TextUnitOps.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Every startReusableNode needs one end(true): these two close the text column,
                 // then the icon row.
                 composerImpl.end(true);

@@ -56,7 +56,7 @@ public final class SplashScreenContent2 implements Callback3 {
             long constraints = constraintsScope.constraints;
             // Narrow layouts (below 680dp of width) use smaller text and spacing.
             boolean compact = Float.compare(ConstraintsBits.hasBoundedWidth(constraints)
-                    ? density.toDp(ConstraintsBits.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 680.0F) < 0;
+                    ? density.toDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 680.0F) < 0;
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ReadableValue glowAlpha = this.glowAlpha;
@@ -127,43 +127,43 @@ public final class SplashScreenContent2 implements Callback3 {
             Updater.set(titleMaterialized, composerImpl, setModifier);
             String title = ResourceStrings.get(R.string.splash_brand_title, composerImpl);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            Modifier titleModifier = ModifierEffects.alpha(fillWidth, ((Number) titleAlpha.getValue()).floatValue());
+            Modifier titleModifier = ModifierFactories.alpha(fillWidth, ((Number) titleAlpha.getValue()).floatValue());
             TypefaceFamily titleFont = AppFonts.titleFont;
             FontWeight titleWeight = FontWeight.MEDIUM;
             // The title is 38 sp on compact widths and 46 sp otherwise. The subtitle below uses 19
             // sp and 22 sp.
-            long titleSize = TextSizes.sp(compact ? 38 : 46);
-            long titleSpacing = TextSizes.em(0.5);
+            long titleSize = TextUnitOps.sp(compact ? 38 : 46);
+            long titleSpacing = TextUnitOps.em(0.5);
             long white = ColorOps.WHITE;
             long accent = Colors.primary;
             TextShadow titleShadow = new TextShadow(ColorOps.withAlpha(accent, 0.9F), ComposeUtils.offset(0.0F, 0.0F),
                     32.0F);
             TextStyleSpec titleStyle = new TextStyleSpec(white, titleSize, titleWeight, titleFont, titleSpacing,
                     titleShadow, 0, 0L, 16768856);
-            Composables.text(title, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false,
+            Widgets.text(title, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false,
                     0, 0, titleStyle, composerImpl, 0, 0, 65020);
             SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
             String subtitle = ResourceStrings.get(R.string.splash_brand_subtitle, composerImpl);
             ReadableValue subtitleAlpha = this.subtitleAlpha;
-            Modifier subtitleModifier = ModifierEffects.alpha(fillWidth,
+            Modifier subtitleModifier = ModifierFactories.alpha(fillWidth,
                     ((Number) subtitleAlpha.getValue()).floatValue());
             TypefaceFamily subtitleFont = AppFonts.subtitleFont;
             FontWeight subtitleWeight = FontWeight.BOLD;
-            long subtitleSize = compact ? TextSizes.sp(19) : TextSizes.sp(22);
-            long subtitleSpacing = TextSizes.sp(8);
+            long subtitleSize = compact ? TextUnitOps.sp(19) : TextUnitOps.sp(22);
+            long subtitleSpacing = TextUnitOps.sp(8);
             long subtitleColor = Colors.textSecondary;
             long glow = Colors.accentGlow;
             TextShadow subtitleShadow = new TextShadow(ColorOps.withAlpha(glow, 0.95F),
                     ComposeUtils.offset(0.0F, 2.0F), 20.0F);
             TextStyleSpec subtitleStyle = new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, subtitleFont,
                     subtitleSpacing, subtitleShadow, 0, 0L, 16768856);
-            Composables.text(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
+            Widgets.text(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65020);
             SpacerFiller.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 14.0F));
             // The divider reuses subtitleAlpha, so it fades in with the subtitle. Its width
             // follows dividerWidth and its height is fixed at 3.5.
             Modifier dividerModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
-                    ModifierEffects.alpha(emptyModifier, ((Number) subtitleAlpha.getValue()).floatValue()),
+                    ModifierFactories.alpha(emptyModifier, ((Number) subtitleAlpha.getValue()).floatValue()),
                     ((DpValue) this.dividerWidth.getValue()).value), 3.5F);
             // Transparent at both ends, so the divider fades out toward its edges around a white
             // center.
@@ -186,7 +186,7 @@ public final class SplashScreenContent2 implements Callback3 {
                     androidx.compose.foundation.layout.SizeKt.height(emptyModifier, compact ? 24.0F : 40.0F));
             // Alpha and scale are set on the box, so all three image layers fade and scale
             // together.
-            Modifier imageBoxModifier = SpacerFiller.scale(ModifierEffects.alpha(
+            Modifier imageBoxModifier = ModifierFactories.scale(ModifierFactories.alpha(
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillWidth, 560.0F),
                             0.0F, 0.0F, 0.0F, compact ? 16.0F : 28.0F, 7),
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
@@ -214,7 +214,7 @@ public final class SplashScreenContent2 implements Callback3 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 filter = BlendFilters.INSTANCE.create(glow, 5);
             } else {
-                int argb = ColorConverter.toArgb(glow);
+                int argb = ColorOps.toArgb(glow);
                 PorterDuff.Mode mode = ResultHolder2.toPorterDuffMode(5);
                 filter = new PorterDuffColorFilter(argb, mode);
             }
@@ -222,20 +222,20 @@ public final class SplashScreenContent2 implements Callback3 {
             // The tinted glow is drawn first at 1.06 scale and 75 percent of glowAlpha, then the
             // untinted glow at 1.015 scale and 90 percent. The cutout is drawn last, so it sits on
             // top.
-            Modifier glowModifier = ModifierEffects.alpha(
-                    androidx.compose.foundation.layout.PaddingKt.offset(SpacerFiller.scale(fillWidth, 1.06F), -6.0F),
+            Modifier glowModifier = ModifierFactories.alpha(
+                    androidx.compose.foundation.layout.PaddingKt.offset(ModifierFactories.scale(fillWidth, 1.06F), -6.0F),
                     ((Number) glowAlpha.getValue()).floatValue() * 0.75F);
             // Created here, but its entries are filled only after the images, just before the
             // overlay is drawn.
             ColorOps[] overlayColors = new ColorOps[2];
             ContentScaleMode contentScale = ContentScales.standard;
-            ResultHolder2.image(glowPainter, null, glowModifier, null, contentScale, 0.0F, glowTint, composerImpl,
+            Widgets.image(glowPainter, null, glowModifier, null, contentScale, 0.0F, glowTint, composerImpl,
                     24624, 40);
-            ResultHolder2.image(UiHelpers.painterResource(R.drawable.splash_girl_neon_glow, composerImpl), null,
-                    ModifierEffects.alpha(SpacerFiller.scale(fillWidth, 1.015F),
+            Widgets.image(UiHelpers.painterResource(R.drawable.splash_girl_neon_glow, composerImpl), null,
+                    ModifierFactories.alpha(ModifierFactories.scale(fillWidth, 1.015F),
                             ((Number) glowAlpha.getValue()).floatValue() * 0.9F),
                     null, contentScale, 0.0F, null, composerImpl, 24624, 104);
-            ResultHolder2.image(UiHelpers.painterResource(R.drawable.splash_girl_cutout, composerImpl),
+            Widgets.image(UiHelpers.painterResource(R.drawable.splash_girl_cutout, composerImpl),
                     ResourceStrings.get(R.string.cd_splash_girl, composerImpl), fillWidth, null, contentScale, 0.0F,
                     null, composerImpl, 24960, 104);
             Modifier overlayHeight = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 32.0F);

@@ -19,7 +19,7 @@ public final class StatusLambda implements BiAction {
             return UnitValue.INSTANCE;
         }
         NodeLayouts.text(this.open ? "Aberto" : "Encerrado", androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 4.0F),
-                this.open ? ColorConverter.fromArgb(4287316224L) : Colors.textSecondary, 11.0d, FontWeights.bold, composer);
+                this.open ? ColorOps.fromArgb(4287316224L) : Colors.textSecondary, 11.0d, FontWeights.bold, composer);
         return UnitValue.INSTANCE;
     }
 }

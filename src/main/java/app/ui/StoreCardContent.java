@@ -41,9 +41,9 @@ public final class StoreCardContent implements BiAction {
             // The label depends only on isOpen(); the bullet character is part of the text itself.
             String status = model.isOpen() ? "● Aberto" : "● Fechado";
             long color = ColorOps.WHITE;
-            long fontSize = TextSizes.sp(9);
+            long fontSize = TextUnitOps.sp(9);
             FontWeight weight = FontWeight.BOLD;
-            TextComposables.text(status, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+            Widgets.text(status, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 7.0F, 2.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
             return unit;
          }
          case 1: {
@@ -63,7 +63,7 @@ public final class StoreCardContent implements BiAction {
             // The content is this class again, in mode 3 and with the same model, so the icon
             // inside always reflects the same favorite state. The 28-unit circle leaves a margin
             // around the 15-unit icon.
-            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 28.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambda.remember(-1862386910, new StoreCardContent(model, 3), composer), composer, 12583302, 120);
             return unit;
          }
          case 2: {
@@ -119,7 +119,7 @@ public final class StoreCardContent implements BiAction {
                letter = "L";
             }
 
-            TextComposables.text(letter, null, model.getTheme().primary, TextSizes.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Widgets.text(letter, null, model.getTheme().primary, TextUnitOps.sp(14), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
             impl.end(true);
             return unit;
@@ -224,7 +224,7 @@ public final class StoreCardContent implements BiAction {
             // isFavorite().
             String description = model.isFavorite() ? "Remover dos favoritos" : "Favoritar loja";
             long tint = model.isFavorite() ? Colors.FAVORITE_TINT : Colors.muted;
-            IconComposables.icon(icon, description, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 15.0F), tint, composer, 384, 0);
+            Widgets.icon(icon, description, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 15.0F), tint, composer, 384, 0);
             // Closes the node opened by startReusableNode in this branch.
             impl.end(true);
             return unit;

@@ -128,10 +128,10 @@ public final class StorefrontItemContent implements BiAction {
                     // else-branches open and close one, so that flipping a condition swaps the
                     // group instead of reusing the other branch's slots.
                     composerImpl.startReplaceGroup(-523013883);
-                    BoxLayout.box(ComposableLambdaFactory.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
+                    BoxLayout.box(ModifierFactories.alpha(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, model.getTheme().brush(), null, 6), 0.18f), composer, 0);
                     String emoji = item.getEmoji();
                     String categoryEmoji = StringUtils.isNullOrBlank(emoji) ? CryptoAndValidation.INSTANCE.getCategoryEmoji(model.getStoreCategory()) : emoji;
-                    TextComposables.text(categoryEmoji, boxScope.align(emptyModifier, alignCenterStart), 0L, TextSizes.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                    Widgets.text(categoryEmoji, boxScope.align(emptyModifier, alignCenterStart), 0L, TextUnitOps.sp(34), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-523266161);
@@ -146,15 +146,15 @@ public final class StorefrontItemContent implements BiAction {
                 if (category != null) {
                     composerImpl.startReplaceGroup(-522411646);
                     RoundedShape categoryShape = ShapeDefaults.CircleShape;
-                    long color = ColorConverter.fromArgb(4294965229L);
+                    long color = ColorOps.fromArgb(4294965229L);
                     ElementBorder categoryBorder = SharedHelpers.solidBorder(Colors.outline, 1.0f);
-                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambda.remember(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambda.remember(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl.startReplaceGroup(-521585310);
                     RoundedShape closedShape = ShapeDefaults.CircleShape;
                     long closedColor = Colors.disabledColor;
-                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.closedBadge, composer, 12582912, 120);
+                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, center), 6.0f), closedShape, closedColor, 0L, 0.0f, 0.0f, null, ComposeUtils.closedBadge, composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520956258);
@@ -167,7 +167,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.startReplaceGroup(-520863537);
                     RoundedShape ordersShape = ShapeDefaults.CircleShape;
                     long ordersColor = ColorOps.withAlpha(Colors.primary, 0.86f);
-                    DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
+                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520123970);
@@ -206,7 +206,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 long titleColor = Colors.textPrimary;
 
-                TextComposables.text(name, null, titleColor, TextSizes.sp(13), FontWeight.BOLD, null, 0L, null, null, TextSizes.sp(16), 2, false, 2, 2, null, composer, 199680, 27702, 103378);
+                Widgets.text(name, null, titleColor, TextUnitOps.sp(13), FontWeight.BOLD, null, 0L, null, null, TextUnitOps.sp(16), 2, false, 2, 2, null, composer, 199680, 27702, 103378);
                 // Builds the store subtitle. With store "Pizzaria Sol" and city "Recife" it reads
                 // "<category emoji> Pizzaria Sol · Recife". A blank city drops the separator as
                 // well, leaving just the emoji, a space and the store name.
@@ -224,7 +224,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 long secondaryColor = Colors.secondary;
 
-                TextComposables.text(subtitle, null, secondaryColor, TextSizes.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                Widgets.text(subtitle, null, secondaryColor, TextUnitOps.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
                 // The price row holds the weighted price column and the order button side by side.
                 RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
@@ -264,17 +264,17 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Updater.set(priceModifier, composer, setModifier);
                 String price = cryptoAndValidation.moneyBRL(item.getPrice());
-                TextComposables.text(price, null, Colors.primary, TextSizes.sp(13.5), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
+                Widgets.text(price, null, Colors.primary, TextUnitOps.sp(13.5), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
                 // A fee of zero or below, negative values included, shows "Entrega grátis" in its
                 // own colour. Any positive fee shows "Taxa " followed by the BRL-formatted amount
                 // in the secondary colour.
-                TextComposables.text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? Colors.DELIVERY : secondaryColor, TextSizes.sp(9.5), FontWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                Widgets.text(model.getFee() <= 0.0d ? "Entrega grátis" : "Taxa " + cryptoAndValidation.moneyBRL(model.getFee()), null, model.getFee() <= 0.0d ? Colors.DELIVERY : secondaryColor, TextUnitOps.sp(9.5), FontWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 composerImpl.end(true);
 
                 // The clickable box passes onAdd as its callback. Its tag joins merchant and item
                 // ids, so merchant 12 with item 7 gives "feed_add_item_12_7". Keep the format
                 // stable for anything that locates the button by tag.
-                Modifier addButton = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ResultHolder2.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), ShapeDefaults.rounded(12.0f)), false, null, new ClickRole(0), onAdd, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
+                Modifier addButton = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), RoundedShape.rounded(12.0f)), false, null, new ClickRole(0), onAdd, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
                 BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterEnd, false);
                 int buttonKeyHash = composerImpl.compoundKeyHash;
@@ -293,7 +293,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 Updater.set(buttonModifier, composer, setModifier);
-                Modifier labelBackground = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ResultHolder2.clip(emptyModifier, ShapeDefaults.rounded(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
+                Modifier labelBackground = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(emptyModifier, RoundedShape.rounded(11.0f)), model.getTheme().gradient(), null, 6), 11.0f, 7.0f);
                 BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(alignCenterStart, false);
                 int labelKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap labelLocals = composerImpl.currentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 Updater.set(labelModifier, composer, setModifier);
-                TextComposables.text("+ Pedir", null, ColorOps.WHITE, TextSizes.sp(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
+                Widgets.text("+ Pedir", null, ColorOps.WHITE, TextUnitOps.sp(11), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072, 122834);
                 // Five closes in this order: the inner gradient box, the tagged button box, the
                 // price row, the padded text column, and finally the outermost column of the card.
                 // Adding or removing a node above means adjusting this count.
@@ -405,10 +405,10 @@ public final class StorefrontItemContent implements BiAction {
                 // The status badge background depends on isOpen: a fixed colour when open, the
                 // shared disabled colour when closed. Its text comes from the lambda that receives
                 // the same StoreConfig.
-                long statusColor = storeConfig.isOpen() ? ColorConverter.fromArgb(4279286145L) : Colors.disabledColor;
+                long statusColor = storeConfig.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.disabledColor;
                 Modifier topEnd = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
 
-                DropdownMenu.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambda.remember(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
+                Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambda.remember(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
                 composerImpl.end(true);
 
                 Modifier bodyPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 16.0f);
@@ -448,7 +448,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
                 }
                 Updater.set(logoRowModifier, composer, setModifier);
-                RoundedShape logoShape = ShapeDefaults.rounded(18.0f);
+                RoundedShape logoShape = RoundedShape.rounded(18.0f);
                 long logoColor = storefront.getTheme().background;
 
                 ElementBorder logoBorder = SharedHelpers.solidBorder(ColorOps.WHITE, 2.0f);
@@ -458,7 +458,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The logo tile has an 18 dp corner shape and a 2 dp white border, and it is
                 // filled with the theme surface colour. It renders the store name with the UI
                 // model through its own content lambda.
-                DropdownMenu.surface(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambda.remember(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
+                Widgets.surface(logoSize, logoShape, logoColor, 0L, 0.0f, 6.0f, logoBorder, ComposableLambda.remember(576843147, new ScreenContentLambda(14, title, storefront), composer), composer, 14352390, 24);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
                 ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
@@ -478,12 +478,12 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 Updater.set(titleModifier, composer, setModifier);
-                TextComposables.text(title, null, Colors.textPrimary, TextSizes.sp(19), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                Widgets.text(title, null, Colors.textPrimary, TextUnitOps.sp(19), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // A blank description falls back to a generated line. For the title "Casa Verde"
                 // it reads "Vitrine oficial de Casa Verde.".
                 String description = storeConfig.getDescription();
 
-                TextComposables.text(!StringUtils.isNullOrBlank(description) ? description : ComposeSkipper.joinStrings("Vitrine oficial de ", title, "."), null, Colors.secondary, TextSizes.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                Widgets.text(!StringUtils.isNullOrBlank(description) ? description : ComposeSkipper.joinStrings("Vitrine oficial de ", title, "."), null, Colors.secondary, TextUnitOps.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                 // Closes the title column and then the logo row. The content block below still
                 // renders inside the padded column, which the next two closes end along with the
                 // outer column.
@@ -560,14 +560,14 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(topRowKeyHash, composerImpl, topRowKeyHash, setKeyHash);
                 }
                 Updater.set(topRowModifier, composer, setModifier);
-                RoundedShape tileShape = ShapeDefaults.rounded(14.0f);
+                RoundedShape tileShape = RoundedShape.rounded(14.0f);
                 long tileColor = theme.background;
 
                 ElementBorder tileBorder = SharedHelpers.solidBorder(theme.accent, 1.0f);
 
                 // A 72 dp bordered tile is drawn before the text column; its content comes from
                 // the menu item and the store category.
-                DropdownMenu.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambda.remember(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
+                Widgets.surface(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 72.0f), tileShape, tileColor, 0L, 0.0f, 0.0f, tileBorder, ComposableLambda.remember(-472056079, new ScreenContentLambda(15, menuItem, storeCategory), composer), composer, 12582918, 56);
 
                 Modifier weight = ColumnScope2.weight(1.0f);
 
@@ -608,13 +608,13 @@ public final class StorefrontItemContent implements BiAction {
 
                 // The name is capped at two lines here; unlike the feed card, there is no
                 // placeholder when the name is null or blank.
-                TextComposables.text(name, null, titleColor, TextSizes.sp(14.5), FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
+                Widgets.text(name, null, titleColor, TextUnitOps.sp(14.5), FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                 // The category and description lines each appear only when non-blank, so a bare
                 // item shows just its name.
                 if (!StringUtils.isNullOrBlank(menuItem.getCategory())) {
                     composerImpl.startReplaceGroup(1783718802);
 
-                    TextComposables.text(menuItem.getCategory(), null, theme.primary, TextSizes.sp(11), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    Widgets.text(menuItem.getCategory(), null, theme.primary, TextUnitOps.sp(11), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1783989804);
@@ -623,7 +623,7 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(menuItem.getDescription())) {
                     composerImpl.startReplaceGroup(1784080045);
 
-                    TextComposables.text(menuItem.getDescription(), null, Colors.secondary, TextSizes.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                    Widgets.text(menuItem.getDescription(), null, Colors.secondary, TextUnitOps.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1784377676);
@@ -684,7 +684,7 @@ public final class StorefrontItemContent implements BiAction {
                 Updater.set(priceModifier, composer, setModifier);
                 String price = CryptoAndValidation.INSTANCE.moneyBRL(menuItem.getPrice());
 
-                TextComposables.text(price, null, titleColor, TextSizes.sp(16), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                Widgets.text(price, null, titleColor, TextUnitOps.sp(16), FontWeight.BOLD, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 StringBuilder unitLine = new StringBuilder();
                 // The unit suffix is added only when the unit is non-blank and is not "un". For
                 // example, a unit "cx" gives "/ cx", while "un" is treated as implied and adds
@@ -711,7 +711,7 @@ public final class StorefrontItemContent implements BiAction {
                 if (!StringUtils.isNullOrBlank(unitText)) {
                     composerImpl.startReplaceGroup(-756739706);
 
-                    TextComposables.text(unitText, null, Colors.secondary, TextSizes.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    Widgets.text(unitText, null, Colors.secondary, TextUnitOps.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-756465821);

@@ -54,8 +54,8 @@ public final class StorefrontRowContent implements Function1 {
             Object value = entry instanceof Pair ? ((Pair) entry).first : entry;
             String label = entry instanceof Pair ? (String) ((Pair) entry).second : (String) entry;
             boolean isSelected = ComposeUtils.areEqual(value, this.selected);
-            Surfaces.surface(NodeLayouts.clickable(EmptyModifier.INSTANCE, new Select(this.onSelect, value), this.tagPrefix + value), ShapeDefaults.rounded(999.0F),
-                    isSelected ? this.theme.primary : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(isSelected ? this.theme.primary : Colors.BORDER, 1.0F),
+            Widgets.surface(NodeLayouts.clickable(EmptyModifier.INSTANCE, new Select(this.onSelect, value), this.tagPrefix + value), RoundedShape.rounded(999.0F),
+                    isSelected ? this.theme.primary : ColorOps.WHITE, 0L, 0.0F, 0.0F, BorderSpec.of(isSelected ? this.theme.primary : Colors.BORDER, 1.0F),
                     ComposableLambda.remember(-716284406, new BadgeContent(null, label, isSelected ? ColorOps.WHITE : Colors.textPrimary), composer), composer, 12582912, 56);
             return UnitValue.INSTANCE;
         }

@@ -187,7 +187,7 @@ public final class StorefrontSearchComposable implements Function2 {
                         composerImpl.startReplaceGroup(40585272);
                         composerImpl.end(false);
                     }
-                    UiModifier buttonClip = ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), ShapeDefaults.rounded(15.0F));
+                    UiModifier buttonClip = ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifierCompanion, 46.0F, 1), RoundedShape.rounded(15.0F));
                     ColorValue[] gradientColors = new ColorValue[2];
                     long gradientStart = Colors.primary;
                     gradientColors[0] = new ColorValue(gradientStart);
@@ -200,7 +200,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     long endOffset = ComposeUtils.offset(0.0F, Float.POSITIVE_INFINITY);
                     UiModifier buttonBackground = (UiModifier) androidx.compose.foundation.ClickableKt.background(buttonClip, new LinearGradient(gradientStops, null, startOffset, endOffset), null, 6);
                     long borderColor = Colors.BORDER;
-                    Shape borderShape = ShapeDefaults.rounded(15.0F);
+                    Shape borderShape = RoundedShape.rounded(15.0F);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // onSearch drives both this click and the keyboard action, so both paths
                     // trigger the same search.
@@ -276,7 +276,7 @@ public final class StorefrontSearchComposable implements Function2 {
                     // The field text is read from appState rather than held locally. Edits go to
                     // onQueryChange, which the trailing content also captures.
                     String vitrineItemSearchQuery = appState.getUi().getVitrineItemSearchQuery();
-                    Shape fieldShape = ShapeDefaults.rounded(14.0F);
+                    Shape fieldShape = RoundedShape.rounded(14.0F);
                     UiModifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             "sf_item_search_input");
                     ComposableLambda placeholderContent = UiHelpers.itemSearchPlaceholder;

@@ -73,7 +73,7 @@ public final class SupportScreenContent implements BiAction {
             }
             final NodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(columnModifier, composer, setModifier);
-            TextViews.text("Atendimento ao Cliente", null, Palette.TITLE, FontSizes.fromInt(16), FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Widgets.text("Atendimento ao Cliente", null, Palette.TITLE, TextUnitOps.sp(16), FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 199686, 0, 131026);
             final ColumnMeasure innerMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F), alignment, composer, 6);
             final int innerKey = composerImpl.compoundKeyHash;
@@ -94,7 +94,7 @@ public final class SupportScreenContent implements BiAction {
             Updater.set(innerModifier, composer, setModifier);
             final ClickAction subjectState = this.subjectState;
             final String subject = (String) subjectState.getValue();
-            final RoundedShape subjectShape = Shapes.rounded(14.0F);
+            final RoundedShape subjectShape = RoundedShape.rounded(14.0F);
             final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             final UiModifier subjectModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "ticket_subject_input");
             Object subjectSetter = composerImpl.rememberedValue();
@@ -104,18 +104,18 @@ public final class SupportScreenContent implements BiAction {
                 subjectSetter = new StateSetter(subjectState, 0);
                 composerImpl.updateRememberedValue(subjectSetter);
             }
-            TextFields.outlinedTextField(subject, (ActionCallback2) subjectSetter, subjectModifier, false, false, null, null, SupportSingletons.SUBJECT_LABEL, null, null, null, null, null, true, 0, 0, subjectShape,
+            Widgets.outlinedTextField(subject, (ActionCallback2) subjectSetter, subjectModifier, false, false, null, null, SupportSingletons.SUBJECT_LABEL, null, null, null, null, null, true, 0, 0, subjectShape,
                     null, composer, 12583344, 12582912, 6160248);
             final ClickAction messageState = this.messageState;
             final String message = (String) messageState.getValue();
-            final RoundedShape messageShape = Shapes.rounded(14.0F);
+            final RoundedShape messageShape = RoundedShape.rounded(14.0F);
             final UiModifier messageModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "ticket_message_input");
             Object messageSetter = composerImpl.rememberedValue();
             if (messageSetter == empty) {
                 messageSetter = new StateSetter(messageState, 1);
                 composerImpl.updateRememberedValue(messageSetter);
             }
-            TextFields.outlinedTextField(message, (ActionCallback2) messageSetter, messageModifier, false, false, null, null, SupportSingletons.MESSAGE_LABEL, null, null, null, null, null, false, 4, 2,
+            Widgets.outlinedTextField(message, (ActionCallback2) messageSetter, messageModifier, false, false, null, null, SupportSingletons.MESSAGE_LABEL, null, null, null, null, null, false, 4, 2,
                     messageShape, null, composer, 12583344, 905969664, 5504888);
             final ColorValue[] gradientColors = new ColorValue[2];
             final long startColor = Palette.GRADIENT_START;
@@ -139,13 +139,13 @@ public final class SupportScreenContent implements BiAction {
             // Closes the inner column; the divider and ticket list below belong to the outer
             // column.
             composerImpl.end(true);
-            ComposeUtils.divider(null, 0.0F, ColorConverter.fromArgb(4293060848L), composer, 384, 3);
+            ComposeUtils.divider(null, 0.0F, ColorOps.fromArgb(4293060848L), composer, 384, 3);
             final List tickets = this.tickets;
             // The two branches use different group keys, so switching between empty and non-empty
             // replaces the content instead of reusing its slots.
             if (tickets.isEmpty()) {
                 composerImpl.startReplaceGroup(-132863904);
-                TextViews.text("Nenhum chamado aberto ainda.", null, Palette.SUBTLE, FontSizes.fromDouble(12.5), null, null, 0L, null, null, 0L, 0, false,
+                Widgets.text("Nenhum chamado aberto ainda.", null, Palette.SUBTLE, TextUnitOps.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
                 composerImpl.end(false);
             } else {

@@ -90,7 +90,7 @@ public final class TicketDetailContent implements BiAction {
             }
             Updater.set(headerModifier, composer, setModifier);
             // Weight 1 lets the title column take the header row's leftover width.
-            Modifier weight = WeightModifiers.weight(1.0f);
+            Modifier weight = ModifierFactories.weight(1.0f);
             ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Top, start, composer, 0);
             int titleKey = composerImpl.compoundKeyHash;
             CompositionLocals titleLocals = composerImpl.currentCompositionLocalMap();
@@ -110,25 +110,25 @@ public final class TicketDetailContent implements BiAction {
             Ticket ticket = this.ticket;
             String subject = ticket.getSubject();
             // A blank subject falls back to the fixed title.
-            TextComposables.text(StringUtils.isBlank(subject) ? "Chamado" : subject, null, Colors.textPrimary, TextSizes.sp(13.5d), FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            Widgets.text(StringUtils.isBlank(subject) ? "Chamado" : subject, null, Colors.textPrimary, TextUnitOps.sp(13.5d), FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The creation date is formatted by formatDateTimePtBr and appended to the fixed
             // prefix.
-            TextComposables.text("Criado em " + CryptoAndValidation.INSTANCE.formatDateTimePtBr(ticket.getCreatedAt()), null, Colors.textSecondary, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Widgets.text("Criado em " + CryptoAndValidation.INSTANCE.formatDateTimePtBr(ticket.getCreatedAt()), null, Colors.textSecondary, TextUnitOps.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.end(true);
             RoundedShape pillShape = ShapeFactory.FULLY_ROUNDED;
             boolean open = this.open;
             // The open flag picks the pill's background and is passed on to StatusLambda.
-            Panels.panel(null, pillShape, ColorConverter.fromArgb(open ? 4294832335L : 4293324022L), 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-2075407788, new StatusLambda(open, 0), composer), composer, 12582912, 121);
+            Widgets.surface(null, pillShape, ColorOps.fromArgb(open ? 4294832335L : 4293324022L), 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-2075407788, new StatusLambda(open, 0), composer), composer, 12582912, 121);
             composerImpl.end(true);
-            RoundedShape cardShape = ShapeFactory.rounded(16.0f);
-            long cardColor = ColorConverter.fromArgb(4294178298L);
-            Panels.panel(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
+            RoundedShape cardShape = RoundedShape.rounded(16.0f);
+            long cardColor = ColorOps.fromArgb(4294178298L);
+            Widgets.surface(androidx.compose.foundation.layout.SizeKt.heightIn(fillWidth, 0.0f, 320.0f, 1), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(226677496, new TicketMessages(ticket, 0), composer), composer, 12583302, 120);
             TicketAttachment ticketAttachment = this.attachment;
             // The attachment panel is emitted only for a non-null attachment. Both branches open
             // and close a group under distinct keys.
             if (ticketAttachment != null) {
                 composerImpl.startReplaceGroup(-978826744);
-                Panels.panel(fillWidth, ShapeFactory.rounded(14.0f), ColorConverter.fromArgb(4294966000L), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorConverter.fromArgb(4290286159L), 1.0f), ComposableLambda.remember(1128321085, new ScreenContentLambda(5, ticketAttachment, this.onRemoveAttachment), composer), composer, 14156166, 56);
+                Widgets.surface(fillWidth, RoundedShape.rounded(14.0f), ColorOps.fromArgb(4294966000L), 0L, 0.0f, 0.0f, SharedHelpers.solidBorder(ColorOps.fromArgb(4290286159L), 1.0f), ComposableLambda.remember(1128321085, new ScreenContentLambda(5, ticketAttachment, this.onRemoveAttachment), composer), composer, 14156166, 56);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-977022513);
@@ -164,10 +164,10 @@ public final class TicketDetailContent implements BiAction {
                 attachClick = new ProviderLambda(1, picker);
                 composerImpl.updateRememberedValue(attachClick);
             }
-            Panels.panel(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(attachSize, false, null, null, (ActionCallback) attachClick, 7), "ticket_attach_" + ticket.getId()), pillShape, attachColor, 0L, 0.0f, 0.0f, attachBorder, IconSet.ATTACH_CONTENT, composer, 12583296, 56);
+            Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(attachSize, false, null, null, (ActionCallback) attachClick, 7), "ticket_attach_" + ticket.getId()), pillShape, attachColor, 0L, 0.0f, 0.0f, attachBorder, IconSet.ATTACH_CONTENT, composer, 12583296, 56);
             ClickAction replyText = this.replyText;
             String reply = (String) replyText.getValue();
-            Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightModifiers.weight(1.0f), "ticket_reply_input_" + ticket.getId());
+            Modifier inputModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierFactories.weight(1.0f), "ticket_reply_input_" + ticket.getId());
             Object onValueChange = composerImpl.rememberedValue();
             // This handler is stored the first time and reused afterwards. It is not rebuilt when
             // replyText changes.
@@ -175,7 +175,7 @@ public final class TicketDetailContent implements BiAction {
                 onValueChange = new StateUpdateLambda(replyText, 3);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            TextInputs.field(reply, (ActionCallback2) onValueChange, inputModifier, false, false, null, null, IconSet.REPLY_PLACEHOLDER, null, null, null, null, null, true, 0, 0, pillShape, null, composer, 12582960, 12582912, 6160248);
+            Widgets.outlinedTextField(reply, (ActionCallback2) onValueChange, inputModifier, false, false, null, null, IconSet.REPLY_PLACEHOLDER, null, null, null, null, null, true, 0, 0, pillShape, null, composer, 12582960, 12582912, 6160248);
             ColorOps[] gradientColors = new ColorOps[2];
             long gradientStart = Colors.primary;
             gradientColors[0] = new ColorOps(gradientStart);

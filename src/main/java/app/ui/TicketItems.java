@@ -27,7 +27,7 @@ public final class TicketItems {
             replyCached = StateFactory.mutableStateOf("");
             impl.updateRememberedValue(replyCached);
         }
-        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_" + ticket.getId()), ShapeDefaults.rounded(18.0F), Colors.white, 0L, 0.0F, 2.0F,
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_" + ticket.getId()), RoundedShape.rounded(18.0F), Colors.white, 0L, 0.0F, 2.0F,
                 SharedHelpers.solidBorder(Colors.BORDER, 1.0F),
                 ComposableLambda.remember(-802637154, new TicketDetailContent(attachment, "open".equals(ticket.getStatus()), ticket, onRemoveAttachment, picker, onSend,
                         (ClickAction) replyCached), composer), composer, 12582918, 8);

@@ -37,8 +37,8 @@ public final class TicketMessages implements BiAction {
             for (TicketMessage message : this.ticket.getMessages()) {
                 impl.startReplaceGroup(-1735990514);
                 boolean support = message.isSupport();
-                Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_msg_" + message.getStableKey()), ShapeDefaults.rounded(12.0F),
-                        support ? Colors.noticeBackground : ColorOps.WHITE, 0L, 0.0F, 0.0F, Borders.stroke(support ? Colors.noticeBorder : Colors.BORDER, 1.0F),
+                Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, "ticket_msg_" + message.getStableKey()), RoundedShape.rounded(12.0F),
+                        support ? Colors.noticeBackground : ColorOps.WHITE, 0L, 0.0F, 0.0F, BorderSpec.of(support ? Colors.noticeBorder : Colors.BORDER, 1.0F),
                         ComposableLambda.remember(-1205614226, new TicketMessages.Bubble(message), composer), composer, 12582918, 56);
                 impl.endReplaceGroup();
             }

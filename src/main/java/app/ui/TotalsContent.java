@@ -33,7 +33,7 @@ public final class TotalsContent implements BiAction {
 
     private static void line(String label, String value, boolean strong, Composer composer) {
         NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
-        NodeLayouts.text(label, WeightModifiers.weight(1.0F), strong ? Colors.textPrimary : Colors.textSecondary, strong ? 15.0d : 13.0d, strong ? FontWeights.bold : null, composer);
+        NodeLayouts.text(label, ModifierFactories.weight(1.0F), strong ? Colors.textPrimary : Colors.textSecondary, strong ? 15.0d : 13.0d, strong ? FontWeights.bold : null, composer);
         NodeLayouts.text(value, null, strong ? Colors.primary : Colors.textPrimary, strong ? 15.0d : 13.0d, strong ? FontWeights.bold : null, composer);
         NodeLayouts.close(composer);
     }

@@ -55,7 +55,7 @@ public abstract class UiComponents {
             RoundedShape shape = ShapeDefaults.CircleShape;
             // The clip uses the same shape as the shadow, so the gradient background and the
             // border added later stay inside the rounded outline.
-            Modifier clipped = ModifierFactories.clip(ModifierExtensions.shadow(sized, 6.0F, shape, AppColors.chipShadow, 12), shape);
+            Modifier clipped = ModifierFactories.clip(ModifierFactories.shadow(sized, 6.0F, shape, AppColors.chipShadow, 12), shape);
             ColorOps[] colors = new ColorOps[3];
             long gradientStart = AppColors.chipGradientStart;
             colors[0] = new ColorOps(gradientStart);
@@ -96,7 +96,7 @@ public abstract class UiComponents {
             }
             Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
             // Only the text slot of dirty2 (bits 1-3) is forwarded to the text call.
-            TextComposables.text(text, null, AppColors.chipText, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+            Widgets.text(text, null, AppColors.chipText, TextUnitOps.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty2 & 0xe | 0x30c00, 3120, 120786);
             impl.end(true);
             finalModifier = empty;
@@ -206,8 +206,8 @@ public abstract class UiComponents {
             enabled = true;
             // The clickable is joined after the background and before the 16/11 padding, so the
             // padding is inside the tap area.
-            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(ModifierExtensions.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
-                    48.0F, 1), 4.0F, ShapeDefaults.rounded(14.0F), 0L, 28), ShapeDefaults.rounded(14.0F)), brush, null, 6)
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(ModifierFactories.clip(ModifierFactories.shadow(androidx.compose.foundation.layout.SizeKt.defaultMinSize(finalModifier,
+                    48.0F, 1), 4.0F, RoundedShape.rounded(14.0F), 0L, 28), RoundedShape.rounded(14.0F)), brush, null, 6)
                     .then(androidx.compose.foundation.ClickableKt.clickable(empty, false, null, new ClickableDefault(0), onClick, 3)), 16.0F, 11.0F), testTag);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = impl.compoundKeyHash;
@@ -227,7 +227,7 @@ public abstract class UiComponents {
                 ComposeNodeSetter.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.set(materialized, impl, ComposeNodeConstants.setModifier);
-            TextComposables.text(text, null, Colors.white, ModifierExtensions.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+            Widgets.text(text, null, Colors.white, TextUnitOps.sp(12.5), FontWeights.labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                     dirty1 & 0xe | 0x30d80, 3120, 120786);
             impl.end(true);
         }
@@ -454,7 +454,7 @@ public abstract class UiComponents {
                         {
                             long container = AppColors.successContainer;
                             ColorOps containerColor = new ColorOps(container);
-                            long content = ColorConverter.fromArgb(4293721589L);
+                            long content = ColorOps.fromArgb(4293721589L);
                             ColorOps contentColor = new ColorOps(content);
                             long border = AppColors.successBorder;
                             ColorOps borderColor = new ColorOps(border);
@@ -465,7 +465,7 @@ public abstract class UiComponents {
                         {
                             long container = AppColors.errorContainer;
                             ColorOps containerColor = new ColorOps(container);
-                            long content = ColorConverter.fromArgb(4294963698L);
+                            long content = ColorOps.fromArgb(4294963698L);
                             ColorOps contentColor = new ColorOps(content);
                             long border = AppColors.errorBorder;
                             ColorOps borderColor = new ColorOps(border);
@@ -492,7 +492,7 @@ public abstract class UiComponents {
                 long border = ((ColorOps) palette.borderColor).value;
                 // Each toast is a rounded 16 dp surface with a 1 dp border in its kind's border
                 // color. The content color and the message go to the inner lambda.
-                SurfaceComposables.surface(null, ShapeDefaults.rounded(16.0F), container, 0L, 0.0F, 8.0F, ComposeFactories.border(border, 1.0F),
+                Widgets.surface(null, RoundedShape.rounded(16.0F), container, 0L, 0.0F, 8.0F, BorderSpec.of(border, 1.0F),
                         ComposableLambda.remember(-1837582752, new ToastContent(0, content, message), impl), impl, 12779520, 25);
             }
             impl.end(false);
@@ -512,7 +512,7 @@ public abstract class UiComponents {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1897513520);
         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
-        Surfaces.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CircleShape, color, 0L, 0.0F, 0.0F, null,
+        Widgets.surface(androidx.compose.ui.platform.TestTagKt.testTag(sized, "brand_logo"), ShapeDefaults.CircleShape, color, 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-1563004207, new ChipLabel("P", 3, true), impl), impl, 12582912, 120);
         impl.endRestartGroup();
     }

@@ -7,7 +7,7 @@ import app.ui.PixelDensity;
 
 public final class BoxWithConstraintsScopeImpl extends BoxScopeInstance implements ParagraphStyle, ConstraintsScope {
     public final PixelDensity density;
-    /** The constraints (packed as ColorConverter.createConstraints does). */
+    /** The constraints (packed as ConstraintValues.pack does). */
     public final long constraints;
     private final float maxWidthDp;
 

@@ -1,8 +1,0 @@
-// Stand-in holder (R8-merged class) of Compose foundation-layout's measure-policy factories, under the name the code calls.
-package app.ui;
-
-public class BoxPolicies {
-    public static PainterHolder boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return LayoutPolicies.box(alignment, propagateMinConstraints);
-    }
-}

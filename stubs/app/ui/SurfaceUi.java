@@ -1,8 +1,0 @@
-// Stand-in holder of Compose widgets under the names the code calls.
-package app.ui;
-
-public class SurfaceUi {
-    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int def) {
-        Widgets.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, def);
-    }
-}
