@@ -4,8 +4,6 @@ package app.ui;
 import okio.Path;
 
 public final class ZipPath implements Comparable<ZipPath> {
-    public static final String DIRECTORY_SEPARATOR = Path.DIRECTORY_SEPARATOR;
-
     public final Path path;
 
     public ZipPath(Path path) {

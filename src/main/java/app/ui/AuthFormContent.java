@@ -73,7 +73,7 @@ public final class AuthFormContent implements BiAction {
                 // end(true).
                 Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F);
                 Dp columnSpacing = new Dp(12.0F);
-                HorizontalAlignment start = Alignment2.Start;
+                HorizontalAlignment start = BiasAlignment.Start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
@@ -104,7 +104,7 @@ public final class AuthFormContent implements BiAction {
                 // Header row: title block and back button
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 ColorScheme headerArrangement = SpacedArrangement.Start;
-                VerticalAlignment centerVertically = Alignment2.CenterVertically;
+                VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                 ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 LocalValuesMap headerLocalMap = composerImpl.currentCompositionLocalMap();

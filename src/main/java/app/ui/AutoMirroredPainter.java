@@ -56,7 +56,7 @@ public final class AutoMirroredPainter extends BasePainter {
             filter = (TintFilter) this.painter.intrinsicColorFilter.getValue();
         }
         // Mirrored horizontally around the center for right-to-left layouts.
-        if (((Boolean) this.shouldFlip.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirectionKind.Rtl) {
+        if (((Boolean) this.shouldFlip.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = drawScope.getCenter();
             DrawState drawState = drawScope.getDrawState();
             // The size is saved so the finally block can restore it together with the canvas, even

@@ -24,7 +24,7 @@ public final class BlockGraphicsLayer extends AbstractObservable implements Layo
       // Reports the child's exact size and no alignment lines. The placement receives this node
       // itself, not the current block.
       PlacementBlock placement = new PlacementBlock(7, placeable, this);
-      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+      return scope.layout(width, height, DefaultMap.INSTANCE, placement);
    }
 
    @Override

@@ -236,7 +236,7 @@ public abstract class CheckoutUi {
                     FlowRegistry.verticalScroll(fillWidth, FlowRegistry.remember(impl)), new ModifierSpec(3, 6))), 18.0F,
                     8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F);
-            HorizontalAlignment start = Alignment2.Start;
+            HorizontalAlignment start = BiasAlignment.Start;
             PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocals columnLocals = impl.currentCompositionLocalMap();
@@ -263,7 +263,7 @@ public abstract class CheckoutUi {
             }
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(columnMaterialized, impl, setModifier);
-            RowPolicy headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, impl, 54);
+            RowPolicy headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, impl, 54);
             int headerKeyHash = impl.compoundKeyHash;
             CompositionLocals headerLocals = impl.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -358,7 +358,7 @@ public abstract class CheckoutUi {
             }
             Widgets.outlinedTextField(nameText, (ValueCallback) nameSetter, nameModifier, false, false, null, UiHelpers.nameLabel, UiHelpers.namePlaceholder, null, null, null, null, null, true, 0, 0,
                     nameShape, null, impl, 14156160, 12582912, 6160184);
-            RowPolicy contactPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment2.Top, impl, 6);
+            RowPolicy contactPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), BiasAlignment.Top, impl, 6);
             int contactKeyHash = impl.compoundKeyHash;
             CompositionLocals contactLocals = impl.currentCompositionLocalMap();
             UiModifier contactMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -410,7 +410,7 @@ public abstract class CheckoutUi {
             }
             Widgets.outlinedTextField(addressText, (ValueCallback) addressSetter, addressModifier, false, false, null, UiHelpers.addressLabel, UiHelpers.addressPlaceholder, null, null, null, null, null, false, 0, 0,
                     addressShape, null, impl, 14156160, 0, 6291256);
-            LayoutPolicy paymentBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.TopStart, false);
+            LayoutPolicy paymentBoxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, false);
             int paymentKeyHash = impl.compoundKeyHash;
             CompositionLocals paymentLocals = impl.currentCompositionLocalMap();
             UiModifier paymentMaterialized = ComposeUtils.materializeModifier(impl, fillWidth);
@@ -794,7 +794,7 @@ public abstract class CheckoutUi {
             FlowRegistry tagRegistry = FlowRegistry.remember(impl);
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             UiModifier rootModifier = (UiModifier) androidx.compose.foundation.ClickableKt.background(fillSize, Colors.backgroundColor, Shapes.rectangle);
-            BoxAlignment topStart = Alignment2.TopStart;
+            BoxAlignment topStart = BiasAlignment.TopStart;
             LayoutPolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int rootKeyHash = impl.compoundKeyHash;
             CompositionLocals rootLocals = impl.currentCompositionLocalMap();
@@ -817,7 +817,7 @@ public abstract class CheckoutUi {
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(rootMaterialized, impl, setModifier);
             VerticalArrangement topArrangement = SpacedArrangement.Top;
-            HorizontalAlignment start = Alignment2.Start;
+            HorizontalAlignment start = BiasAlignment.Start;
             PainterHolder pagePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, impl, 0);
             int pageKeyHash = impl.compoundKeyHash;
             CompositionLocals pageLocals = impl.currentCompositionLocalMap();
@@ -903,7 +903,7 @@ public abstract class CheckoutUi {
             impl.end(true);
             if (!ui.getStorefrontUnavailable() && storefront != null) {
                 impl.startReplaceGroup(2071779772);
-                BoxAlignment bottomEnd = Alignment2.BottomEnd;
+                BoxAlignment bottomEnd = BiasAlignment.BottomEnd;
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 UiModifier alignedModifier = androidx.compose.foundation.layout.PaddingKt.padding(TextSizes.imePadding(boxScope.align(modifier, bottomEnd)), 0.0F, 0.0F, 16.0F, 16.0F, 3);
@@ -927,7 +927,7 @@ public abstract class CheckoutUi {
                     ComposeNodeSetter.updateCompositeKeyHash(floatingKeyHash, impl, floatingKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(floatingMaterialized, impl, setModifier);
-                VerticalAlignment centerVertically = Alignment2.CenterVertically;
+                VerticalAlignment centerVertically = BiasAlignment.CenterVertically;
                 RowPolicy bagRowPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(8.0F), centerVertically, impl, 54);
                 int bagRowKeyHash = impl.compoundKeyHash;
                 CompositionLocals bagRowLocals = impl.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class ChipLabel implements BiAction {
             return UnitValue.INSTANCE;
         }
         long color = this.kind == 3 || this.selected ? Colors.white : Colors.textPrimary;
-        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, this.kind == 3 ? 12.0F : 8.0F), Alignment2.Center);
+        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, this.kind == 3 ? 12.0F : 8.0F), BiasAlignment.Center);
         NodeLayouts.text(this.label, null, color, this.kind == 3 ? 15 : 13, FontWeight.BOLD, composer);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements BiAction {
                 // The "live_sync_pill" test tag lets UI tests find this row; padding is 11
                 // horizontal and 6 vertical.
                 Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 11.0f, 6.0f), "live_sync_pill");
-                VerticalAlign verticalAlignment = Alignment2.CenterVertically;
+                VerticalAlign verticalAlignment = BiasAlignment.CenterVertically;
                 ScrollPosition rowPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0f);
                 SpacedArrangement spacing = new SpacedArrangement(4.0f);
-                HorizontalAlign align = Alignment2.CenterHorizontally;
+                HorizontalAlign align = BiasAlignment.CenterHorizontally;
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements BiAction {
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0f);
                 SpacedArrangement spacing = new SpacedArrangement(3.0f);
-                HorizontalAlign align = Alignment2.CenterHorizontally;
+                HorizontalAlign align = BiasAlignment.CenterHorizontally;
                 ColumnPolicy columnPolicy = DpSize3.rememberAlignment(spacing, align, composer, 6);
                 int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
                 LocalScope locals = ((ComposerImpl) composer).currentCompositionLocalMap();

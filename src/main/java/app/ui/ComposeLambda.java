@@ -132,7 +132,7 @@ public final class ComposeLambda implements Callback3 {
             }
 
             ArrayList rows = ListChunker.chunked(items, columns);
-            ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(10.0F), Alignment2.Center, composer, 6);
+            ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(10.0F), BiasAlignment.Center, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Callback3 {
                rowIndex++;
                List rowItems = (List) row;
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-               PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(10.0F), Alignment2.Top, composer, 6);
+               PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(10.0F), BiasAlignment.Top, composer, 6);
                int rowKeyHash = impl.compoundKeyHash;
                CompositionLocals rowLocals = impl.currentCompositionLocalMap();
                Modifier rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Callback3 {
                impl.startReplaceGroup(619941895);
                for (MenuFeedItemModel model : (List<MenuFeedItemModel>) rowItems) {
                   Modifier weighted = ColumnScope2.weight(1.0F);
-                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterStart, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.CenterStart, false);
                   int cellKeyHash = impl.compoundKeyHash;
                   CompositionLocals cellLocals = impl.currentCompositionLocalMap();
                   Modifier cellModifier = ComposeUtils.materializeModifier(composer, weighted);
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Callback3 {
                }
             }
 
-            PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(8.0F), Alignment2.Top, composer, 54);
+            PainterHolder rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(8.0F), BiasAlignment.Top, composer, 54);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();

@@ -101,7 +101,7 @@ public final class ComposeUtils {
 
     /** A label and its value in the profile's data card; a blank value shows "---". */
     public static final void infoRow(String label, String value, Composer composer, int changed) {
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 6.0F, Alignment2.CenterVertically);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 6.0F, BiasAlignment.CenterVertically);
         NodeLayouts.text(label.concat(":"), null, AppColors.label, 12.5, FontWeight.BOLD, composer);
         NodeLayouts.text(StringUtils.isBlank(value) ? "---" : value, null, AppColors.value, 12.5, null, composer);
         NodeLayouts.close(composer);

@@ -171,7 +171,7 @@ public final class ContentLambda implements Callback3 {
                     // With 2 columns and 7 visible items, the rows hold 2, 2, 2 and 1 items. An
                     // empty item list produces no rows, and the column is left empty.
                     ArrayList rows = ListChunker.chunked(storefront.getVisibleItems(), columns);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), Alignment2.CenterHorizontally, composer, 6);
+                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0F), BiasAlignment.CenterHorizontally, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class ContentLambda implements Callback3 {
                     while (it.hasNext()) {
                         List rowItems = (List) it.next();
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), Alignment2.CenterVertically, composer, 6);
+                        RowPolicy rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(12.0F), BiasAlignment.CenterVertically, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
@@ -222,7 +222,7 @@ public final class ContentLambda implements Callback3 {
                         composerImpl.startReplaceGroup(-1100726277);
                         for (MenuItem item : (List<MenuItem>) rowItems) {
                             Modifier weightedModifier = ColumnScope2.weight(1.0F);
-                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                             int boxKeyHash = composerImpl.compoundKeyHash;
                             CompositionLocals boxLocalMap = composerImpl.currentCompositionLocalMap();
                             Modifier boxModifier = ComposeUtils.materializeModifier(composer, weightedModifier);

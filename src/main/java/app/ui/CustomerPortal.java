@@ -46,7 +46,7 @@ public final class CustomerPortal {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         Modifier root = FlowRegistry.verticalScroll(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Colors.backgroundColor, Shapes.rectangle), FlowRegistry.remember(composer));
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(root, 12.0F), 12.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(root, 12.0F), 12.0F, BiasAlignment.Start);
         if (customer == null) {
             // The session ended (logout or sync): only the way back is left.
             impl.startReplaceGroup(-1202203113);
@@ -58,7 +58,7 @@ public final class CustomerPortal {
             impl.startReplaceGroup(-1202001785);
             Widgets.surface(fillWidth, RoundedShape.rounded(20.0F), Colors.primary, 0L, 0.0F, 4.0F, null,
                     ComposableLambda.remember(-1826396590, new ScreenContent(customer, onBack, onLogout, 1), composer), composer, 12582918, 56);
-            NodeLayouts.column(composer, fillWidth, 8.0F, Alignment2.Start);
+            NodeLayouts.column(composer, fillWidth, 8.0F, BiasAlignment.Start);
             new ContentLambda(state, onTabSelect, 0).invoke(ContentScope.INSTANCE, composer, Integer.valueOf(6));
             NodeLayouts.close(composer);
             CustomerPortalTab tab = state.getUi().getCustomerPortalTab();

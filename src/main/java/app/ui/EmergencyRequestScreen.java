@@ -104,7 +104,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, scrollState), 18.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F);
-                    HorizontalAlignment columnAlignment = Alignment2.CenterHorizontally;
+                    HorizontalAlignment columnAlignment = BiasAlignment.CenterHorizontally;
                     // Items in the outer column are spaced 12 apart.
                     PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -138,7 +138,7 @@ public final class EmergencyRequestScreen implements BiAction {
                     Updater.set(columnModifier, composerImpl, setModifier);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RuntimeToken rowArrangement = SpacedArrangement.SpaceBetween;
-                    VerticalAlignment rowAlignment = Alignment2.CenterVertically;
+                    VerticalAlignment rowAlignment = BiasAlignment.CenterVertically;
                     // The header row holds the title column and then the back button.
                     ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
@@ -232,7 +232,7 @@ public final class EmergencyRequestScreen implements BiAction {
                                 14156208, 12779520, 6127416);
                         // The box stacks the type field and a click overlay of the same size. The
                         // box stays open until after the dropdown.
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, fillElement);
@@ -351,7 +351,7 @@ public final class EmergencyRequestScreen implements BiAction {
                         Widgets.surface(androidx.compose.foundation.layout.SizeKt.heightIn(fillElement, 120.0F, 280.0F), messagesShape, messagesBackground, 0L,
                                 0.0F, 0.0F, null, ComposableLambda.remember(136075445, new TicketMessages(ticket, 1), composerImpl), composerImpl,
                                 12583302, 120);
-                        VerticalAlignment chatAlignment = Alignment2.Bottom;
+                        VerticalAlignment chatAlignment = BiasAlignment.Bottom;
                         // The chat row holds the message input and the send button, spaced 6
                         // apart.
                         ScrollPosition chatPolicy = ScrollStateHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), chatAlignment, composerImpl, 54);

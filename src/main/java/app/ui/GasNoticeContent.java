@@ -42,7 +42,7 @@ public final class GasNoticeContent implements BiAction {
                     }
                 }
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0f);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), Alignment2.CenterHorizontally, composer, 6);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Dp(12.0f), BiasAlignment.CenterHorizontally, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int key = composerImpl.compoundKeyHash;
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();

@@ -33,8 +33,8 @@ public final class GasPovoContent implements BiAction {
                     ComposableLambda.remember(-1377905166, new GasPovoContent(this.onConfirm, this.selectedMode, this.onDismiss, 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, BiasAlignment.Start);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, BiasAlignment.CenterVertically);
         Widgets.container("Box", ModifierFactories.weight(1.0F), new ComposableLambda(1156460251, false, new LabelContent(18)), composer);
         Widgets.iconButton(this.onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), "gas_povo_close"), false, null,
                 new ComposableLambda(-143606420, false, new LabelContent(20)), composer, 196656, 28);

@@ -78,7 +78,7 @@ public final class HeroSection implements Callback3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickable = ClickableModifiers.withCallback(then, false, (ActionCallback2) remembered);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, clickable);
@@ -134,7 +134,7 @@ public final class HeroSection implements Callback3 {
             }
             BoxLayout.box(androidx.compose.foundation.ClickableKt.background(gradientArea, new GradientBrush(colors, fractions, start, end), null, 6), composerImpl, 0);
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 14.0f, 12.0f);
-            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Bottom, Alignment2.Start, composerImpl, 6);
+            PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Bottom, BiasAlignment.Start, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, padded);

@@ -75,7 +75,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         UiHelpers.launchedEffect(counter, impl, counter);
 
         NodeLayouts.column(composer, androidx.compose.ui.platform.TestTagKt.testTag(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, FlowRegistry.remember(composer)), "home_screen"),
-                14.0F, Alignment2.CenterHorizontally);
+                14.0F, BiasAlignment.CenterHorizontally);
         UiComponents.HomeBannerHeader((ActionCallback) onImportLink, emptyModifier, composer, 0);
 
         // Header actions: customer area, bag, manual sync.
@@ -260,7 +260,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
     public static final void SectionHeader(String title, String subtitle, Composer composerArg, int changed) {
         ComposerImpl impl = (ComposerImpl) composerArg;
         impl.startRestartGroup(-1330911246);
-        NodeLayouts.column(impl, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), 2.0F, Alignment2.Start);
+        NodeLayouts.column(impl, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0F, 0.0F), 2.0F, BiasAlignment.Start);
         NodeLayouts.text(title, null, Colors.textPrimary, 17, FontWeight.BOLD, impl);
         NodeLayouts.text(subtitle, null, Colors.textSecondary, 12, null, impl);
         NodeLayouts.close(impl);
@@ -325,7 +325,7 @@ public final class HomeScreenComponents implements BiAction, Callback3 {
         }
         switch (this.kind) {
             case 0: {
-                NodeLayouts.box(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Alignment2.Center);
+                NodeLayouts.box(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, BiasAlignment.Center);
                 NodeLayouts.text((String) this.first, null, Colors.textPrimary, 18, FontWeight.BOLD, composer);
                 NodeLayouts.close(composer);
                 return unit;

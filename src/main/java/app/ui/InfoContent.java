@@ -36,8 +36,8 @@ public final class InfoContent implements BiAction {
                     ComposableLambda.remember(-1650370946, new InfoContent(this.title, this.onClose, this.content, 1), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, BiasAlignment.Start);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, BiasAlignment.CenterVertically);
         NodeLayouts.text(this.title, ModifierFactories.weight(1.0F), Colors.textPrimary, 17, FontWeight.BOLD, composer);
         Widgets.iconButton(this.onClose, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 44.0F), false, null, new ComposableLambda(-1061240217, false, new LabelContent(25)), composer, 196656, 28);
         NodeLayouts.close(composer);

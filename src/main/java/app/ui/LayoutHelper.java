@@ -5,13 +5,13 @@ package app.ui;
  */
 public abstract class LayoutHelper {
     public static final PainterHolder defaultPolicy = new PainterHolder(SpacedArrangement.Top,
-            Alignment2.Start);
+            BiasAlignment.Start);
 
     public static final PainterHolder columnMeasurePolicy(Arranger arrangement, HorizontalAlignment horizontalAlignment,
             Composer composer, int changed) {
         // The default pair returns one shared instance and stores nothing. The group keys differ
         // per branch, so switching branches keeps the slot table consistent.
-        if (arrangement.equals(SpacedArrangement.Top) && horizontalAlignment.equals(Alignment2.Start)) {
+        if (arrangement.equals(SpacedArrangement.Top) && horizontalAlignment.equals(BiasAlignment.Start)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(345884104);
             composerImpl.end(false);

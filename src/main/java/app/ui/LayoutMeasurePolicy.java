@@ -18,6 +18,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final ResizableSurface measure_3p2s80s(SizeArray sizeArray, List measurables, long constraints) {
         this.hostView.setParentLayoutDirection(this.layoutDirection);
-        return sizeArray.layout(0, 0, EmptyMap.INSTANCE, PlacementBlocks.EMPTY);
+        return sizeArray.layout(0, 0, DefaultMap.INSTANCE, PlacementBlocks.EMPTY);
     }
 }

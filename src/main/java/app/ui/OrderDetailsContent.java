@@ -26,7 +26,7 @@ public final class OrderDetailsContent implements BiAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BiasAlignment centerVertically = Alignment2.CenterVertically;
+        BiasAlignment centerVertically = BiasAlignment.CenterVertically;
         HorizontalArrangement rowArrangement = SpacedArrangement.SpaceBetween;
         ComposerImpl composerImpl;
         // Nothing changed since the last composition: skip the whole group.
@@ -37,7 +37,7 @@ public final class OrderDetailsContent implements BiAction {
             // The card column gets 14 of padding on every side and spaces its children 8 apart.
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F);
-            HorizontalAlignment start = Alignment2.Start;
+            HorizontalAlignment start = BiasAlignment.Start;
             ColumnMeasurePolicy cardPolicy = ColumnLayoutDefaults.columnMeasurePolicy(spacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKeyHash = impl.compoundKeyHash;

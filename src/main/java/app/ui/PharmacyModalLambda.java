@@ -47,7 +47,7 @@ public final class PharmacyModalLambda implements BiAction {
                     ComposableLambda.remember(1541203316, new PharmacyModalLambda(this.storeName, this.onDismiss, this.onConfirm, 0, (byte) 0), composer), composer, 12779520, 72);
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F), 12.0F, BiasAlignment.Start);
         new LabelContent(9).invoke(composer, Integer.valueOf(0));
         NodeLayouts.text(this.storeName, null, Colors.textPrimary, 17, FontWeight.BOLD, composer);
         new LabelContent(10).invoke(composer, Integer.valueOf(0));

@@ -20,7 +20,7 @@ public final class PixInfoContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F), 4.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F), 4.0F, BiasAlignment.Start);
         NodeLayouts.text("\ud83d\udca0 Pagamento via PIX", null, Colors.textPrimary, 13.0d, FontWeights.bold, composer);
         String pixKey = this.pageData.getConfig().getPixKey();
         NodeLayouts.text(StringUtils.isBlank(pixKey) ? "A loja envia a chave PIX pelo WhatsApp ap\u00f3s o pedido." : "Chave PIX: " + pixKey, null, Colors.textSecondary, 12.0d, null, composer);

@@ -60,7 +60,7 @@ public final class PopupMessageContent implements BiAction {
                 // The content column scrolls vertically, so long text plus an image stays
                 // reachable. The padding of 20 is applied inside the scroll.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(emptyModifier, FlowRegistry.remember(composer)), 20.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignment2.Start, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F), BiasAlignment.Start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues columnLocals = impl.currentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class PopupMessageContent implements BiAction {
                 NodeSetter setModifier = ComposeNodeConstants.setModifier;
                 Updater.set(columnModifier, composer, setModifier);
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.CenterVertically, composer, 54);
+                RowMeasurePolicy headerPolicy = RowLayoutDefaults.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.CenterVertically, composer, 54);
                 int headerKeyHash = impl.compoundKeyHash;
                 CompositionLocalValues headerLocals = impl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materializeModifier(composer, fillWidth);

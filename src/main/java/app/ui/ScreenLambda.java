@@ -62,7 +62,7 @@ public final class ScreenLambda implements BiAction {
             }
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F, 12.0F), 8.0F, Alignment2.CenterVertically);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F, 12.0F), 8.0F, BiasAlignment.CenterVertically);
         NodeLayouts.text(storeName == null || StringUtils.isBlank(storeName) ? "Vitrine" : storeName, ModifierFactories.weight(1.0F), ColorOps.WHITE, 16.0d, FontWeights.bold, composer);
         Widgets.surface(NodeLayouts.clickable(modifier, this.second, "sf_customer_area_button"), RoundedShape.rounded(999.0F), ColorOps.withAlpha(ColorOps.WHITE, 0.18F), 0L, 0.0F, 0.0F, null,
                 ComposableLambda.remember(-1455031410, new ScreenContentLambda2(16), composer), composer, 12582912, 120);

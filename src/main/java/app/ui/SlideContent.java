@@ -32,7 +32,7 @@ public final class SlideContent implements Callback3 {
         }
         StoreCardModel slide = (StoreCardModel) this.slides.get(index);
         String cover = slide.getConfig().getBannerDataUrl();
-        NodeLayouts.box(composer, fill.then(new androidx.compose.foundation.BackgroundElement(slide.getTheme().background, null, ShapeDefaults.RectangleShape, 1)), Alignment2.Center);
+        NodeLayouts.box(composer, fill.then(new androidx.compose.foundation.BackgroundElement(slide.getTheme().background, null, ShapeDefaults.RectangleShape, 1)), BiasAlignment.Center);
         if (!StringUtils.isBlank(cover)) {
             ((ComposerImpl) composer).startReplaceGroup(-1519760377);
             UiComponents.RemoteImage(cover, "Destaque: " + slide.getName(), fill, ContentScale.Crop, composer, 0, 0);

@@ -47,7 +47,7 @@ public final class SplashScreenContent implements BiAction {
                 }
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalPlacement topArrangement = SpacedArrangement.Top;
-                AlignmentKey startAlignment = Alignment2.Start;
+                AlignmentKey startAlignment = BiasAlignment.Start;
                 PainterHolder outerPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int outerKeyHash = composerImpl.compoundKeyHash;
@@ -78,7 +78,7 @@ public final class SplashScreenContent implements BiAction {
                 ComposeUtils.divider(null, 0.0f, ColorOps.withAlpha(Colors.BORDER, 0.35f), composer, 0, 3);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier widthLimited = androidx.compose.foundation.layout.SizeKt.widthIn(emptyModifier, 1160.0f).then(fillMaxWidth);
-                AlignmentKey centerAlignment = Alignment2.CenterHorizontally;
+                AlignmentKey centerAlignment = BiasAlignment.CenterHorizontally;
                 Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(widthLimited.then(new HorizontalAlignElement()), 16.0f, 18.0f);
                 PainterHolder contentPolicy = LayoutHelper.columnMeasurePolicy(new Dp(12.0f), centerAlignment, composer, 54);
                 int contentKeyHash = composerImpl.compoundKeyHash;
@@ -96,7 +96,7 @@ public final class SplashScreenContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 Updater.set(contentModifier, composer, setModifier);
-                VerticalKey centerVertically = Alignment2.CenterVertically;
+                VerticalKey centerVertically = BiasAlignment.CenterVertically;
                 ScrollPosition rowPolicy = ScrollStateHelper.rowMeasurePolicy(new Dp(10.0f), centerVertically, composer, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();

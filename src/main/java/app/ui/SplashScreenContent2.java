@@ -75,7 +75,7 @@ public final class SplashScreenContent2 implements Callback3 {
             IconSet.canvas(fillSize, (ActionCallback2) drawBlock, composerImpl, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     TextSizes.safeAreaModifier(TextSizes.insetModifier(fillSize)), 20.0F, 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = Alignment2.CenterHorizontally;
+            HorizontalAlignment horizontalAlignment = BiasAlignment.CenterHorizontally;
             PainterHolder columnPolicy = LayoutHelper.columnMeasurePolicy(SpacedArrangement.Center,
                     horizontalAlignment, composerImpl, 54);
             int columnHash = composerImpl.compoundKeyHash;
@@ -190,7 +190,7 @@ public final class SplashScreenContent2 implements Callback3 {
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(fillWidth, 560.0F),
                             0.0F, 0.0F, 0.0F, compact ? 16.0F : 28.0F, 7),
                     ((Number) imageAlpha.getValue()).floatValue()), ((Number) this.imageScale.getValue()).floatValue());
-            Alignment alignment = Alignment2.Center;
+            Alignment alignment = BiasAlignment.Center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int boxHash = composerImpl.compoundKeyHash;
             CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();

@@ -79,7 +79,7 @@ public final class StoreCardContent implements BiAction {
 
             // Steps from here to end(true) emit one centered box node. The setters must run
             // between startReusableNode and end so they apply to that node.
-            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class StoreCardContent implements BiAction {
                }
             }
 
-            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.compoundKeyHash;
             CompositionLocals locals = impl.currentCompositionLocalMap();

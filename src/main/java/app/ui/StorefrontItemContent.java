@@ -56,7 +56,7 @@ public final class StorefrontItemContent implements BiAction {
                 ActionCallback onAdd = (ActionCallback) this.extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                BiasAlignment alignCenterStart = Alignment2.CenterStart;
+                BiasAlignment alignCenterStart = BiasAlignment.CenterStart;
                 // The low two bits of the changed flags equal 2 when nothing this lambda reads has
                 // changed. Together with a skipping composer, the whole body is skipped and no
                 // nodes are emitted. The same check opens every branch.
@@ -69,7 +69,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalArrangement topArrangement = SpacedArrangement.Top;
-                AlignmentSpec topStart = Alignment2.TopStart;
+                AlignmentSpec topStart = BiasAlignment.TopStart;
                 ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.compoundKeyHash;
@@ -101,7 +101,7 @@ public final class StorefrontItemContent implements BiAction {
                 Updater.set(cardModifier, composer, setModifier);
 
                 Modifier imageBox = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillWidth, 92.0f), model.getTheme().background, ShapeConstants.cardShape);
-                BiasAlignment center = Alignment2.Center;
+                BiasAlignment center = BiasAlignment.Center;
                 BoxMeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int imageKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap imageLocals = composerImpl.currentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final class StorefrontItemContent implements BiAction {
                     RoundedShape categoryShape = ShapeDefaults.CircleShape;
                     long color = ColorOps.fromArgb(4294965229L);
                     ElementBorder categoryBorder = SharedHelpers.solidBorder(Colors.outline, 1.0f);
-                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambda.remember(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
+                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, BiasAlignment.TopStart), 6.0f), categoryShape, color, 0L, 0.0f, 0.0f, categoryBorder, ComposableLambda.remember(-2002738537, new CategoryLabelContent(category, 3), composer), composer, 12583296, 56);
                     composerImpl.end(false);
                 } else if (!model.isStoreOpen()) {
                     composerImpl.startReplaceGroup(-521585310);
@@ -167,7 +167,7 @@ public final class StorefrontItemContent implements BiAction {
                     composerImpl.startReplaceGroup(-520863537);
                     RoundedShape ordersShape = ShapeDefaults.CircleShape;
                     long ordersColor = ColorOps.withAlpha(Colors.primary, 0.86f);
-                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, Alignment2.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
+                    Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(emptyModifier, BiasAlignment.TopEnd), 6.0f), ordersShape, ordersColor, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(1324267830, new ComposeContentLambda(3, model), composer), composer, 12582912, 120);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-520123970);
@@ -227,7 +227,7 @@ public final class StorefrontItemContent implements BiAction {
                 Widgets.text(subtitle, null, secondaryColor, TextUnitOps.sp(10.5), FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
                 // The price row holds the weighted price column and the order button side by side.
-                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
+                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, BiasAlignment.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier priceRowModifier = ComposeUtils.materializeModifier(composer, fillWidth);
@@ -276,7 +276,7 @@ public final class StorefrontItemContent implements BiAction {
                 // stable for anything that locates the button by tag.
                 Modifier addButton = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(ModifierFactories.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0f, 48.0f), RoundedShape.rounded(12.0f)), false, null, new ClickRole(0), onAdd, 3), "feed_add_item_" + model.getMerchantId() + "_" + item.getId());
 
-                BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignment2.CenterEnd, false);
+                BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.CenterEnd, false);
                 int buttonKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
                 Modifier buttonModifier = ComposeUtils.materializeModifier(composer, addButton);
@@ -337,7 +337,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 VerticalArrangement topArrangement = SpacedArrangement.Top;
-                AlignmentSpec topStart = Alignment2.TopStart;
+                AlignmentSpec topStart = BiasAlignment.TopStart;
                 ColumnMeasurePolicy pagePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, topStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int pageKeyHash = composerImpl.compoundKeyHash;
@@ -365,7 +365,7 @@ public final class StorefrontItemContent implements BiAction {
                 // The header box is 155 dp tall and filled with the theme brush, behind both the
                 // banner image and the gradient overlay.
                 Modifier headerBox = androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.SizeKt.height(fillWidth, 155.0f), storefront.getTheme().brush(), null, 6);
-                BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+                BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(BiasAlignment.Center, false);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposeUtils.materializeModifier(composer, headerBox);
@@ -406,7 +406,7 @@ public final class StorefrontItemContent implements BiAction {
                 // shared disabled colour when closed. Its text comes from the lambda that receives
                 // the same StoreConfig.
                 long statusColor = storeConfig.isOpen() ? ColorOps.fromArgb(4279286145L) : Colors.disabledColor;
-                Modifier topEnd = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment2.TopEnd);
+                Modifier topEnd = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, BiasAlignment.TopEnd);
 
                 Widgets.surface(androidx.compose.foundation.layout.PaddingKt.padding(topEnd, 12.0f), statusShape, statusColor, 0L, 0.0f, 3.0f, null, ComposableLambda.remember(-1034302369, new ComposeContentLambda(5, storeConfig), composer), composer, 12779520, 88);
                 composerImpl.end(true);
@@ -431,7 +431,7 @@ public final class StorefrontItemContent implements BiAction {
                     ComposeNodeSetter.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
                 }
                 Updater.set(bodyModifier, composer, setModifier);
-                ArrangementSpec arrangementSpec = Alignment2.Top;
+                ArrangementSpec arrangementSpec = BiasAlignment.Top;
                 RowMeasurePolicy logoRowPolicy = RowLayout.rowMeasurePolicy(new Dp(12.0f), arrangementSpec, composer, 54);
                 int logoRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap logoRowLocals = composerImpl.currentCompositionLocalMap();
@@ -513,7 +513,7 @@ public final class StorefrontItemContent implements BiAction {
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0f);
                 Dp columnSpacing = new Dp(8.0f);
-                AlignmentSpec topStart = Alignment2.TopStart;
+                AlignmentSpec topStart = BiasAlignment.TopStart;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, topStart, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl.compoundKeyHash;
@@ -539,7 +539,7 @@ public final class StorefrontItemContent implements BiAction {
                 Updater.set(columnModifier, composer, setModifier);
 
                 Dp rowSpacing = new Dp(12.0f);
-                ArrangementSpec bottom = Alignment2.Bottom;
+                ArrangementSpec bottom = BiasAlignment.Bottom;
 
                 // The top row places the tile and the weighted text column with 12 dp between
                 // them.
@@ -648,7 +648,7 @@ public final class StorefrontItemContent implements BiAction {
 
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
-                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, Alignment2.Top, composer, 54);
+                RowMeasurePolicy priceRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.Start, BiasAlignment.Top, composer, 54);
                 int priceRowKeyHash = composerImpl.compoundKeyHash;
                 PersistentCompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier priceRowModifier = ComposeUtils.materializeModifier(composer, fillWidth);

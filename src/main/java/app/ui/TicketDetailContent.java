@@ -44,7 +44,7 @@ public final class TicketDetailContent implements BiAction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 14.0f);
             Spacing spacing = new Spacing(10.0f);
-            HorizontalAlign start = Alignment2.Start;
+            HorizontalAlign start = BiasAlignment.Start;
             ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(spacing, start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.compoundKeyHash;
@@ -73,7 +73,7 @@ public final class TicketDetailContent implements BiAction {
             ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
             Updater.set(columnModifier, composer, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, Alignment2.Top, composer, 54);
+            ScrollPosition headerPolicy = ScrollStateHelper.rowMeasurePolicy(SpacedArrangement.SpaceBetween, BiasAlignment.Top, composer, 54);
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materializeModifier(composer, fillWidth);
@@ -134,7 +134,7 @@ public final class TicketDetailContent implements BiAction {
                 composerImpl.startReplaceGroup(-977022513);
                 composerImpl.end(false);
             }
-            VerticalAlign centered = Alignment2.CenterVertically;
+            VerticalAlign centered = BiasAlignment.CenterVertically;
             ScrollPosition actionPolicy = ScrollStateHelper.rowMeasurePolicy(new Spacing(6.0f), centered, composer, 54);
             int actionKey = composerImpl.compoundKeyHash;
             CompositionLocals actionLocals = composerImpl.currentCompositionLocalMap();

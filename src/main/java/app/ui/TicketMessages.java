@@ -27,7 +27,7 @@ public final class TicketMessages implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, FlowRegistry.remember(composer)), 10.0F), 8.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(FlowRegistry.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, FlowRegistry.remember(composer)), 10.0F), 8.0F, BiasAlignment.Start);
         if (this.ticket.getMessages().isEmpty()) {
             impl.startReplaceGroup(-1736418650);
             NodeLayouts.text("Nenhuma mensagem ainda.", null, Colors.muted, 12.0d, null, composer);
@@ -61,7 +61,7 @@ public final class TicketMessages implements BiAction {
             Composer composer = (Composer) composerArg;
             TicketMessage message = this.message;
             String author = StringUtils.isBlank(message.getAuthor()) ? (message.isSupport() ? "Suporte" : "Voc\u00ea") : message.getAuthor();
-            NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 8.0F), 2.0F, Alignment2.Start);
+            NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10.0F, 8.0F), 2.0F, BiasAlignment.Start);
             NodeLayouts.text(author, null, message.isSupport() ? Colors.primary : Colors.textPrimary, 11.5d, FontWeights.bold, composer);
             if (!StringUtils.isBlank(message.getText())) {
                 NodeLayouts.text(message.getText(), null, Colors.textPrimary, 12.5d, null, composer);

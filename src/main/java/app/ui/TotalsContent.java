@@ -23,7 +23,7 @@ public final class TotalsContent implements BiAction {
             return UnitValue.INSTANCE;
         }
         CryptoAndValidation format = CryptoAndValidation.INSTANCE;
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F), 6.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F), 6.0F, BiasAlignment.Start);
         line("Subtotal", format.moneyBRL(this.subtotal), false, composer);
         line("Entrega", this.deliveryFee > 0.0d ? format.moneyBRL(this.deliveryFee) : "Gr\u00e1tis", false, composer);
         line("Total", format.moneyBRL(this.total), true, composer);
@@ -32,7 +32,7 @@ public final class TotalsContent implements BiAction {
     }
 
     private static void line(String label, String value, boolean strong, Composer composer) {
-        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, Alignment2.CenterVertically);
+        NodeLayouts.row(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8.0F, BiasAlignment.CenterVertically);
         NodeLayouts.text(label, ModifierFactories.weight(1.0F), strong ? Colors.textPrimary : Colors.textSecondary, strong ? 15.0d : 13.0d, strong ? FontWeights.bold : null, composer);
         NodeLayouts.text(value, null, strong ? Colors.primary : Colors.textPrimary, strong ? 15.0d : 13.0d, strong ? FontWeights.bold : null, composer);
         NodeLayouts.close(composer);

@@ -20,7 +20,7 @@ public final class UiStateContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 0.0F), Alignment2.Center);
+        NodeLayouts.box(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 0.0F), BiasAlignment.Center);
         NodeLayouts.text("\u2195 " + this.state.getUi().getSortOption().getLabel(), null, Colors.textPrimary, 13, FontWeight.BOLD, composer);
         NodeLayouts.close(composer);
         return UnitValue.INSTANCE;

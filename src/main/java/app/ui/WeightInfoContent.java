@@ -18,7 +18,7 @@ public final class WeightInfoContent implements BiAction {
             impl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F), 4.0F, Alignment2.Start);
+        NodeLayouts.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F), 4.0F, BiasAlignment.Start);
         NodeLayouts.text("\u2696\ufe0f Peso total estimado: " + String.format(Locale.ROOT, "%.1f", this.totalWeight) + " kg", null, Colors.textPrimary, 13.0d, FontWeights.bold, composer);
         NodeLayouts.text("A loja confirma o ve\u00edculo e o prazo de entrega conforme o peso da carga.", null, Colors.textSecondary, 11.5d, null, composer);
         NodeLayouts.close(composer);
