@@ -10,7 +10,6 @@ public final class ColorOps {
 
     // Compose Color packing (sRGB: the 0xAARRGGBB value in the upper 32 bits) and constants
     public static final long UNSPECIFIED = 16L;
-    public static final int MARKER = 16;
     public static final long BLACK = fromArgb(0xFF000000L);
     public static final long WHITE = fromArgb(0xFFFFFFFFL);
     public static final long TRANSPARENT = fromArgb(0x00000000L);

@@ -1005,7 +1005,7 @@ public abstract class CheckoutUi {
     public static final void logTask(QueuedTask task, WorkQueue queue, String message) {
         // Left-justifies the message and pads it to 22 characters so task names line up across log
         // lines.
-        TaskScheduler.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
+        TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
     }
 
     /**
